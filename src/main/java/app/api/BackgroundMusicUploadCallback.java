@@ -1,0 +1,98 @@
+package app.api;
+
+import android.app.Dialog;
+import android.media.MediaPlayer;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.solsaza.vplate.R;
+import com.solsaza.vplate.api.file.dataobject.VplateBackgroundMusicUploaderDataObject;
+import com.solsaza.vplate.app.activity.VplateEditorBackgroundMusicChangeActivity;
+
+import app.databinding.VplateDialogBackgroundmusicPreviewBinding;
+import app.dialog.DialogCancelListener;
+import app.dialog.DialogHelper;
+import app.listener2.MediaPlayerControl;
+import app.listener2.MediaPlayerDialogListener;
+import app.listener2.MusicChangeCallback;
+import app.listener2.MusicPreviewListener;
+import kq.b_2;
+import kq.d_2;
+import kq.x_2;
+
+import java.io.IOException;
+
+/**
+ * Builds a preview dialog for uploaded background music. The holder must be a MusicChangeCallback,
+ * because every path casts it to reach the editor activity.
+ */
+public class BackgroundMusicUploadCallback
+        implements d_2<VplateBackgroundMusicUploaderDataObject.Response> {
+
+    public final ImageUploader.ImageLoadCallback holder;
+
+    public BackgroundMusicUploadCallback(ImageUploader owner, ImageUploader.ImageLoadCallback holder) {
+        this.holder = holder;
+    }
+
+    /**
+     * On a Throwable, this shows the network error and closes every open dialog.
+     */
+    @Override
+    public void a(
+            b_2<VplateBackgroundMusicUploaderDataObject.Response> call, Throwable throwable) {
+        throwable.getLocalizedMessage();
+        ((MusicChangeCallback) holder).activity.showNetworkError();
+        DialogHelper.dismissAll();
+    }
+
+    @Override
+    public void b(
+            b_2<VplateBackgroundMusicUploaderDataObject.Response> call,
+            x_2<VplateBackgroundMusicUploaderDataObject.Response> response) {
+        // Only response.a() is checked here; there is no isSuccess test, and data.musicUrl is used
+        // as returned.
+        if (response.a()) {
+            VplateBackgroundMusicUploaderDataObject.Response data = response.b;
+            MusicChangeCallback callback = (MusicChangeCallback) holder;
+            VplateEditorBackgroundMusicChangeActivity activity = callback.activity;
+            String fileName = callback.fileName;
+            String musicUrl = data.musicUrl;
+            // Prepare the uploaded music for preview
+            MediaPlayer player = new MediaPlayer();
+            try {
+                player.setDataSource(musicUrl);
+                player.prepare();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            VplateDialogBackgroundmusicPreviewBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity),
+                    R.layout.vplate_dialog_backgroundmusic_preview, null, false);
+            binding.previewPlayer.initPlayer(activity.playerManager, -1, -1, false, true, false, true,
+                    new MusicPreviewListener(activity, player));
+            View contentView = binding.getRoot();
+            String okText = activity.getLocalizedString(R.string.vplate_editor_backgroundmusicchange_dialog_preview_btn_ok);
+            String cancelText = activity.getLocalizedString(R.string.vplate_editor_backgroundmusicchange_dialog_preview_btn_cancel);
+            // The same player and binding go to all three listeners. MediaPlayerControl gets 0 for
+            // the cancel button and 1 for a dialog cancelled by other means.
+            MediaPlayerDialogListener okListener = new MediaPlayerDialogListener(activity, binding, player, musicUrl, fileName);
+            MediaPlayerControl cancelListener = new MediaPlayerControl(binding, player, 0);
+            MediaPlayerControl dismissListener = new MediaPlayerControl(binding, player, 1);
+            DialogHelper.customDialog.show(activity, -1, true, false, true, contentView, okText, cancelText,
+                    okListener, cancelListener);
+            DialogHelper.CustomDialog customDialog = DialogHelper.customDialog;
+            Dialog dialog = customDialog.dialog;
+            // The cancel listener is attached after show(), and only when the custom dialog holds
+            // a Dialog. Otherwise dismissListener is never attached.
+            if (dialog != null) {
+                dialog.setOnCancelListener(new DialogCancelListener(customDialog, dismissListener));
+            }
+            DialogHelper.dismissAll();
+        } else {
+            ((MusicChangeCallback) holder).activity.showNetworkError();
+            DialogHelper.dismissAll();
+        }
+    }
+}

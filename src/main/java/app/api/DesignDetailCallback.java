@@ -1,0 +1,142 @@
+package app.api;
+
+import android.content.res.TypedArray;
+
+import com.solsaza.vplate.R;
+import com.solsaza.vplate.api.vplate.dataobject.VplateDesignDataObject;
+import com.solsaza.vplate.api.vplate.dataobject.VplateDesignItemDataObject;
+import com.solsaza.vplate.app.activity.VplateDetailActivity;
+
+import app.listener2.DetailListener2;
+import app.listener2.PriceDisplayTask;
+import app.listener2.VideoLoadListener;
+import app.util.AppUtils;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Fills the design detail screen from the server reply. outer.listener must be a DetailListener2,
+ * or every cast below throws ClassCastException.
+ */
+public class DesignDetailCallback implements Callback<VplateDesignItemDataObject.Response> {
+    public final ApiClient.DesignDetailTask outer;
+
+    public DesignDetailCallback(ApiClient.DesignDetailTask outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public void onFailure(Call<VplateDesignItemDataObject.Response> call, Throwable t) {
+        t.getMessage();
+        // Two error signals are sent: the generic network error, then the detail screen's own
+        // error with an empty code because no server code exists.
+        outer.activity.showNetworkError();
+        ((DetailListener2) outer.listener).activity.showError("");
+    }
+
+    @Override
+    public void onResponse(Call<VplateDesignItemDataObject.Response> call, Response<VplateDesignItemDataObject.Response> response) {
+        if (response.isSuccessful()) {
+            VplateDesignItemDataObject.Response res = response.body();
+            // A 2xx body can still report failure. An auth failure reruns the task, and any other
+            // code goes to the screen.
+            if (res.isSuccess()) {
+                DetailListener2 detailListener = (DetailListener2) outer.listener;
+                VplateDetailActivity activity = detailListener.activity;
+                VplateDesignDataObject.Design result = res.result;
+                activity.title = result.temTitle;
+                // Narrowed to int here. The long value is read again below for the free check and
+                // the formatted price.
+                activity.price = (int) result.temPrice;
+                activity.binding.previewPlayer.setVideo(result.temPreviewVideo, -1, -1, false, false, true, true, new VideoLoadListener(activity));
+                activity.binding.authorText.setText(res.result.temAuthor);
+                activity.binding.titleText.setText(res.result.temTitle);
+                activity.binding.durationText.setText(AppUtils.formatDuration(res.result.videoDuration));
+                activity.binding.contentText.setText(res.result.temContent);
+                String[] ratioNames = activity.getResources().getStringArray(R.array.vplate_main_design_ratio_array);
+                TypedArray ratioIcons = activity.getResources().obtainTypedArray(R.array.vplate_main_design_ratio_icon_array);
+                String[] categoryNames = activity.getResources().getStringArray(R.array.vplate_main_design_category_array);
+                TypedArray categoryIcons = activity.getResources().obtainTypedArray(R.array.vplate_main_design_category_icon_array);
+                String[] styleNames = activity.getResources().getStringArray(R.array.vplate_main_design_style_array);
+                TypedArray styleIcons = activity.getResources().obtainTypedArray(R.array.vplate_main_design_style_icon_array);
+                // Server indexes wrap modulo the array length, so 4 with three entries shows entry
+                // 1. Java's % keeps the sign, so the indexes must be non-negative.
+                activity.binding.ratioIcon.setImageResource(ratioIcons.getResourceId(res.result.templateRatio % ratioIcons.length(), -1));
+                activity.binding.ratioText.setText(ratioNames[res.result.templateRatio % ratioNames.length]);
+                activity.binding.categoryIcon.setImageResource(categoryIcons.getResourceId(res.result.categorize % categoryIcons.length(), -1));
+                activity.binding.categoryText.setText(categoryNames[res.result.categorize % categoryNames.length]);
+                activity.binding.styleIcon.setImageResource(styleIcons.getResourceId(res.result.style % styleIcons.length(), -1));
+                activity.binding.styleText.setText(styleNames[res.result.style % styleNames.length]);
+                // Recycled only after every icon id is read, because a TypedArray cannot be used
+                // once recycled.
+                ratioIcons.recycle();
+                categoryIcons.recycle();
+                styleIcons.recycle();
+                long temPrice = res.result.temPrice;
+                // isFree is only ever set to true here, never back to false.
+                if (temPrice == 0L) {
+                    activity.isFree = true;
+                }
+                activity.priceText = AppUtils.formatPrice(activity, temPrice);
+                // Both flags must be set. isDesignLoaded is set further down, so this runs only
+                // when an earlier load already set it.
+                if (activity.isReady && activity.isDesignLoaded) {
+                    activity.runOnUiThread(new PriceDisplayTask(activity));
+                }
+                // Colors are handled only for exactly three entries. Any other count leaves the
+                // color layouts as they were.
+                if (res.result.temColor.size() == 3) {
+                    // the server sends the text "null" for an unset color
+                    String color1 = res.result.temColor.get(0);
+                    if (color1 != null && color1.equalsIgnoreCase("null")) {
+                        color1 = null;
+                    }
+                    // 0 is View.VISIBLE and 8 is View.GONE, so exactly one of each color view and
+                    // its placeholder shows.
+                    activity.binding.color1View.setVisibility(color1 != null ? 0 : 8);
+                    activity.binding.color1EmptyView.setVisibility(color1 != null ? 8 : 0);
+                    String color2 = res.result.temColor.get(1);
+                    if (color2 != null && color2.equalsIgnoreCase("null")) {
+                        color2 = null;
+                    }
+                    activity.binding.color2View.setVisibility(color2 != null ? 0 : 8);
+                    activity.binding.color2EmptyView.setVisibility(color2 != null ? 8 : 0);
+                    String color3 = res.result.temColor.get(2);
+                    if (color3 != null && color3.equalsIgnoreCase("null")) {
+                        color3 = null;
+                    }
+                    activity.binding.color3View.setVisibility(color3 != null ? 0 : 8);
+                    activity.binding.color3EmptyView.setVisibility(color3 != null ? 8 : 0);
+                    activity.binding.colorLayout.setVisibility(0);
+                    activity.binding.colorEmptyLayout.setVisibility(8);
+                }
+                activity.binding.needImageText.setText(String.format(activity.getStringById(R.string.vplate_main_home_detail_design_image),
+                        Integer.valueOf(res.result.needImage)));
+                activity.binding.needVideoText.setText(String.format(activity.getStringById(R.string.vplate_main_home_detail_design_video),
+                        Integer.valueOf(res.result.needVideo)));
+                activity.binding.needTextText.setText(String.format(activity.getStringById(R.string.vplate_main_home_detail_design_text),
+                        Integer.valueOf(res.result.needText)));
+                activity.binding.designInfo.bind(res.result, null);
+                // Set only after the views are filled. If isReady is not set yet, nothing here
+                // shows the price.
+                VplateDetailActivity detailActivity = detailListener.activity;
+                detailActivity.isDesignLoaded = true;
+                if (detailActivity.isReady) {
+                    detailActivity.runOnUiThread(new PriceDisplayTask(detailActivity));
+                }
+            } else {
+                if (res.isAuthError()) {
+                    outer.retry(outer.activity);
+                } else {
+                    ((DetailListener2) outer.listener).activity.showError(res.code);
+                }
+            }
+        } else {
+            // On an HTTP error, the raw reason phrase goes to the network error and the screen
+            // gets an empty code.
+            outer.activity.showNetworkErrorCode(response.raw().message());
+            ((DetailListener2) outer.listener).activity.showError("");
+        }
+    }
+}

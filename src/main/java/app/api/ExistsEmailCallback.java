@@ -1,0 +1,56 @@
+package app.api;
+
+import android.content.Intent;
+
+import com.solsaza.vplate.api.vplate.dataobject.VplateUserExistsEmailDataObject;
+import com.solsaza.vplate.app.activity.VplateLoginPhoneAuthActivity;
+
+import app.listener2.BaseActivity;
+import app.listener2.ResetPasswordEmailListener;
+import kq.b_2;
+import kq.d_2;
+import kq.x_2;
+
+/**
+ * Handles the exists-email result. The view must be a ResetPasswordEmailListener, because every
+ * path casts it.
+ */
+public class ExistsEmailCallback implements d_2<VplateUserExistsEmailDataObject.Response> {
+
+    public final BaseActivity presenter;
+    public final ApiManager.ExistsEmailListener view;
+
+    public ExistsEmailCallback(ApiManager owner, ApiManager.ExistsEmailListener view, BaseActivity presenter) {
+        this.view = view;
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void a(b_2<VplateUserExistsEmailDataObject.Response> call, Throwable throwable) {
+        String.format("%s", throwable.getMessage());
+        presenter.showNetworkError();
+        ((ResetPasswordEmailListener) view).onEmailResult("");
+    }
+
+    @Override
+    public void b(b_2<VplateUserExistsEmailDataObject.Response> call, x_2<VplateUserExistsEmailDataObject.Response> response) {
+        if (response.a()) {
+            VplateUserExistsEmailDataObject.Response data = response.b;
+            if (data.isSuccess()) {
+                // Continue with phone verification
+                ResetPasswordEmailListener listener = (ResetPasswordEmailListener) view;
+                Intent intent = new Intent(listener.activity, VplateLoginPhoneAuthActivity.class);
+                // This extra key and the value 2 are for VplateLoginPhoneAuthActivity. Request
+                // code 1001 must match what the listener's activity checks when the result comes
+                // back.
+                intent.putExtra("LoginPhoneAuthNextActivity", 2);
+                listener.activity.startActivityForResult(intent, 1001);
+            } else {
+                ((ResetPasswordEmailListener) view).onEmailResult(data.code);
+            }
+        } else {
+            presenter.showNetworkErrorCode(response.a.t);
+            ((ResetPasswordEmailListener) view).onEmailResult("");
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.api;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.solsaza.vplate.api.vplate.dataobject.VplateFaqAccountListDataObject;
+import com.solsaza.vplate.app.activity.VplateSettingFaqActivity;
+
+import app.listener2.FaqAccountListener;
+import app.adapter.FaqListAdapter;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Shows the account FAQ list. outer.listener must be a FaqAccountListener, or the casts throw.
+ */
+public class FaqAccountListCallback implements Callback<VplateFaqAccountListDataObject.Response> {
+	public final ApiClient.AccountTask outer;
+
+	public FaqAccountListCallback(ApiClient.AccountTask outer) {
+		this.outer = outer;
+	}
+	
+	@Override
+	public void onFailure(Call<VplateFaqAccountListDataObject.Response> call, Throwable t) {
+		t.getMessage();
+		outer.activity.showNetworkError();
+		((FaqAccountListener) outer.listener).activity.showError("");
+	}
+
+	@Override
+	public void onResponse(Call<VplateFaqAccountListDataObject.Response> call, Response<VplateFaqAccountListDataObject.Response> response) {
+		if (response.isSuccessful()) {
+			VplateFaqAccountListDataObject.Response res = response.body();
+			if (res.isSuccess()) {
+				FaqAccountListener faqListener = (FaqAccountListener) outer.listener;
+				VplateSettingFaqActivity activity = faqListener.activity;
+				activity.binding.accountList.setLayoutManager(new LinearLayoutManager(activity));
+				faqListener.activity.binding.accountList.setHasFixedSize(true);
+				faqListener.activity.binding.accountList.setAdapter(new FaqListAdapter(res.result));
+				// 0 is View.VISIBLE and 8 is View.GONE. The two size tests are complements, so
+				// exactly one of the list and its empty view shows; the empty view shows for a
+				// zero-size result.
+				faqListener.activity.binding.accountList.setVisibility(res.result.size() > 0 ? 0 : 8);
+				faqListener.activity.binding.accountEmptyView.setVisibility(res.result.size() <= 0 ? 0 : 8);
+			} else {
+				// Auth errors rerun the task instead of showing an error. Other server codes go to
+				// the screen.
+				if (res.isAuthError()) {
+					outer.retry(outer.activity);
+				} else {
+					((FaqAccountListener) outer.listener).activity.showError(res.code);
+				}
+			}
+		} else {
+			// HTTP errors pass the raw reason phrase on and give the screen an empty code.
+			outer.activity.showNetworkErrorCode(response.raw().message());
+			((FaqAccountListener) outer.listener).activity.showError("");
+		}
+	}
+}

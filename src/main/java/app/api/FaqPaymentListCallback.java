@@ -1,0 +1,59 @@
+package app.api;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.solsaza.vplate.api.vplate.dataobject.VplateFaqPaymentListDataObject;
+import com.solsaza.vplate.app.activity.VplateSettingFaqActivity;
+
+import app.listener2.FaqPaymentListener;
+import app.adapter.FaqListAdapter;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Shows the payment FAQ list. outer.listener must be a FaqPaymentListener, or the casts throw.
+ */
+public class FaqPaymentListCallback implements Callback<VplateFaqPaymentListDataObject.Response> {
+	public final ApiClient.PaymentTask outer;
+
+	public FaqPaymentListCallback(ApiClient.PaymentTask outer) {
+		this.outer = outer;
+	}
+	
+	@Override
+	public void onFailure(Call<VplateFaqPaymentListDataObject.Response> call, Throwable t) {
+		t.getMessage();
+		outer.activity.showNetworkError();
+		((FaqPaymentListener) outer.listener).activity.showError("");
+	}
+
+	@Override
+	public void onResponse(Call<VplateFaqPaymentListDataObject.Response> call, Response<VplateFaqPaymentListDataObject.Response> response) {
+		if (response.isSuccessful()) {
+			VplateFaqPaymentListDataObject.Response res = response.body();
+			if (res.isSuccess()) {
+				FaqPaymentListener faqListener = (FaqPaymentListener) outer.listener;
+				VplateSettingFaqActivity activity = faqListener.activity;
+				activity.binding.paymentList.setLayoutManager(new LinearLayoutManager(activity));
+				// Unlike the other FAQ lists, this one is not marked fixed size.
+				faqListener.activity.binding.paymentList.setHasFixedSize(false);
+				faqListener.activity.binding.paymentList.setAdapter(new FaqListAdapter(res.result));
+				// 0 is View.VISIBLE and 8 is View.GONE. Exactly one of the list and its empty view
+				// shows, and the empty view shows when the result is empty.
+				faqListener.activity.binding.paymentList.setVisibility(res.result.size() > 0 ? 0 : 8);
+				faqListener.activity.binding.paymentEmptyView.setVisibility(res.result.size() > 0 ? 8 : 0);
+			} else {
+				// Auth errors rerun the task. Other server codes go to the screen with their code.
+				if (res.isAuthError()) {
+					outer.retry(outer.activity);
+				} else {
+					((FaqPaymentListener) outer.listener).activity.showError(res.code);
+				}
+			}
+		} else {
+			outer.activity.showNetworkErrorCode(response.raw().message());
+			((FaqPaymentListener) outer.listener).activity.showError("");
+		}
+	}
+}

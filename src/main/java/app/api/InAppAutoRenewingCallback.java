@@ -1,0 +1,64 @@
+package app.api;
+
+import com.solsaza.vplate.api.vplate.dataobject.VplateInAppAutoRenewingDataObject;
+
+import app.billing.PaymentPlanPurchaseCallback;
+import app.billing.PlanPurchaseHandler;
+import app.billing.VerifyPlanCallback;
+import app.log.Logger2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Passes a verified plan purchase on. outer.listener must be a VerifyPlanCallback whose listener
+ * is a PlanPurchaseHandler, or the casts throw.
+ */
+public class InAppAutoRenewingCallback implements Callback<VplateInAppAutoRenewingDataObject.Response> {
+    public final ApiClient.AutoRenewTask outer;
+
+    public InAppAutoRenewingCallback(ApiClient.AutoRenewTask outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public void onFailure(Call<VplateInAppAutoRenewingDataObject.Response> call, Throwable t) {
+        t.getMessage();
+        outer.activity.showNetworkError();
+        ((VerifyPlanCallback) outer.listener).onError("");
+    }
+
+    @Override
+    public void onResponse(Call<VplateInAppAutoRenewingDataObject.Response> call, Response<VplateInAppAutoRenewingDataObject.Response> response) {
+        if (response.isSuccessful()) {
+            VplateInAppAutoRenewingDataObject.Response res = response.body();
+            if (res.isSuccess()) {
+                VerifyPlanCallback verifyCallback = (VerifyPlanCallback) outer.listener;
+                Logger2.debug("verifyPaymentPlan() ... 01");
+                // Plan type and period come from the request side. Only method, price and creation
+                // time come from the reply.
+                int planType = verifyCallback.planType;
+                int period = verifyCallback.period;
+                VplateInAppAutoRenewingDataObject.InAppAutoRenewing result = res.result;
+                String method = result.method;
+                // The price is passed on as a decimal string, so 1200 becomes "1200".
+                String price = Integer.toString(result.price);
+                String createdAt = res.result.createdAt;
+                PlanPurchaseHandler handler = (PlanPurchaseHandler) verifyCallback.listener;
+                Logger2.debug("purchasePaymentPlan() ... 07");
+                ((PaymentPlanPurchaseCallback) handler.this$2.this$1.this$0.callback).onVerified(planType, period, method, price, createdAt);
+            } else {
+                // Auth errors rerun the task. Other failures reach onError, with an empty code
+                // when the server gave none.
+                if (res.isAuthError()) {
+                    outer.retry(outer.activity);
+                } else {
+                    ((VerifyPlanCallback) outer.listener).onError(res.code);
+                }
+            }
+        } else {
+            outer.activity.showNetworkErrorCode(response.raw().message());
+            ((VerifyPlanCallback) outer.listener).onError("");
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package app.api;
+
+import com.solsaza.vplate.api.vplate.dataobject.VplateInvoiceOnceApproveDataObject;
+import com.solsaza.vplate.api.vplate.dataobject.VplateInvoiceOnceMakeDataObject;
+
+import app.api2.ApiClient;
+import app.billing.ApproveHolder;
+import app.billing.ApproveResultHandler;
+import app.billing.DesignPurchase;
+import app.billing.DesignService;
+import app.billing.InvoiceResultHandler;
+import app.listener2.BaseActivity;
+import app.log.Logger2;
+import app.network.ApiCall;
+import app.network.ApiCallback;
+import app.network.ApiResponse;
+
+//  단건 결제 승인 요청하기 (인보이스 요청)
+public class InvoiceMakeCallback implements ApiCallback<VplateInvoiceOnceMakeDataObject.Response>
+{
+    public final ApiManager.OnceMakeTask this$1;
+
+    /**
+     * The task supplies the activity, the result callback and handleAuthError for every branch
+     * below.
+     */
+    public InvoiceMakeCallback(ApiManager.OnceMakeTask outer)
+    {
+        this$1 = outer;
+    }
+
+    /**
+     * A network failure shows the network error, then reports an empty error code to the handler.
+     */
+    @Override
+    public void onFailure(ApiCall<VplateInvoiceOnceMakeDataObject.Response> call, Throwable throwable)
+    {
+        throwable.getMessage();
+        this$1.activity.showNetworkError();
+        ((InvoiceResultHandler) this$1.callback).onError("");
+    }
+
+    @Override
+    public void onResponse(ApiCall<VplateInvoiceOnceMakeDataObject.Response> call, ApiResponse<VplateInvoiceOnceMakeDataObject.Response> response)
+    {
+        // A non-2xx reply shows its HTTP status. A 2xx reply with an auth error goes only to
+        // handleAuthError and never calls onError. Any other server code is forwarded to onError.
+        if (response.isSuccessful())
+        {
+            if (response.body.isSuccess())
+            {
+                InvoiceResultHandler handler = (InvoiceResultHandler) this$1.callback;
+                Logger2.debug("invoiceDesign() ... 01");
+                DesignService.InvoiceStep step = handler.listener;
+                String invoiceId = response.body.result._id;
+                // Assumes the callback is an InvoiceResultHandler whose listener is a
+                // DesignPurchase.InvoiceListener; any other type throws ClassCastException here.
+                DesignPurchase.InvoiceListener listener = (DesignPurchase.InvoiceListener) step;
+                Logger2.debug("purchaseDesign() ... 14");
+                DesignPurchase purchase = listener.this$0;
+                DesignService service = purchase.designService;
+                BaseActivity activity = purchase.activity;
+                String designId = purchase.designId;
+                // The approve chain wraps the same listener, so the approval result returns to the
+                // purchase that made the invoice.
+                ApproveHolder holder = new ApproveHolder(listener);
+                Logger2.debug("approveDesign() ... 00");
+                // 인보이스가 만들어지면 바로 단건 결제 승인을 요청한다
+                ApiManager.OnceApproveTask approveTask = ApiManager.getInstance().onceApproveTask;
+                VplateInvoiceOnceApproveDataObject.Request request = new VplateInvoiceOnceApproveDataObject.Request(designId, null);
+                ApproveResultHandler resultHandler = new ApproveResultHandler(service, holder, designId);
+                approveTask.activity = activity;
+                // The approval is addressed by this response's invoice id, while the request body
+                // carries the design id.
+                approveTask.id = invoiceId;
+                approveTask.request = request;
+                approveTask.callback = resultHandler;
+                ApiClient.getService().approveOnceInvoice(approveTask.id, approveTask.request).enqueue(new OnceApproveCallback(approveTask));
+            }
+            else if (response.body.isAuthError())
+            {
+                this$1.handleAuthError(this$1.activity);
+            }
+            else
+            {
+                ((InvoiceResultHandler) this$1.callback).onError(response.body.code);
+            }
+        }
+        else
+        {
+            this$1.activity.showResponseError(response.raw.code);
+            ((InvoiceResultHandler) this$1.callback).onError("");
+        }
+    }
+}

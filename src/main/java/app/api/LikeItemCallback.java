@@ -1,0 +1,64 @@
+package app.api;
+
+import android.view.View;
+
+import com.solsaza.vplate.api.vplate.dataobject.VplateLikeItemDataObject;
+
+import app.listener2.DetailListener;
+import app.network.ApiCall;
+import app.network.ApiCallback;
+import app.network.ApiResponse;
+
+public class LikeItemCallback implements ApiCallback<VplateLikeItemDataObject.Response>
+{
+    public final ApiManager.LikeDetailTask this$1;
+
+    /**
+     * The task supplies the activity used for errors and auth handling, while UI updates go
+     * through the listener's own activity.
+     */
+    public LikeItemCallback(ApiManager.LikeDetailTask outer)
+    {
+        this$1 = outer;
+    }
+
+    @Override
+    public void onFailure(ApiCall<VplateLikeItemDataObject.Response> call, Throwable throwable)
+    {
+        throwable.getMessage();
+        this$1.activity.showNetworkError();
+        ((DetailListener) this$1.callback).onError("");
+    }
+
+    @Override
+    public void onResponse(ApiCall<VplateLikeItemDataObject.Response> call, ApiResponse<VplateLikeItemDataObject.Response> response)
+    {
+        if (response.isSuccessful())
+        {
+            if (response.body.isSuccess())
+            {
+                // Success updates the detail screen directly and never calls onSuccess. The
+                // callback must be a DetailListener.
+                DetailListener listener = (DetailListener) this$1.callback;
+                listener.activity.binding.likeOnIcon.setVisibility(View.VISIBLE);
+                // GONE, not INVISIBLE, so the unliked icon takes no space while the liked icon
+                // shows.
+                listener.activity.binding.likeOffIcon.setVisibility(View.GONE);
+            }
+            else if (response.body.isAuthError())
+            {
+                // An auth error skips onError.
+                this$1.handleAuthError(this$1.activity);
+            }
+            else
+            {
+                ((DetailListener) this$1.callback).onError(response.body.code);
+            }
+        }
+        else
+        {
+            this$1.activity.showResponseError(response.raw.code);
+            ((DetailListener) this$1.callback).onError("");
+        }
+    }
+}

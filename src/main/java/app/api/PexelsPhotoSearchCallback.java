@@ -1,0 +1,50 @@
+package app.api;
+
+import com.solsaza.vplate.api.freeresources.dataobject.VplatePexelsImageDataObject;
+import com.solsaza.vplate.app.activity.VplateEditorFreeImageActivity;
+
+import app.editor.items.EditorItem;
+import app.listener2.FreeImageSaveCallback;
+import net.ApiCall;
+import net.ApiCallback;
+import net.ApiResponse;
+
+/**
+ * Search variant of the Pexels photo load. It adds source 0 items the same way and passes the
+ * search query back on completion.
+ */
+public class PexelsPhotoSearchCallback implements ApiCallback<VplatePexelsImageDataObject.Response> {
+
+    final public FreeResourceSearch.PexelsPhotoSearchTarget target;
+
+    public PexelsPhotoSearchCallback(FreeResourceSearch search, FreeResourceSearch.PexelsPhotoSearchTarget target) {
+        this.target = target;
+    }
+
+    /**
+     * onPexelsSearchLoaded gets the activity and query on success, error and failure, so each
+     * search ends in one completion. Only success adds items.
+     */
+    @Override public void onResponse(ApiCall<VplatePexelsImageDataObject.Response> call, ApiResponse<VplatePexelsImageDataObject.Response> response) {
+        if (response.isSuccessful()) {
+            VplatePexelsImageDataObject.Response body = response.body;
+            FreeImageSaveCallback callback = (FreeImageSaveCallback) target;
+            for (VplatePexelsImageDataObject.Photo photo : body.photos) {
+                VplateEditorFreeImageActivity activity = callback.activity;
+                VplatePexelsImageDataObject.Src src = photo.src;
+                activity.imageItems.add(new EditorItem(activity, 0, photo.width, photo.height, src.tiny, src.large2x, photo.url));
+            }
+            VplateEditorFreeImageActivity.onPexelsSearchLoaded(callback.activity, callback.query);
+        } else {
+            FreeImageSaveCallback callback = (FreeImageSaveCallback) target;
+            VplateEditorFreeImageActivity.onPexelsSearchLoaded(callback.activity, callback.query);
+        }
+    }
+
+    @Override public void onFailure(ApiCall<VplatePexelsImageDataObject.Response> call, Throwable t) {
+        // The message is discarded; failure is signalled only by the completion call.
+        t.getLocalizedMessage();
+        FreeImageSaveCallback callback = (FreeImageSaveCallback) target;
+        VplateEditorFreeImageActivity.onPexelsSearchLoaded(callback.activity, callback.query);
+    }
+}

@@ -1,0 +1,46 @@
+package app.api;
+
+import com.solsaza.vplate.api.freeresources.dataobject.VplatePixabayVideoDataObject;
+import com.solsaza.vplate.app.activity.VplateEditorFreeVideoActivity;
+
+import app.editor.freevideo.TrimItem;
+import app.listener2.FreeVideoEditorCallback;
+import net.ApiCall;
+import net.ApiCallback;
+import net.ApiResponse;
+
+/**
+ * Appends Pixabay videos as source 1 and always uses the large rendition's size and url.
+ */
+public class PixabayVideoCallback implements ApiCallback<VplatePixabayVideoDataObject.Response> {
+
+    final public FreeResourceSearch.PixabayVideoTarget target;
+
+    public PixabayVideoCallback(FreeResourceSearch search, FreeResourceSearch.PixabayVideoTarget target) {
+        this.target = target;
+    }
+
+    @Override public void onResponse(ApiCall<VplatePixabayVideoDataObject.Response> call, ApiResponse<VplatePixabayVideoDataObject.Response> response) {
+        if (response.isSuccessful()) {
+            VplatePixabayVideoDataObject.Response body = response.body;
+            FreeVideoEditorCallback callback = (FreeVideoEditorCallback) target;
+            for (VplatePixabayVideoDataObject.Video video : body.hits) {
+                VplateEditorFreeVideoActivity activity = callback.activity;
+                VplatePixabayVideoDataObject.VideoInfo large = video.videos.large;
+                // The thumbnail url is built from picture_id with a "_100x75.jpg" suffix;
+                // picture_id 42 ends in "42_100x75.jpg".
+                activity.videoItems.add(new TrimItem(activity, 1, large.width, large.height, video.duration, large.url,
+                        "https://i.vimeocdn.com/video/" + video.picture_id + "_100x75.jpg", video.pageURL));
+            }
+            // onVideosLoaded runs on every outcome; only success adds items.
+            VplateEditorFreeVideoActivity.onVideosLoaded(callback.activity);
+        } else {
+            VplateEditorFreeVideoActivity.onVideosLoaded(((FreeVideoEditorCallback) target).activity);
+        }
+    }
+
+    @Override public void onFailure(ApiCall<VplatePixabayVideoDataObject.Response> call, Throwable t) {
+        t.getLocalizedMessage();
+        VplateEditorFreeVideoActivity.onVideosLoaded(((FreeVideoEditorCallback) target).activity);
+    }
+}

@@ -1,0 +1,59 @@
+package app.api;
+
+import com.solsaza.vplate.api.vplate.dataobject.VplateProjectUpdateStatusDataObject;
+
+import app.network.ApiCall;
+import app.network.ApiCallback;
+import app.network.ApiResponse;
+
+//  프로젝트 상태 업데이트
+public class ProjectStatusCallback implements ApiCallback<VplateProjectUpdateStatusDataObject.Response>
+{
+    public final ApiManager.ProjectStatusTask this$1;
+
+    /**
+     * The task supplies the activity, the result callback and the auth handling used below.
+     */
+    public ProjectStatusCallback(ApiManager.ProjectStatusTask outer)
+    {
+        this$1 = outer;
+    }
+
+    @Override
+    public void onFailure(ApiCall<VplateProjectUpdateStatusDataObject.Response> call, Throwable throwable)
+    {
+        throwable.getMessage();
+        this$1.activity.showNetworkError();
+        this$1.callback.onError("");
+    }
+
+    @Override
+    public void onResponse(ApiCall<VplateProjectUpdateStatusDataObject.Response> call, ApiResponse<VplateProjectUpdateStatusDataObject.Response> response)
+    {
+        if (response.isSuccessful())
+        {
+            // 응답 본문 대신 새 응답 객체를 사용한다
+            VplateProjectUpdateStatusDataObject.Response result = new VplateProjectUpdateStatusDataObject.Response();
+            if (result.isSuccess())
+            {
+                // The callback receives the locally built response object, not response.body.
+                this$1.callback.onSuccess(result);
+            }
+            else if (result.isAuthError())
+            {
+                // An auth error calls only handleAuthError; onError is not called.
+                this$1.handleAuthError(this$1.activity);
+            }
+            else
+            {
+                this$1.callback.onError(result.code);
+            }
+        }
+        else
+        {
+            // A non-2xx reply shows its HTTP status, then reports an empty code.
+            this$1.activity.showResponseError(response.raw.code);
+            this$1.callback.onError("");
+        }
+    }
+}

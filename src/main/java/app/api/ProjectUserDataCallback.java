@@ -1,0 +1,57 @@
+package app.api;
+
+import com.solsaza.vplate.api.vplate.dataobject.VplateProjectUpdateUserDataDataObject;
+
+import app.network.ApiCall;
+import app.network.ApiCallback;
+import app.network.ApiResponse;
+
+//  프로젝트에 유저 데이터 업데이트
+public class ProjectUserDataCallback implements ApiCallback<VplateProjectUpdateUserDataDataObject.Response>
+{
+    public final ApiManager.ProjectUserDataTask this$1;
+
+    /**
+     * The task supplies the activity, the result callback and the auth handling used below.
+     */
+    public ProjectUserDataCallback(ApiManager.ProjectUserDataTask outer)
+    {
+        this$1 = outer;
+    }
+
+    @Override
+    public void onFailure(ApiCall<VplateProjectUpdateUserDataDataObject.Response> call, Throwable throwable)
+    {
+        throwable.getMessage();
+        this$1.activity.showNetworkError();
+        this$1.callback.onError("");
+    }
+
+    @Override
+    public void onResponse(ApiCall<VplateProjectUpdateUserDataDataObject.Response> call, ApiResponse<VplateProjectUpdateUserDataDataObject.Response> response)
+    {
+        if (response.isSuccessful())
+        {
+            if (response.body.isSuccess())
+            {
+                // On success the callback receives the server body unchanged.
+                this$1.callback.onSuccess(response.body);
+            }
+            else if (response.body.isAuthError())
+            {
+                // An auth error calls only handleAuthError; the callback gets no result.
+                this$1.handleAuthError(this$1.activity);
+            }
+            else
+            {
+                this$1.callback.onError(response.body.code);
+            }
+        }
+        else
+        {
+            // A non-2xx reply shows its HTTP status, then reports an empty code.
+            this$1.activity.showResponseError(response.raw.code);
+            this$1.callback.onError("");
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.api;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import com.solsaza.vplate.api.vplate.dataobject.VplateUserResetPasswordDataObject;
+import com.solsaza.vplate.app.activity.VplateLoginResetPasswordActivity;
+
+import app.dialog.DialogHelper;
+import app.listener2.BaseActivity;
+import app.listener2.ResetPasswordClickListener;
+import app.listener2.ResetPasswordResultListener;
+import kq.b_2;
+import kq.d_2;
+import kq.x_2;
+
+/**
+ * Handles the reset-password result. The view must be a ResetPasswordResultListener. Every failure
+ * ends in onResetResult: data.code for a refusal, an empty code for a Throwable or when
+ * response.a() is false.
+ */
+public class ResetPasswordCallback implements d_2<VplateUserResetPasswordDataObject.Response> {
+
+    public final BaseActivity presenter;
+    public final ApiManager.ResetPasswordListener view;
+
+    public ResetPasswordCallback(ApiManager owner, ApiManager.ResetPasswordListener view, BaseActivity presenter) {
+        this.view = view;
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void a(b_2<VplateUserResetPasswordDataObject.Response> call, Throwable throwable) {
+        String.format("%s", throwable.getMessage());
+        presenter.showNetworkError();
+        ((ResetPasswordResultListener) view).onResetResult("");
+    }
+
+    @Override
+    public void b(b_2<VplateUserResetPasswordDataObject.Response> call, x_2<VplateUserResetPasswordDataObject.Response> response) {
+        if (response.a()) {
+            VplateUserResetPasswordDataObject.Response data = response.b;
+            if (data.isSuccess()) {
+                VplateLoginResetPasswordActivity activity = ((ResetPasswordResultListener) view).activity;
+                // Switch to the completed step
+                activity.binding.progressBar.setMax(3);
+                // Max and progress both at 3 mark the final step before refreshStepViews runs.
+                activity.binding.progressBar.setProgress(3);
+                activity.refreshStepViews();
+                activity.binding.formLayout.setVisibility(View.GONE);
+                activity.binding.bottomLayout.setVisibility(View.GONE);
+                activity.binding.completeLayout.setVisibility(View.VISIBLE);
+                // Hide the soft keyboard
+                InputMethodManager imm = (InputMethodManager) activity.getSystemService("input_method");
+                // The keyboard is hidden through both password inputs. Flag 0 sets no extra hide
+                // conditions.
+                KeyboardHelper.hide(activity.binding.passwordInput, imm, 0);
+                KeyboardHelper.hide(activity.binding.passwordConfirmInput, imm, 0);
+                // The confirm button gets its listener only after the reset has succeeded.
+                activity.binding.confirmButton.setOnClickListener(new ResetPasswordClickListener(activity, 5));
+                DialogHelper.dismissAll();
+            } else {
+                ((ResetPasswordResultListener) view).onResetResult(data.code);
+            }
+        } else {
+            presenter.showNetworkErrorCode(response.a.t);
+            ((ResetPasswordResultListener) view).onResetResult("");
+        }
+    }
+}

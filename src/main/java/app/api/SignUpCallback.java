@@ -1,0 +1,77 @@
+package app.api;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import com.solsaza.vplate.api.vplate.dataobject.VplateUserSignUpDataObject;
+import com.solsaza.vplate.app.activity.VplateLoginSignupActivity;
+
+import app.analytics.LikeTracker;
+import app.dialog.DialogHelper;
+import app.listener2.BaseActivity;
+import app.listener2.SignupCallback;
+import app.listener2.SignupClickListener;
+import kq.b_2;
+import kq.d_2;
+import kq.x_2;
+
+/**
+ * Handles the sign-up call result. The view must be a SignupCallback, because every path casts it
+ * and any other listener type throws ClassCastException.
+ */
+public class SignUpCallback implements d_2<VplateUserSignUpDataObject.Response> {
+
+    public final BaseActivity presenter;
+    public final ApiManager.SignUpListener view;
+
+    public SignUpCallback(ApiManager owner, ApiManager.SignUpListener view, BaseActivity presenter) {
+        this.view = view;
+        this.presenter = presenter;
+    }
+
+    /**
+     * On a Throwable, this shows the generic network error and passes an empty code to
+     * onSignupError, so an empty code means the server sent no code.
+     */
+    @Override
+    public void a(b_2<VplateUserSignUpDataObject.Response> call, Throwable throwable) {
+        String.format("%s", throwable.getMessage());
+        presenter.showNetworkError();
+        ((SignupCallback) view).onSignupError("");
+    }
+
+    @Override
+    public void b(b_2<VplateUserSignUpDataObject.Response> call, x_2<VplateUserSignUpDataObject.Response> response) {
+        // A refusal passes data.code to the view. When response.a() is false, response.a.t is
+        // shown and the view gets an empty code.
+        if (response.a()) {
+            VplateUserSignUpDataObject.Response data = response.b;
+            if (data.isSuccess()) {
+                VplateLoginSignupActivity activity = ((SignupCallback) view).activity;
+                LikeTracker.getInstance().trackEvent("SignUpCompleted");
+                // Switch to the completed step
+                activity.binding.progressBar.setMax(3);
+                // Max and progress both at 3 fill the bar to the last step before refreshStepViews
+                // runs.
+                activity.binding.progressBar.setProgress(3);
+                activity.refreshStepViews();
+                activity.binding.formLayout.setVisibility(View.GONE);
+                activity.binding.bottomLayout.setVisibility(View.GONE);
+                activity.binding.completeLayout.getRoot().setVisibility(View.VISIBLE);
+                activity.binding.completeLayout.confirmButton.setOnClickListener(new SignupClickListener(activity, 6));
+                // Hide the soft keyboard
+                InputMethodManager imm = (InputMethodManager) activity.getSystemService("input_method");
+                KeyboardHelper.hide(activity.binding.emailInput, imm, 0);
+                // The keyboard is hidden through the email field and the password field's inner
+                // edit view. Flag 0 sets no extra hide conditions.
+                imm.hideSoftInputFromWindow(activity.binding.passwordInput.getEditOne().getWindowToken(), 0);
+                DialogHelper.dismissAll();
+            } else {
+                ((SignupCallback) view).onSignupError(data.code);
+            }
+        } else {
+            presenter.showNetworkErrorCode(response.a.t);
+            ((SignupCallback) view).onSignupError("");
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.api;
+
+import android.content.Intent;
+
+import com.solsaza.vplate.api.vplate.dataobject.VplateUserSocialDataObject;
+import com.solsaza.vplate.app.activity.VplateLoginEmailLoginActivity;
+import com.solsaza.vplate.app.activity.VplateMainActivity;
+
+import app.analytics.LikeTracker;
+import app.dialog.DialogHelper;
+import app.listener2.BaseActivity;
+import app.listener2.EmailLoginCallback;
+import kq.b_2;
+import kq.d_2;
+import kq.x_2;
+
+/**
+ * Handles the social-login result. The view must be an EmailLoginCallback, because errors reach
+ * the login activity through its parent.owner.activity.
+ */
+public class SocialLoginCallback implements d_2<VplateUserSocialDataObject.Response> {
+
+    public final BaseActivity presenter;
+    public final ApiManager.SocialLoginListener view;
+
+    public SocialLoginCallback(ApiManager owner, ApiManager.SocialLoginListener view, BaseActivity presenter) {
+        this.view = view;
+        this.presenter = presenter;
+    }
+
+    /**
+     * On a Throwable, this shows the network error and an empty API error, then closes every open
+     * dialog.
+     */
+    @Override
+    public void a(b_2<VplateUserSocialDataObject.Response> call, Throwable throwable) {
+        String.format("%s", throwable.getMessage());
+        presenter.showNetworkError();
+        ((EmailLoginCallback) view).parent.owner.activity.showApiError("");
+        DialogHelper.dismissAll();
+    }
+
+    @Override
+    public void b(b_2<VplateUserSocialDataObject.Response> call, x_2<VplateUserSocialDataObject.Response> response) {
+        if (response.a()) {
+            VplateUserSocialDataObject.Response data = response.b;
+            if (data.isSuccess()) {
+                EmailLoginCallback callback = (EmailLoginCallback) view;
+                LikeTracker tracker = LikeTracker.getInstance();
+                VplateLoginEmailLoginActivity activity = callback.parent.owner.activity;
+                tracker.trackEvent("LoginCompleted");
+                // Open the main screen as a fresh task
+                Intent intent = new Intent(activity, VplateMainActivity.class);
+                // NEW_TASK with CLEAR_TASK removes the login screens from the back stack, so Back
+                // from the main screen does not return here.
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                activity.startActivity(intent);
+                activity.finish();
+                // Dialogs are dismissed on every path except a refused login, which only calls
+                // onLoginError.
+                DialogHelper.dismissAll();
+            } else {
+                ((EmailLoginCallback) view).onLoginError(data.code);
+            }
+        } else {
+            presenter.showNetworkErrorCode(response.a.t);
+            ((EmailLoginCallback) view).parent.owner.activity.showApiError("");
+            DialogHelper.dismissAll();
+        }
+    }
+}

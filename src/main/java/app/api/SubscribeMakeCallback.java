@@ -1,0 +1,89 @@
+package app.api;
+
+import com.solsaza.vplate.api.vplate.dataobject.VplateInvoiceSubscribeApproveDataObject;
+import com.solsaza.vplate.api.vplate.dataobject.VplateInvoiceSubscribeMakeDataObject;
+
+import app.api2.ApiClient;
+import app.billing.ApprovePlanCallback;
+import app.billing.InvoiceResultCallback;
+import app.billing.PaymentPlanService;
+import app.billing.PurchaseHelper;
+import app.billing.PurchasePaymentPlanCallback;
+import app.listener2.BaseActivity;
+import app.log.Logger2;
+import app.network.ApiCall;
+import app.network.ApiCallback;
+import app.network.ApiResponse;
+
+//  구독권 결제 승인 요청하기 (인보이스 요청하기)
+public class SubscribeMakeCallback implements ApiCallback<VplateInvoiceSubscribeMakeDataObject.Response>
+{
+    public final ApiManager.SubscribeMakeTask this$1;
+
+    public SubscribeMakeCallback(ApiManager.SubscribeMakeTask outer)
+    {
+        this$1 = outer;
+    }
+
+    @Override
+    public void onFailure(ApiCall<VplateInvoiceSubscribeMakeDataObject.Response> call, Throwable throwable)
+    {
+        throwable.getMessage();
+        this$1.activity.showNetworkError();
+        ((InvoiceResultCallback) this$1.callback).onError("");
+    }
+
+    @Override
+    public void onResponse(ApiCall<VplateInvoiceSubscribeMakeDataObject.Response> call, ApiResponse<VplateInvoiceSubscribeMakeDataObject.Response> response)
+    {
+        if (response.isSuccessful())
+        {
+            if (response.body.isSuccess())
+            {
+                // Assumes the callback is an InvoiceResultCallback whose listener is a
+                // PurchaseHelper.InvoicePlanListener; any other type throws here.
+                InvoiceResultCallback handler = (InvoiceResultCallback) this$1.callback;
+                Logger2.debug("invoicePaymentPlan() ... 01");
+                PaymentPlanService.InvoiceStep step = handler.listener;
+                String invoiceId = response.body.result._id;
+                PurchaseHelper.InvoicePlanListener listener = (PurchaseHelper.InvoicePlanListener) step;
+                PurchaseHelper helper = listener.this$0;
+                PaymentPlanService service = helper.planService;
+                BaseActivity activity = helper.activity;
+                // Plan type and period are read from the helper now and carried into the approve
+                // callback, because the approval reply is not used for them.
+                int planType = helper.planType;
+                int planPeriod = helper.planPeriod;
+                // Wraps the same listener so the approval result returns to the PurchaseHelper
+                // that started the purchase.
+                PurchasePaymentPlanCallback purchaseCallback = new PurchasePaymentPlanCallback(listener);
+                Logger2.debug("approvePaymentPlan() ... 00");
+                // 인보이스가 만들어지면 바로 구독권 결제 승인을 요청한다
+                ApiManager.SubscribeApproveTask approveTask = ApiManager.getInstance().subscribeApproveTask;
+                VplateInvoiceSubscribeApproveDataObject.Request request = new VplateInvoiceSubscribeApproveDataObject.Request(null);
+                ApprovePlanCallback approveCallback = new ApprovePlanCallback(service, purchaseCallback, planType, planPeriod);
+                approveTask.activity = activity;
+                // The invoice id from this response selects which invoice is approved; the request
+                // body is built with null.
+                approveTask.id = invoiceId;
+                approveTask.request = request;
+                approveTask.callback = approveCallback;
+                ApiClient.getService().approveSubscribeInvoice(approveTask.id, approveTask.request).enqueue(new SubscribePaymentPlanCallback(approveTask));
+            }
+            else if (response.body.isAuthError())
+            {
+                // An auth error skips onError, so the purchase flow gets no failure callback.
+                this$1.handleAuthError(this$1.activity);
+            }
+            else
+            {
+                ((InvoiceResultCallback) this$1.callback).onError(response.body.code);
+            }
+        }
+        else
+        {
+            this$1.activity.showResponseError(response.raw.code);
+            ((InvoiceResultCallback) this$1.callback).onError("");
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.api;
+
+import com.solsaza.vplate.api.vplate.dataobject.VplateInvoiceDataObject;
+import com.solsaza.vplate.api.vplate.dataobject.VplateInvoiceSubscribeApproveDataObject;
+
+import app.billing.ApprovePlanCallback;
+import app.billing.ApproveResultCallback;
+import app.billing.PaymentPlanService;
+import app.billing.PurchasePaymentPlanCallback;
+import app.log.Logger2;
+import app.network.ApiCall;
+import app.network.ApiCallback;
+import app.network.ApiResponse;
+
+//  구독권 결제 승인 하기
+public class SubscribePaymentPlanCallback implements ApiCallback<VplateInvoiceSubscribeApproveDataObject.Response>
+{
+    public final ApiManager.SubscribeApproveTask this$1;
+
+    public SubscribePaymentPlanCallback(ApiManager.SubscribeApproveTask outer)
+    {
+        this$1 = outer;
+    }
+
+    @Override
+    public void onFailure(ApiCall<VplateInvoiceSubscribeApproveDataObject.Response> call, Throwable throwable)
+    {
+        throwable.getMessage();
+        this$1.activity.showNetworkError();
+        ((ApprovePlanCallback) this$1.callback).onError("");
+    }
+
+    @Override
+    public void onResponse(ApiCall<VplateInvoiceSubscribeApproveDataObject.Response> call, ApiResponse<VplateInvoiceSubscribeApproveDataObject.Response> response)
+    {
+        if (response.isSuccessful())
+        {
+            if (response.body.isSuccess())
+            {
+                // Assumes the callback is an ApprovePlanCallback whose listener is a
+                // PurchasePaymentPlanCallback; otherwise these casts throw.
+                ApprovePlanCallback handler = (ApprovePlanCallback) this$1.callback;
+                Logger2.debug("approvePaymentPlan() ... 01");
+                PaymentPlanService.ApproveStep step = handler.listener;
+                // Plan type and period come from the handler set when approval was requested, not
+                // from the server reply.
+                int planType = handler.planType;
+                int planPeriod = handler.planPeriod;
+                VplateInvoiceDataObject.Invoice result = response.body.result;
+                String method = result.method;
+                // Price is passed on as decimal text, so 9900 becomes "9900".
+                String price = Integer.toString(result.price);
+                String createdAt = response.body.result.createdAt;
+                PurchasePaymentPlanCallback purchaseCallback = (PurchasePaymentPlanCallback) step;
+                Logger2.debug("purchasePaymentPlan() ... 14");
+                ((ApproveResultCallback) purchaseCallback.listener.this$0.resultListener).onPurchased(planType, planPeriod, method, price, createdAt);
+            }
+            else if (response.body.isAuthError())
+            {
+                // An auth error skips onError, so no purchase result is reported.
+                this$1.handleAuthError(this$1.activity);
+            }
+            else
+            {
+                ((ApprovePlanCallback) this$1.callback).onError(response.body.code);
+            }
+        }
+        else
+        {
+            this$1.activity.showResponseError(response.raw.code);
+            ((ApprovePlanCallback) this$1.callback).onError("");
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.api;
+
+import com.solsaza.vplate.api.freeresources.dataobject.VplateUnsplashImageDataObject;
+import com.solsaza.vplate.app.activity.VplateEditorFreeImageActivity;
+
+import app.editor.items.EditorItem;
+import app.listener2.FreeImageEditListener;
+import net.ApiCall;
+import net.ApiCallback;
+import net.ApiResponse;
+
+/**
+ * Appends Unsplash photos as source 2, using thumb as thumbnail, regular as image and links.html
+ * as page.
+ */
+public class UnsplashPhotoCallback implements ApiCallback<VplateUnsplashImageDataObject.Response> {
+
+    final public FreeResourceSearch.UnsplashPhotoTarget target;
+
+    public UnsplashPhotoCallback(FreeResourceSearch search, FreeResourceSearch.UnsplashPhotoTarget target) {
+        this.target = target;
+    }
+
+    /**
+     * Completion goes through onPhotosLoaded, shared with the Pixabay photo load. It runs on every
+     * outcome, and only success adds items.
+     */
+    @Override public void onResponse(ApiCall<VplateUnsplashImageDataObject.Response> call, ApiResponse<VplateUnsplashImageDataObject.Response> response) {
+        if (response.isSuccessful()) {
+            VplateUnsplashImageDataObject.Response body = response.body;
+            FreeImageEditListener listener = (FreeImageEditListener) target;
+            for (VplateUnsplashImageDataObject.Photo photo : body.results) {
+                VplateEditorFreeImageActivity activity = listener.activity;
+                VplateUnsplashImageDataObject.Urls urls = photo.urls;
+                activity.imageItems.add(new EditorItem(activity, 2, photo.width, photo.height, urls.thumb, urls.regular,
+                        photo.links.html));
+            }
+            VplateEditorFreeImageActivity.onPhotosLoaded(listener.activity);
+        } else {
+            VplateEditorFreeImageActivity.onPhotosLoaded(((FreeImageEditListener) target).activity);
+        }
+    }
+
+    @Override public void onFailure(ApiCall<VplateUnsplashImageDataObject.Response> call, Throwable t) {
+        // The message is discarded; failure shows only as the completion call.
+        t.getLocalizedMessage();
+        VplateEditorFreeImageActivity.onPhotosLoaded(((FreeImageEditListener) target).activity);
+    }
+}

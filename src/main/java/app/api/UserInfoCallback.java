@@ -1,0 +1,57 @@
+package app.api;
+
+import com.solsaza.vplate.api.vplate.dataobject.VplateUserInfoDataObject;
+
+import app.network.ApiCall;
+import app.network.ApiCallback;
+import app.network.ApiResponse;
+
+//  유저 정보 불러오기
+public class UserInfoCallback implements ApiCallback<VplateUserInfoDataObject.Response>
+{
+    public final ApiManager.UserInfoTask this$1;
+
+    /**
+     * The task supplies the activity, the result callback and the auth handling used below.
+     */
+    public UserInfoCallback(ApiManager.UserInfoTask outer)
+    {
+        this$1 = outer;
+    }
+
+    @Override
+    public void onFailure(ApiCall<VplateUserInfoDataObject.Response> call, Throwable throwable)
+    {
+        throwable.getMessage();
+        this$1.activity.showNetworkError();
+        this$1.callback.onError("");
+    }
+
+    @Override
+    public void onResponse(ApiCall<VplateUserInfoDataObject.Response> call, ApiResponse<VplateUserInfoDataObject.Response> response)
+    {
+        if (response.isSuccessful())
+        {
+            if (response.body.isSuccess())
+            {
+                // On success the callback receives the server body unchanged.
+                this$1.callback.onSuccess(response.body);
+            }
+            else if (response.body.isAuthError())
+            {
+                // An auth error calls only handleAuthError; the callback gets no result.
+                this$1.handleAuthError(this$1.activity);
+            }
+            else
+            {
+                this$1.callback.onError(response.body.code);
+            }
+        }
+        else
+        {
+            // A non-2xx reply shows its HTTP status, then reports an empty code.
+            this$1.activity.showResponseError(response.raw.code);
+            this$1.callback.onError("");
+        }
+    }
+}

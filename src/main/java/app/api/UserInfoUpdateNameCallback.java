@@ -1,0 +1,67 @@
+package app.api;
+
+import com.solsaza.vplate.R;
+import com.solsaza.vplate.api.vplate.dataobject.VplateUserInfoUpdateNameDataObject;
+import com.solsaza.vplate.app.activity.VplateSettingMyPageActivity;
+
+import app.dialog.DialogHelper;
+import app.listener2.MyPageDialogListener;
+import app.listener2.SettingMyPageDialogListener;
+import app.network.ApiCall;
+import app.network.ApiCallback;
+import app.network.ApiResponse;
+
+//  유저 이름 업데이트
+public class UserInfoUpdateNameCallback implements ApiCallback<VplateUserInfoUpdateNameDataObject.Response>
+{
+    public final ApiManager.UserNameUpdateTask this$1;
+
+    public UserInfoUpdateNameCallback(ApiManager.UserNameUpdateTask outer)
+    {
+        this$1 = outer;
+    }
+
+    @Override
+    public void onFailure(ApiCall<VplateUserInfoUpdateNameDataObject.Response> call, Throwable throwable)
+    {
+        throwable.getMessage();
+        // A network failure shows the network error and also an empty toast through the listener's
+        // activity.
+        this$1.activity.showNetworkError();
+        ((SettingMyPageDialogListener)this$1.callback).activity.showToast("");
+    }
+
+    @Override
+    public void onResponse(ApiCall<VplateUserInfoUpdateNameDataObject.Response> call, ApiResponse<VplateUserInfoUpdateNameDataObject.Response> response)
+    {
+        if (response.isSuccessful())
+        {
+            if (response.body.isSuccess())
+            {
+
+                // The callback must be a SettingMyPageDialogListener. Its activity shows the
+                // saved-name dialog, and that dialog's listener receives the same activity.
+                VplateSettingMyPageActivity activity = ((SettingMyPageDialogListener)this$1.callback).activity;
+                DialogHelper.showMessageDialog(activity,
+                        activity.getResString(R.string.vplate_setting_my_page_user_save),
+                        activity.getResString(R.string.vplate_ok),
+                        new MyPageDialogListener(activity, 2));
+            }
+            else if (response.body.isAuthError())
+            {
+                // An auth error calls only handleAuthError, with no toast.
+                this$1.handleAuthError(this$1.activity);
+            }
+            else
+            {
+                ((SettingMyPageDialogListener)this$1.callback).activity.showToast(response.body.code);
+            }
+        }
+        else
+        {
+            // A non-2xx reply shows its HTTP status, then an empty toast on the settings screen.
+            this$1.activity.showResponseError(response.raw.code);
+            ((SettingMyPageDialogListener)this$1.callback).activity.showToast("");
+        }
+    }
+}

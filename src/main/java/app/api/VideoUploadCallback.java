@@ -1,0 +1,62 @@
+package app.api;
+
+import android.content.Intent;
+
+import com.solsaza.vplate.api.file.dataobject.VplateVideoUploadDataObject;
+import com.solsaza.vplate.app.activity.VplateEditorEditVideoCropActivity;
+
+import app.listener2.EditVideoExportListener;
+import net.ApiCall;
+import net.ApiCallback;
+import net.ApiResponse;
+
+/**
+ * Callback class for uploading files.
+ */
+public class VideoUploadCallback implements ApiCallback<VplateVideoUploadDataObject.Response> {
+
+    /**
+     * Every handler casts this to EditVideoExportListener, so any other ImageSaveCallback fails
+     * with ClassCastException.
+     */
+    final public ImageUploader.ImageSaveCallback target;
+
+    public VideoUploadCallback(ImageUploader uploader, ImageUploader.ImageSaveCallback target) {
+        this.target = target;
+    }
+
+    /**
+     * Only a successful response with a non-null url finishes the activity, with result -1
+     * (RESULT_OK) and the url under "EditorUrl". Other responses dismiss the dialog and report
+     * failure.
+     */
+    @Override public void onResponse(ApiCall<VplateVideoUploadDataObject.Response> call, ApiResponse<VplateVideoUploadDataObject.Response> response) {
+        if (response.isSuccessful()) {
+            VplateVideoUploadDataObject.Response body = response.body;
+            EditVideoExportListener listener = (EditVideoExportListener) target;
+            if (body.url != null) {
+                listener.activity.progressDialog.dismiss();
+                VplateEditorEditVideoCropActivity.onUploadSuccess(listener.activity);
+                Intent intent = new Intent();
+                intent.putExtra("EditorUrl", body.url);
+                listener.activity.setResult(-1, intent);
+                listener.activity.finish();
+            } else {
+                listener.activity.progressDialog.dismiss();
+                VplateEditorEditVideoCropActivity.onUploadFailure(listener.activity);
+            }
+        } else {
+            EditVideoExportListener listener = (EditVideoExportListener) target;
+            listener.activity.progressDialog.dismiss();
+            VplateEditorEditVideoCropActivity.onUploadFailure(listener.activity);
+        }
+    }
+
+    /**
+     * Transport failures go to exportFailed instead. This handler does not dismiss the progress
+     * dialog itself.
+     */
+    @Override public void onFailure(ApiCall<VplateVideoUploadDataObject.Response> call, Throwable t) {
+        ((EditVideoExportListener) target).exportFailed(t.getLocalizedMessage());
+    }
+}

@@ -1,0 +1,68 @@
+package app.billing;
+
+import com.android.billingclient.api.SkuDetails;
+import logging.Logger2;
+
+import java.util.HashMap;
+
+/**
+ * Passes readiness events on to a DesignCallback. Full readiness first loads the in-app SKU
+ * details.
+ */
+public class DesignReadyListener implements BaseBillingClient.ReadyListener {
+
+    public final DesignBillingClient owner;
+    public final DesignBillingClient.DesignCallback listener;
+
+    public DesignReadyListener(DesignBillingClient owner, DesignBillingClient.DesignCallback listener) {
+        this.owner = owner;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onReady() {
+
+        Logger2.debug("queryDesign() ... 02");
+
+        // Needs the owner's skuList to be filled; an empty list arrives as onError.
+        owner.querySkuDetails2("inapp",
+                new BaseBillingClient.SkuDetailsListener() {
+                    @Override
+                    public void onSkuDetailsLoaded(HashMap<String, SkuDetails> skuDetailsMap) {
+                        Logger2.debug("queryDesign() ... 03");
+                        listener.onSkuDetailsLoaded(skuDetailsMap);
+                    }
+
+                    @Override
+                    public void onCancel() {
+                        Logger2.debug("queryDesign() ... 04");
+                        listener.onCancel();
+                    }
+
+                    @Override
+                    public void onError(String debugMessage) {
+                        Logger2.debug("queryDesign() ... 05");
+                        listener.onError(debugMessage);
+                    }
+                });
+    }
+
+    @Override
+    public void onReadyWithoutSubscriptions() {
+        // Readiness without subscriptions is passed on without loading SKU details.
+        Logger2.debug("queryDesign() ... 01");
+        listener.onReadyWithoutSubscriptions();
+    }
+
+    @Override
+    public void onCancel() {
+        Logger2.debug("queryDesign() ... 06");
+        listener.onCancel();
+    }
+
+    @Override
+    public void onError(String debugMessage) {
+        Logger2.debug("queryDesign() ... 07");
+        listener.onError(debugMessage);
+    }
+}

@@ -1,0 +1,27 @@
+package app.billing;
+
+import app.api.ApiManager;
+import logging.Logger2;
+
+/**
+ * Result of the server invoice request made when the plan price is zero or below.
+ */
+public class InvoiceResultCallback implements ApiManager.SubscribeMakeCallback {
+
+    public final BillingHelper.InvoiceCallback callback;
+
+    public InvoiceResultCallback(BillingHelper helper, BillingHelper.InvoiceCallback callback) {
+        this.callback = callback;
+    }
+
+
+    public void onError(String s) {
+        Logger2.log("invoicePaymentPlan() ... 02");
+        // The callback must be an InvoicePlanListener; the error message reaches the step's
+        // handler unchanged.
+        InvoicePlanListener listener = (InvoicePlanListener) this.callback;
+        Logger2.log("purchasePaymentPlan() ... 16");
+        ((PlanPurchaseHandler) listener.step.callback).onFailure(s);
+    }
+
+}

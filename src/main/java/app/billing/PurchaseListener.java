@@ -1,0 +1,62 @@
+package app.billing;
+
+import com.android.billingclient.api.Purchase;
+
+import logging.Logger2;
+import app.chat.mapping.BaseActivity;
+
+import org.json.JSONObject;
+
+/**
+ * Receives the store purchase result and acknowledges each product in a completed purchase.
+ */
+public class PurchaseListener implements BillingEvents.PurchaseResultListener {
+
+    public final PurchasePlanStep step;
+
+    public PurchaseListener(PurchasePlanStep step) {
+        this.step = step;
+    }
+
+    @Override
+    public void onPurchaseError(String message) {
+        Logger2.log("purchasePaymentPlan() ... 12");
+        ((PlanPurchaseHandler) step.callback).onFailure(message);
+    }
+
+    @Override
+    public void onPurchaseCancelled() {
+        Logger2.log("purchasePaymentPlan() ... 11");
+        ((PlanPurchaseHandler) step.callback).onCancel();
+    }
+
+    @Override
+    public void onPurchaseSuccess(Purchase purchase) {
+        Logger2.log("purchasePaymentPlan() ... 04");
+        PurchasePlanStep step = this.step;
+        BillingHelper helper = step.helper;
+        BaseActivity activity = step.context;
+        VerifyPlanListener listener = new VerifyPlanListener(this);
+        Logger2.log("acknowledgePaymentPlan() ... 00");
+        // A purchase with no SKUs is reported as a failure rather than silently ignored.
+        if (purchase.getSkus().isEmpty()) {
+            Logger2.log("acknowledgePaymentPlan() ... 01 : [Err] Purchase is Empty");
+            listener.onError("[Err] Purchase is Empty");
+        } else {
+            Logger2.log("acknowledgePaymentPlan() ... 02");
+            // Only a completed (not pending) purchase that is not yet acknowledged
+            if ((purchase.c.optInt("purchaseState", 1) != 4 ? 1 : 2) == 1
+                    && !purchase.c.optBoolean("acknowledged", true)) {
+                Logger2.log("acknowledgePaymentPlan() ... 03");
+                // One acknowledge call is made per SKU with the same listener, so a multi-SKU
+                // purchase can trigger its callbacks more than once.
+                for (String sku : purchase.getSkus()) {
+                    Logger2.log("acknowledgePaymentPlan() ... 04");
+                    JSONObject json = purchase.c;
+                    // Uses "token" if present, otherwise falls back to "purchaseToken".
+                    helper.acknowledgePurchase(activity, sku, json.optString("token", json.optString("purchaseToken")), listener);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.billing;
+
+import com.android.billingclient.api.Purchase;
+
+import org.json.JSONObject;
+
+import app.common.Logger2;
+import app.listener2.BaseActivity;
+
+/**
+ * Store purchase result for a design. A success leads to consume; errors and cancels go straight
+ * to the design callback.
+ */
+public class PurchaseResultListener implements BaseBillingClient.PurchaseListener {
+    public final DesignPurchase designPurchase;
+
+    public PurchaseResultListener(
+            DesignPurchase designPurchase
+    ) {
+        this.designPurchase = designPurchase;
+    }
+
+    @Override
+    public void onPurchaseSuccess(Purchase purcahse) {
+        Logger2.log("purchaseDesign() ... 04");
+        //InAPP 결재 성공시 Consume처리 하면서 후처리 진행
+        PurchaseService service = designPurchase.service;
+        BaseActivity activity = designPurchase.activity;
+        PurchaseListener pl = new PurchaseListener(this);
+        Logger2.log("consumeDesign() ... 00");
+        // With nothing to consume, failure is reported through the same listener and consume is
+        // never called.
+        if (purcahse.a().isEmpty()) {
+            Logger2.log("consumeDesign() ... 01 : [Err] Purchase is Empty");
+            pl.onConsumeFailed("[Err] Purchase is Empty");
+        } else {
+            Logger2.log("consumeDesign() ... 02");
+            // One consume per entry, all sharing pl, so its callbacks may fire once per entry.
+            for (String sku : purcahse.a()) {
+                Logger2.log("consumeDesign() ... 03");
+                // 구매 토큰: "token" 키가 없으면 "purchaseToken" 키를 사용
+                JSONObject json = purcahse.c;
+                service.consume(
+                        activity,
+                        sku,
+                        json.optString("token", json.optString("purchaseToken")),
+                        pl
+                );
+            }
+        }
+    }
+
+    @Override
+    public void onPurchaseError(String errorMessage) {
+        Logger2.log("purchaseDesign() ... 12");
+        designPurchase.callback.onFailure(errorMessage);
+    }
+
+    @Override
+    public void onPurchaseCancelled() {
+        Logger2.log("purchaseDesign() ... 11");
+        designPurchase.callback.onCancel();
+    }
+}

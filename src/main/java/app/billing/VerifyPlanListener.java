@@ -1,0 +1,75 @@
+package app.billing;
+
+import com.solsaza.vplate.api.vplate.dataobject.VplateInAppAutoRenewingDataObject;
+
+import app.api.ApiManager;
+import api.AutoRenewResponseHandler;
+import app.dialog.DialogHelper;
+import logging.Logger2;
+import app.api2.ApiClient;
+import app.chat.mapping.BaseActivity;
+
+/**
+ * Handles acknowledgement results for one purchase and starts server verification. Failures end at
+ * the PlanPurchaseHandler owned by the originating PurchasePlanStep.
+ */
+public class VerifyPlanListener implements BillingHelper.AcknowledgeCallback {
+
+    public final PurchaseListener purchaseListener;
+
+
+    public VerifyPlanListener(PurchaseListener purchaseListener) {
+        this.purchaseListener = purchaseListener;
+    }
+
+    @Override
+    public void onError(String message) {
+        Logger2.log("purchasePaymentPlan() ... 10");
+        ((PlanPurchaseHandler) purchaseListener.step.callback).onFailure(message);
+    }
+
+    @Override
+    public void onCancel() {
+        Logger2.log("purchasePaymentPlan() ... 09");
+        ((PlanPurchaseHandler) purchaseListener.step.callback).onCancel();
+    }
+
+    @Override
+    public void acknowledge() {
+        Logger2.log("purchasePaymentPlan() ... 05");
+        PlanPurchaseHandler handler = (PlanPurchaseHandler) purchaseListener.step.callback;
+        Logger2.log("purchasePaymentPlan() ... 03");
+        // acknowledge closes the progress dialog and hands off to the same unavailable-billing
+        // handling used when subscriptions are missing.
+        DialogHelper.dismissProgress();
+        PaymentPlanManager.handleBillingUnavailable(handler.manager, handler.activity);
+    }
+
+    @Override
+    public void verify(String productId, String purchaseToken) {
+        Logger2.log("purchasePaymentPlan() ... 06");
+        PurchasePlanStep step = purchaseListener.step;
+        BillingHelper helper = step.helper;
+        BaseActivity activity = step.context;
+        int planType = step.planType;
+        int period = step.period;
+        int price = step.price;
+        // Wraps this listener so a failed server verification can find its way back to the
+        // purchase handler.
+        PlanErrorCallback errorCallback = new PlanErrorCallback(this);
+        Logger2.log("planType : " + planType + "\nperiod : " + period + "\nprice : " + price + "\nsku : " + productId);
+        Logger2.log("verifyPaymentPlan() ... 00");
+        // The shared auto-renew task is mutated in place, like the invoice task. Overlapping
+        // verifications would overwrite each other's fields.
+        ApiManager.AutoRenewTask task = ApiManager.getInstance().autoRenewTask;
+        // The server receives the plan, period and price from the step, plus the product id and
+        // token from the store purchase.
+        VplateInAppAutoRenewingDataObject.Request request = new VplateInAppAutoRenewingDataObject.Request(activity, planType, period,
+                price, productId, purchaseToken);
+        VerifyPlanCallback verifyCallback = new VerifyPlanCallback(helper, errorCallback, planType, period);
+        task.activity = activity;
+        task.request = request;
+        task.callback = verifyCallback;
+        ApiClient.getService().inAppAutoRenewing(task.request).enqueue(new AutoRenewResponseHandler(task));
+    }
+}

@@ -1,0 +1,72 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.solsaza.vplate.R;
+
+/**
+ * Data binding for a layout with only a back button
+ */
+
+public class BackOnlyAltBinding extends BackImageAltBinding {
+
+    /**
+     * R.id.back takes slot 1; slot 0 holds the RelativeLayout.
+     */
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    static {
+        viewIdMap.put(R.id.back, 1);
+    }
+    public long dirtyFlags = -1;
+
+    public BackOnlyAltBinding(DataBindingComponent bindingComponent, View root) {
+        // Two slots, for indices 0 and 1.
+        this(bindingComponent, root,
+                ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdMap));
+    }
+
+    // receives the views mapped from the layout
+    private BackOnlyAltBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Same mapping as BackOnlyBinding, but the result is a BackImageAltBinding.
+        super(bindingComponent, root, 0,
+                (ImageView) bindings[1]);
+        ((RelativeLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        h();
+    }
+
+    /**
+     * Clears every flag, so g() returns false until h() runs again.
+     */
+    @Override
+    public void c() {
+        synchronized(this) {
+            this.dirtyFlags = 0x0L;
+        }
+    }
+
+    @Override
+    public boolean g() {
+        synchronized(this) {
+            if(this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void h() {
+        synchronized(this) {
+            this.dirtyFlags = 0x1L;
+        }
+        m();
+    }
+
+}

@@ -1,0 +1,39 @@
+package app.editor.freevideo;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+import app.databinding.FreeVideoBinding;
+import app.image.ImageLoadRequest;
+
+/**
+ * Drives one row's thumbnail and its progress spinner.
+ */
+public class ThumbnailCallback implements ImageLoadRequest.ImageLoadCallback {
+
+    public final FreeVideoBinding binding;
+
+    public ThumbnailCallback(TrimItemAdapter trimItemAdapter, FreeVideoBinding binding) {
+        this.binding = binding;
+    }
+
+    @Override
+    public void onError(String message) {
+        // On failure the spinner is hidden and the image stays empty.
+        this.binding.freeVideoProgressBar.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onStart() {
+        // Clears the previous bitmap first. A recycled row would otherwise show another item's
+        // thumbnail while loading.
+        this.binding.freeVideo.setImageBitmap(null);
+        this.binding.freeVideoProgressBar.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void onSuccess(Bitmap bitmap) {
+        this.binding.freeVideo.setImageBitmap(bitmap);
+        this.binding.freeVideoProgressBar.setVisibility(View.GONE);
+    }
+}

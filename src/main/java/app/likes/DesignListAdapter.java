@@ -1,0 +1,76 @@
+package app.likes;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.google.android.material.datepicker.f_2;
+import com.solsaza.vplate.R;
+import com.solsaza.vplate.api.vplate.dataobject.VplateDesignDataObject;
+
+import app.databinding.ProductItemBinding;
+import image.ThumbnailUrl;
+import listener2.BaseActivity;
+
+import java.util.List;
+
+/**
+ * Lists liked designs. Every row uses the same layout and holder type.
+ */
+public class DesignListAdapter extends RecyclerView.Adapter {
+    public BaseActivity host;
+    public List<VplateDesignDataObject.Design> designs;
+    public DesignActionCallback callback;
+
+    public interface DesignActionCallback {
+    }
+
+    public DesignListAdapter(final BaseActivity host, final List<VplateDesignDataObject.Design> designs, final DesignActionCallback callback) {
+        this.host = host;
+        this.designs = designs;
+        this.callback = callback;
+    }
+
+    @Override
+    public int getItemCount() {
+        // designs must be non-null.
+        return designs.size();
+    }
+
+    @Override
+    public void onBindViewHolder(final RecyclerView.ViewHolder parent, final int position) {
+        final DesignViewHolder holder = (DesignViewHolder)parent;
+        final VplateDesignDataObject.Design design = designs.get(position);
+
+        final ProductItemBinding binding = holder.binding;
+
+        // Listeners are replaced on each bind because holders are recycled, so each one must carry
+        // this row's design.
+        binding.rootLayout.setOnClickListener(new LikeClickListener(this, design, 0));
+
+        binding.title.setText(design.temTitle);
+
+        binding.likeOn.setOnClickListener(new LikeClickListener(this, design, 1));
+
+        // Without a thumbnail, no load is started.
+        if (design.temThumbnail != null) {
+            binding.progressBar.setVisibility(View.VISIBLE);
+
+            Glide.d(host)
+                    .load(ThumbnailUrl.resolve(design.temThumbnail))
+                    .p(30_000)
+                    .r(new b3.h_2(), true)
+                    .B(new ThumbnailLoadListener(this, binding))
+                    .into(binding.image);
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup group, int i) {
+        final View view = f_2.a(group, R.layout.vplate_item_main_like, group, false);
+        // The view type is ignored, so all rows share one holder type.
+        return new DesignViewHolder(view);
+    }
+}

@@ -1,0 +1,73 @@
+package app.listener;
+
+import android.view.View;
+
+import com.solsaza.vplate.R;
+
+public final class ColorPresetClickListener implements View.OnClickListener {
+    public final int mode;
+    public final ColorChangeView view;
+
+    public ColorPresetClickListener(ColorChangeView view, int mode) {
+        this.mode = mode;
+        // Every mode takes the default branch, so view is always assigned.
+        switch (mode) {
+            default:
+                this.view = view;
+                return;
+        }
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Modes 0 and 1 pick presets 13 and 14. Modes 3 to 7 pick 00 to 04, and 8 and 9 pick 10
+        // and 11. Mode 10, or any unmatched mode, picks 12.
+        switch (this.mode) {
+            case 0:
+                ColorChangeView view = this.view;
+                view.binding.colorPicker.setInitialColor(view.getContext().getResources().getColor(R.color.vplate_color_change_default_color_13));
+                return;
+            case 1:
+                ColorChangeView view2 = this.view;
+                view2.binding.colorPicker.setInitialColor(view2.getContext().getResources().getColor(R.color.vplate_color_change_default_color_14));
+                return;
+            case 2:
+                ColorChangeView view3 = this.view;
+                // Mode 2 restores the color last passed to setColor rather than a preset.
+                view3.binding.colorPicker.setInitialColor(view3.color);
+                return;
+            case 3:
+                ColorChangeView view4 = this.view;
+                view4.binding.colorPicker.setInitialColor(view4.getContext().getResources().getColor(R.color.vplate_color_change_default_color_00));
+                return;
+            case 4:
+                ColorChangeView view5 = this.view;
+                view5.binding.colorPicker.setInitialColor(view5.getContext().getResources().getColor(R.color.vplate_color_change_default_color_01));
+                return;
+            case 5:
+                ColorChangeView view6 = this.view;
+                view6.binding.colorPicker.setInitialColor(view6.getContext().getResources().getColor(R.color.vplate_color_change_default_color_02));
+                return;
+            case 6:
+                ColorChangeView view7 = this.view;
+                view7.binding.colorPicker.setInitialColor(view7.getContext().getResources().getColor(R.color.vplate_color_change_default_color_03));
+                return;
+            case 7:
+                ColorChangeView view8 = this.view;
+                view8.binding.colorPicker.setInitialColor(view8.getContext().getResources().getColor(R.color.vplate_color_change_default_color_04));
+                return;
+            case 8:
+                ColorChangeView view9 = this.view;
+                view9.binding.colorPicker.setInitialColor(view9.getContext().getResources().getColor(R.color.vplate_color_change_default_color_10));
+                return;
+            case 9:
+                ColorChangeView view10 = this.view;
+                view10.binding.colorPicker.setInitialColor(view10.getContext().getResources().getColor(R.color.vplate_color_change_default_color_11));
+                return;
+            default:
+                ColorChangeView view11 = this.view;
+                view11.binding.colorPicker.setInitialColor(view11.getContext().getResources().getColor(R.color.vplate_color_change_default_color_12));
+                return;
+        }
+    }
+}

@@ -1,0 +1,168 @@
+package app.listener2;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.solsaza.vplate.R;
+import com.solsaza.vplate.app.activity.VplateDetailActivity;
+import com.solsaza.vplate.app.activity.VplatePaymentPlanActivity;
+import app.action.ActionDispatcher;
+import app.analytics.LikeTracker;
+import app.api.ApiManager;
+import app.billing.DesignPurchase;
+import app.billing.DesignPurchaseCallback;
+import app.billing.PurchaseManager;
+import app.billing.PurchaseService;
+import app.common.GuestCancelCallback;
+import app.dialog.DialogHelper;
+import app.log.Logger2;
+import app.send.SendItemMapper;
+import app.shared.CallbackGroup;
+import app.shared.ListenerGroup;
+import app.util.AppUtils;
+
+/**
+ * One listener serves several detail-screen buttons. Action 0 opens payment plans, 1 likes, 2
+ * unlikes, 3 purchases and 4 dispatches. Any other value toggles the description.
+ */
+public final class DetailClickListener implements View.OnClickListener {
+    public final int action;
+    public final VplateDetailActivity detailActivity;
+
+    public DetailClickListener(VplateDetailActivity vplateDetailActivity, int n) {
+        this.action = n;
+        this.detailActivity = vplateDetailActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0: {
+                VplateDetailActivity activity = this.detailActivity;
+                // Opens the payment plan screen without extras.
+                activity.startActivity(new Intent(activity, VplatePaymentPlanActivity.class));
+                return;
+            }
+            case 1: {
+                VplateDetailActivity activity = this.detailActivity;
+                // Guests are asked to log in first.
+                if (ApiManager.getInstance().isGuest()) {
+                    // Playback pauses before the login prompt appears.
+                    activity.binding.videoPlayerView.pause();
+                    DialogHelper.showTwoButtonDialog(activity, activity.getLocalizedString(R.string.vplate_guest_dialog_main),
+                            activity.getLocalizedString(R.string.vplate_guest_dialog_sub),
+                            activity.getLocalizedString(R.string.vplate_guest_dialog_btn),
+                            activity.getLocalizedString(R.string.vplate_cancel), new DetailDialogListener(activity, 1),
+                            CallbackGroup.GUEST_CANCEL);
+                } else {
+                    // Only signed-in users reach the like API. The response goes to
+                    // LikeAddCallback.
+                    ApiManager.addLikeApi().request(activity, activity.designId, new LikeAddCallback(activity));
+                }
+                return;
+            }
+            case 2: {
+                VplateDetailActivity activity = this.detailActivity;
+                // This uses the same guest gate as liking, but with confirm action 3 and a
+                // different cancel callback. DetailDialogListener logs in for every action.
+                if (ApiManager.getInstance().isGuest()) {
+                    activity.binding.videoPlayerView.pause();
+                    DialogHelper.showTwoButtonDialog(activity, activity.getLocalizedString(R.string.vplate_guest_dialog_main),
+                            activity.getLocalizedString(R.string.vplate_guest_dialog_sub),
+                            activity.getLocalizedString(R.string.vplate_guest_dialog_btn),
+                            activity.getLocalizedString(R.string.vplate_cancel), new DetailDialogListener(activity, 3),
+                            GuestCancelCallback.INSTANCE);
+                } else {
+                    ApiManager.removeLikeApi().request(activity, activity.designId, new LikeRemoveCallback(activity));
+                }
+                return;
+            }
+            case 3: {
+                VplateDetailActivity activity = this.detailActivity;
+                // Here the video pauses for guests and members alike, before the guest check.
+                activity.binding.videoPlayerView.pause();
+                if (ApiManager.getInstance().isGuest()) {
+                    DialogHelper.showTwoButtonDialog(activity, activity.getLocalizedString(R.string.vplate_guest_dialog_main),
+                            activity.getLocalizedString(R.string.vplate_guest_dialog_sub),
+                            activity.getLocalizedString(R.string.vplate_guest_dialog_btn),
+                            activity.getLocalizedString(R.string.vplate_cancel), new DetailDialogListener(activity, 2),
+                            ListenerGroup.GUEST_CANCEL);
+                } else {
+                    PurchaseManager purchaseManager = PurchaseManager.getInstance();
+                    String designId = activity.designId;
+                    int price = activity.price;
+                    String productType = VplateDetailActivity.getProductType();
+                    String designName = activity.designName;
+                    DesignPurchaseListener purchaseListener = new DesignPurchaseListener(activity);
+                    Logger2.log("purchaseDesign() ... 00");
+                    DialogHelper.showWait(activity);
+                    Logger2.log("purchaseDesign() ... 01");
+                    // Checkout is logged only when both the design and the price have loaded.
+                    if (activity.designLoaded && activity.priceLoaded) {
+                        LikeTracker tracker = LikeTracker.getInstance();
+                        String contentId = activity.designId;
+                        // The int price is widened to long for the event value.
+                        long value = activity.price;
+                        Bundle bundle = new Bundle();
+                        bundle.putString("fb_content_type", "design");
+                        // Currency follows the app language: Korean reports KRW and every other
+                        // language reports USD.
+                        bundle.putString("fb_currency", AppUtils.getLanguage().equalsIgnoreCase("ko") ? "KRW" : "USD");
+                        // The content is built by string concatenation. For example, id "d1" gives
+                        // {"id": "d1", "quantity": 1}.
+                        bundle.putString("fb_content", "{\"id\": \"" + contentId + "\", \"quantity\": 1}");
+                        tracker.appEventsLogger.a.d("fb_mobile_initiated_checkout", value, bundle);
+                    }
+                    // This is the same condition as the tracking block, so a purchase starts only
+                    // when the checkout event was logged.
+                    if (activity.designLoaded && activity.priceLoaded) {
+                        Logger2.log("purchaseDesign() ... 02");
+                        PurchaseService purchaseService = purchaseManager.service;
+                        DesignPurchaseCallback purchaseCallback = new DesignPurchaseCallback(purchaseManager, activity,
+                                purchaseListener, designName);
+                        Logger2.log("purchaseDesign() ... 00");
+                        // The purchase runs once the billing connection is set up. It carries the
+                        // price, product type and design id captured above.
+                        purchaseService.startConnection(activity, new DesignPurchase(purchaseService, purchaseCallback,
+                                price, activity, productType, designId));
+                    }
+                }
+                return;
+            }
+            case 4: {
+                VplateDetailActivity activity = this.detailActivity;
+                if (ApiManager.getInstance().isGuest()) {
+                    // Guests get the login prompt with confirm action 0.
+                    activity.binding.videoPlayerView.pause();
+                    DialogHelper.showTwoButtonDialog(activity, activity.getLocalizedString(R.string.vplate_guest_dialog_main),
+                            activity.getLocalizedString(R.string.vplate_guest_dialog_sub),
+                            activity.getLocalizedString(R.string.vplate_guest_dialog_btn),
+                            activity.getLocalizedString(R.string.vplate_cancel), new DetailDialogListener(activity, 0),
+                            SendItemMapper.GUEST_CANCEL);
+                } else {
+                    // Members pause playback, then go through the action dispatcher with a
+                    // callback for this activity.
+                    activity.binding.videoPlayerView.pause();
+                    ActionDispatcher.getInstance().dispatch(activity, new DetailActionCallback(activity));
+                }
+                return;
+            }
+            default: {
+                VplateDetailActivity activity = this.detailActivity;
+                // `^=` flips the flag and tests the new value, so true means the description is
+                // now expanded. Visibility 8 is View.GONE and 0 is View.VISIBLE.
+                if (activity.descriptionExpanded ^= true) {
+                    activity.binding.expandButton.setVisibility(8);
+                    activity.binding.collapseButton.setVisibility(0);
+                    activity.binding.perCaseDescriptionText.setVisibility(0);
+                } else {
+                    activity.binding.expandButton.setVisibility(0);
+                    activity.binding.collapseButton.setVisibility(8);
+                    activity.binding.perCaseDescriptionText.setVisibility(8);
+                }
+                return;
+            }
+        }
+    }
+}

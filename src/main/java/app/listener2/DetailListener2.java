@@ -1,0 +1,17 @@
+package app.listener2;
+
+import com.solsaza.vplate.app.activity.VplateDetailActivity;
+
+import app.api.ApiManager;
+
+/**
+ * Holds the detail activity as a DesignDetailCallback. It has no other members.
+ */
+public class DetailListener2 implements ApiManager.DesignDetailCallback {
+    public final VplateDetailActivity activity;
+
+    public DetailListener2(VplateDetailActivity activity) {
+        this.activity = activity;
+    }
+
+}

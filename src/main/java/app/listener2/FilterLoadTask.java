@@ -1,0 +1,66 @@
+package app.listener2;
+
+import app.api.ApiManager;
+import app.dialog.DialogHelper;
+
+/**
+ * Deletes the projects selected in the current tab. All UI work is posted with runOnUiThread, so
+ * run may execute on a background thread.
+ */
+public class FilterLoadTask implements Runnable {
+    public final MyProjectFragment host;
+
+    public FilterLoadTask(MyProjectFragment ProjectsFragment) {
+        this.host = ProjectsFragment;
+    }
+
+    @Override
+    public void run() {
+        ((BaseActivity) this.host.parentActivity).runOnUiThread(new Runnable() {
+
+            @Override
+            public void run() {
+                DialogHelper.showWait((BaseActivity) FilterLoadTask.this.host.parentActivity);
+            }
+        });
+        // Ids are walked from last to first. With nothing selected no delete runs, but the list is
+        // still refreshed.
+        int n = this.host.sections.get(this.host.currentTab).adapter.selectedIds.size();
+        while (--n >= 0) {
+            String string = this.host.sections.get(this.host.currentTab).adapter.selectedIds.get(n);
+            // Every id reuses the manager's single projectDeleteTask, set up just before each
+            // execute.
+            ApiManager.ProjectDeleteTask projectDeleteTask = ApiManager.getInstance().projectDeleteTask;
+            BaseActivity baseActivity = (BaseActivity) this.host.parentActivity;
+            // Only errors are handled: each is posted to the UI thread as a toast.
+            ApiManager.ProjectDeleteCallback projectDeleteCallback = new ApiManager.ProjectDeleteCallback() {
+                public void onError(String message) {
+                    ((BaseActivity) FilterLoadTask.this.host.parentActivity).runOnUiThread(new Runnable() {
+
+                        @Override
+                        public void run() {
+                            ((BaseActivity) FilterLoadTask.this.host.parentActivity).showToast(message);
+                        }
+                    });
+                }
+            };
+            projectDeleteTask.activity = baseActivity;
+            projectDeleteTask.projectId = string;
+            projectDeleteTask.callback = projectDeleteCallback;
+            projectDeleteTask.execute();
+        }
+        ((BaseActivity) this.host.parentActivity).runOnUiThread(new Runnable() {
+
+            @Override
+            public void run() {
+                // This is posted after every delete has been started. It drops the selected items,
+                // leaves select mode, refreshes and dismisses the wait dialog.
+                MyProjectFragment.ProjectSection projectSection = FilterLoadTask.this.host.sections.get(FilterLoadTask.this.host.currentTab);
+                projectSection.adapter.removeSelectedItems();
+                projectSection.adapter.setSelectMode(false);
+                FilterLoadTask.this.host.refreshSections(1);
+                DialogHelper.dismissAll();
+            }
+        });
+    }
+}

@@ -1,0 +1,38 @@
+package app.listener2;
+
+import android.view.View;
+
+import com.google.android.material.tabs.TabLayout;
+import com.solsaza.vplate.app.activity.VplateSettingPaymentHistoryActivity;
+
+/**
+ * Tab listener for payment history. It shows only the view matching the selected tab.
+ */
+public class HistoryTabListener implements TabLayout.d_2 {
+
+    public final VplateSettingPaymentHistoryActivity activity;
+
+    public HistoryTabListener(VplateSettingPaymentHistoryActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void c(TabLayout.g_2 tab) {
+        // tabViews must be in the same order as the tabs; index i is shown for tab i.
+        activity.currentPage = tab.d;
+        for (int i = 0; i < activity.tabViews.size(); i++) {
+            activity.tabViews.get(i).setVisibility(
+                    activity.currentPage == i ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    @Override
+    public void a(TabLayout.g_2 tab) {
+        // Not Used
+    }
+
+    @Override
+    public void b(TabLayout.g_2 tab) {
+        // Not Used
+    }
+}

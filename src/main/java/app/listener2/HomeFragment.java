@@ -1,0 +1,143 @@
+package app.listener2;
+
+import android.view.View;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.i0_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.solsaza.vplate.R;
+
+import java.util.ArrayList;
+
+import app.action.ActionDispatcher;
+import app.api.ApiManager;
+import app.databinding.ListScreenBinding;
+import design.list.DesignAdapter;
+import design.list.DesignItem;
+import design.list.SmallDesignAdapter;
+
+/**
+ * Home design list. Both adapters share one items list, so switching layout keeps the loaded rows.
+ */
+public class HomeFragment extends i0_2 {
+    public ListScreenBinding binding;
+
+    public DesignAdapter adapter;
+    public LinearLayoutManager linearLayoutManager;
+    public SmallDesignAdapter gridAdapter;
+    public GridLayoutManager gridLayoutManager;
+
+    /**
+     * This flag sets the page size (60 or 30), the scroll threshold and the grid spacing.
+     */
+    public boolean isGridLayout = false;
+    public ArrayList<DesignItem> items = new ArrayList<>();
+
+    /**
+     * Paging starts at page 1. isRequesting blocks scroll-triggered loads until it is cleared.
+     */
+    public int page = 1;
+    public boolean isLoading = false;
+    public boolean isLastPage = false;
+    public boolean isRequesting = false;
+
+    /**
+     * Filters are kept as strings. filterD must parse as an int when a page is fetched.
+     */
+    public String filterA = "0";
+    public String filterB = "0";
+    public String filterC = "0";
+    public String filterD = "0";
+
+    public HomeFragment(BaseActivity activity) {
+        super(activity, R.layout.vplate_activity_main_home, 0);
+        binding = (ListScreenBinding) DataBindingUtil.a((View) s_3);
+
+        binding.firstImage.getViewTreeObserver().addOnGlobalLayoutListener(new ImageLoadLayoutListener(this));
+        binding.secondImage.setOnClickListener(new ListModeClickListener(this, 0));
+        binding.thirdImage.setOnClickListener(new ListModeClickListener(this, 1));
+        binding.firstImage.setOnClickListener(new ListModeClickListener(this, 2));
+        binding.fab.setOnClickListener(new ListModeClickListener(this, 3));
+
+        // The list and grid adapters wrap the same items list.
+        adapter = new DesignAdapter((BaseActivity) r, items, new FilterListenerHolder(this));
+        linearLayoutManager = new LinearLayoutManager((BaseActivity) r);
+
+        gridAdapter = new SmallDesignAdapter((BaseActivity) r, items, new FilterListenerHolderTwo(this));
+        gridLayoutManager = new GridLayoutManager((BaseActivity) r, 2);
+        gridLayoutManager.b0 = new GridSpanSizeLookup(this);
+
+        /** RecyclerView **/
+        binding.recyclerView.setHasFixedSize(true);
+        binding.recyclerView.h(new HomeScrollListener(this));
+        binding.recyclerView.g(new HomeItemDecoration(this));
+
+        // The fragment starts in list mode with the linear adapter and manager.
+        isGridLayout = false;
+        binding.recyclerView.setAdapter(adapter);
+        binding.recyclerView.setLayoutManager(linearLayoutManager);
+
+        binding.noListView.setContent(2131231525
+                , ((BaseActivity) r).getLocalizedString(R.string.vplate_main_home_no_list_main)
+                , ((BaseActivity) r).getLocalizedString(R.string.vplate_main_home_no_list_sub));
+    }
+
+    @Override
+    public void x() {
+        ActionBar activityActionBar = ((BaseActivity) r).getSupportActionBar();
+        if (activityActionBar != null) activityActionBar.g();
+        reload();
+    }
+
+    /**
+     * Reload goes back to page 1, clears the last-page flag and scrolls to the top before
+     * fetching.
+     */
+    public final void reload() {
+        page = 1;
+        isLastPage = false;
+        isLoading = true;
+        binding.recyclerView.g0(0);
+        fetchPage(new PageCallback() {
+        });
+    }
+
+    public interface PageCallback {
+    }
+
+    public static void handleItemClick(HomeFragment fragment, DesignItem item) {
+        // Only items with viewType 0 open a detail; other items are ignored.
+        if (item.viewType == 0) {
+            ActionDispatcher.getInstance().dispatch((BaseActivity) fragment.r, new OpenDetailListener(fragment, item));
+        }
+    }
+
+    public final void fetchPage(PageCallback callback) {
+        ApiManager.DesignListTask task = ApiManager.getInstance().designListTask;
+        BaseActivity activity = (BaseActivity) r;
+        // These sizes must match the thresholds in HomeScrollListener.
+        int pageSize = isGridLayout ? 60 : 30;
+        // A non-numeric filterD throws NumberFormatException here.
+        int filterId = Integer.parseInt(filterD);
+        ApiManager.DesignListCallback listCallback = new ApiManager.DesignListCallback() {
+            public void onError(String errorMessage) {
+                ((BaseActivity) HomeFragment.this.r).showToast(errorMessage);
+            }
+        };
+        // The shared task from ApiManager is configured in place, with every field set before
+        // execute.
+        task.activity = activity;
+        task.page = page;
+        task.pageSize = pageSize;
+        task.filterId = filterId;
+        task.filterA = filterA;
+        task.filterB = filterB;
+        task.filterC = filterC;
+        task.callback = listCallback;
+        task.execute();
+    }
+
+}

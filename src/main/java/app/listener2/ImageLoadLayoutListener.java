@@ -1,0 +1,28 @@
+package app.listener2;
+
+import android.view.ViewTreeObserver;
+import android.widget.ImageView;
+
+import app.tutorial.HomeTutorial;
+
+public class ImageLoadLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+    public final HomeFragment host;
+    public ImageLoadLayoutListener(HomeFragment host) { this.host = host; }
+    @Override
+    public void onGlobalLayout() {
+        BaseActivity a = (BaseActivity) host.activity;
+        // The shared tutorial is created lazily and bound to the current activity on every call.
+        if (HomeTutorial.instance == null) HomeTutorial.instance = new HomeTutorial();
+        HomeTutorial.instance.attachActivity(a);
+        HomeTutorial tutorial = HomeTutorial.instance;
+        ImageView anchor = host.binding.anchorImage;
+        // The anchor is set only once, after the first layout pass
+        if (tutorial.anchorView == null) {
+            tutorial.anchorView = anchor;
+            tutorial.positionAnchor();
+        }
+        // The listener unregisters itself through the anchor image's observer, so this body runs
+        // at most once.
+        host.binding.anchorImage.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+    }
+}

@@ -1,0 +1,18 @@
+package app.listener2;
+
+import com.solsaza.vplate.app.activity.VplateSettingMyPageActivity;
+
+import app.api.ApiManager;
+
+/**
+ * Holds the my-page activity for ReservedCallbackD; this class defines no methods of its own.
+ */
+public class MyPageCallback2 implements ApiManager.ReservedCallbackD {
+
+    public final VplateSettingMyPageActivity activity;
+
+    public MyPageCallback2(VplateSettingMyPageActivity activity) {
+
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,54 @@
+package app.listener2;
+
+import android.view.View;
+
+import app.common.LogoutCancelAction;
+import app.common.WithdrawCancelAction;
+import app.dialog.DialogHelper;
+
+import com.solsaza.vplate.R;
+import com.solsaza.vplate.app.activity.VplateSettingMyPageActivity;
+
+public final class MyPageClickListener implements View.OnClickListener {
+    public final int type;
+
+    public final VplateSettingMyPageActivity activity;
+
+    public MyPageClickListener(VplateSettingMyPageActivity vplateSettingMyPageActivity, int i) {
+        this.type = i;
+        this.activity = vplateSettingMyPageActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // type selects the action. 0 goes back, 1 applies the name edit and then reloads user
+        // info, 2 asks to confirm logout, and any other value starts withdrawal.
+        switch (this.type) {
+            case 0:
+                this.activity.onBackPressed();
+                return;
+            case 1:
+                this.activity.applyNameEdit();
+                this.activity.refreshUserInfo();
+                return;
+            case 2:
+                // Confirming logout hands type 1 to MyPageDialogListener.
+                DialogHelper.showChoiceDialog(this.activity,
+                        this.activity.getLocalizedString(R.string.vplate_setting_my_page_logout_dialog_main),
+                        this.activity.getLocalizedString(R.string.vplate_ok),
+                        this.activity.getLocalizedString(R.string.vplate_cancel),
+                        new MyPageDialogListener(this.activity, 1), LogoutCancelAction.INSTANCE);
+                return;
+            default:
+                // Withdrawal opens with a step-one dialog whose confirm button reads next, and
+                // hands type 0 to MyPageDialogListener.
+                DialogHelper.showChoiceDialogWithSub(this.activity,
+                        this.activity.getLocalizedString(R.string.vplate_setting_my_page_withdraw_dialog_1step_main),
+                        this.activity.getLocalizedString(R.string.vplate_setting_my_page_withdraw_dialog_1step_sub),
+                        this.activity.getLocalizedString(R.string.vplate_next),
+                        this.activity.getLocalizedString(R.string.vplate_cancel),
+                        new MyPageDialogListener(this.activity, 0), WithdrawCancelAction.INSTANCE);
+                return;
+        }
+    }
+}

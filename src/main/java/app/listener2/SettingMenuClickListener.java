@@ -1,0 +1,114 @@
+package app.listener2;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.i0_2;
+
+import app.api.ApiManager;
+import app.dialog.DialogHelper;
+import com.solsaza.vplate.R;
+import com.solsaza.vplate.api.vplate.dataobject.VplateUserInfoUpdatePushDataObject;
+import com.solsaza.vplate.app.activity.VplatePaymentPlanActivity;
+import com.solsaza.vplate.app.activity.VplateSettingCompanyActivity;
+import com.solsaza.vplate.app.activity.VplateSettingFaqActivity;
+import com.solsaza.vplate.app.activity.VplateSettingMyPageActivity;
+import com.solsaza.vplate.app.activity.VplateSettingNoticeActivity;
+import com.solsaza.vplate.app.activity.VplateSettingPaymentHistoryActivity;
+import com.solsaza.vplate.app.activity.VplateSettingTutorialActivity;
+
+import java.util.Objects;
+
+/**
+ * Handles a tap on a settings menu row. menuIndex 0 opens the payment plan, 1 my page, 2 payment
+ * history, 3 the tutorial, 4 the FAQ, 5 the channel messenger, 6 the push setting, 7 notices and 8
+ * company info. Any other value opens login.
+ */
+public final class SettingMenuClickListener implements View.OnClickListener {
+    public final int menuIndex;
+    public final SettingFragment page;
+
+    public SettingMenuClickListener(SettingFragment page, int menuIndex) {
+        this.menuIndex = menuIndex;
+
+        // The switch has only a default branch, so page is set for every index.
+        switch(this.menuIndex) {
+            default:
+                this.page = page;
+        }
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Intent intent;
+        switch (this.menuIndex) {
+            case 0:
+                i0_2 fragment0 = this.page;
+                Objects.requireNonNull(fragment0);
+                intent = new Intent((BaseActivity) fragment0.r, VplatePaymentPlanActivity.class);
+                intent.putExtra("PaymentPlanSelectType", 0);
+                ((BaseActivity) fragment0.r).startActivity(intent);
+                break;
+            case 1:
+                SettingFragment fragment1 = this.page;
+                Objects.requireNonNull(fragment1);
+                // My page gets the name, email and phone held by the fragment. It starts for
+                // result with code 40001, and the host activity has to handle that code.
+                intent = new Intent((BaseActivity) fragment1.r, VplateSettingMyPageActivity.class);
+                intent.putExtra("LoginUserName", fragment1.name);
+                intent.putExtra("LoginUserEmail", fragment1.email);
+                intent.putExtra("LoginUserPhoneNumber", fragment1.phone);
+                ((BaseActivity) fragment1.r).startActivityForResult(intent, 40001);
+                break;
+            case 2:
+                i0_2 fragment = this.page;
+                Objects.requireNonNull(fragment);
+            intent=new Intent((BaseActivity) fragment.r,VplateSettingPaymentHistoryActivity.class);
+            ((BaseActivity) fragment.r).startActivity(intent);
+            break;
+            case 3:
+                i0_2 fragment2 = this.page;
+                Objects.requireNonNull(fragment2);
+                intent = new Intent((BaseActivity) fragment2.r, VplateSettingTutorialActivity.class);
+                ((BaseActivity) fragment2.r).startActivity(intent);
+                break;
+            case 4:
+                i0_2 fragment3 = this.page;
+                Objects.requireNonNull(fragment3);
+                intent = new Intent((BaseActivity) fragment3.r, VplateSettingFaqActivity.class);
+                ((BaseActivity) fragment3.r).startActivity(intent);
+                break;
+            case 5:
+                ((BaseActivity) this.page.r).showChannelMessenger();
+                break;
+            case 6:
+                SettingFragment fragment4 = this.page;
+                // When the switch reads on, the new value is sent to the server at once. When it
+                // reads off, a notice dialog asks first, with UserInfoUpdateDialogAction 0 and 1
+                // as the two button actions.
+                if (fragment4.binding.pushSwitch.isChecked()) {
+                    ApiManager.getUserPushTask().updatePush((BaseActivity) fragment4.r, new VplateUserInfoUpdatePushDataObject.Request(fragment4.binding.pushSwitch.isChecked()), new ProfileUpdateErrorCallback(fragment4));
+                } else {
+                    BaseActivity activity1 = (BaseActivity) fragment4.r;
+                    DialogHelper.showNoticeDialog(activity1, activity1.getLocalizedString(R.string.vplate_setting_push_dialog_main), ((BaseActivity) fragment4.r).getLocalizedString(R.string.vplate_setting_push_dialog_sub), ((BaseActivity) fragment4.r).getLocalizedString(R.string.vplate_ok), ((BaseActivity) fragment4.r).getLocalizedString(R.string.vplate_cancel), new UserInfoUpdateDialogAction(fragment4, 0), new UserInfoUpdateDialogAction(fragment4, 1));
+                }
+                break;
+            case 7:
+                i0_2 fragment5 = this.page;
+                Objects.requireNonNull(fragment5);
+                intent = new Intent((BaseActivity) fragment5.r, VplateSettingNoticeActivity.class);
+                ((BaseActivity) fragment5.r).startActivity(intent);
+                break;
+            case 8:
+                i0_2 fragment6 = this.page;
+                Objects.requireNonNull(fragment6);
+                intent = new Intent((BaseActivity) fragment6.r, VplateSettingCompanyActivity.class);
+                ((BaseActivity) fragment6.r).startActivity(intent);
+                break;
+            default:
+                BaseActivity activity = (BaseActivity) this.page.r;
+                activity.startLoginActivity();
+        }
+
+    }
+}

@@ -1,0 +1,60 @@
+package app.listener2;
+
+import android.app.Dialog;
+import android.os.Handler;
+
+import actions.MyPageRunnable;
+import app.api.ApiManager;
+import app.api.LogoutCallback;
+import app.api2.ApiClient;
+import app.dialog.DialogHelper;
+import com.solsaza.vplate.app.activity.VplateSettingMyPageActivity;
+
+import java.util.Objects;
+
+/**
+ * Handles confirmation of the my-page dialogs. actionIndex 0 posts MyPageRunnable, 1 logs out on
+ * the server, and 2 keeps the typed name. Any other value opens the channel messenger.
+ */
+public final class SettingMyPageDialogListener implements DialogHelper.ConfirmCallback {
+    public final int actionIndex;
+    public final VplateSettingMyPageActivity activity;
+
+    public SettingMyPageDialogListener(VplateSettingMyPageActivity activity, int actionIndex) {
+        this.actionIndex = actionIndex;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onConfirmed(Dialog dialog) {
+        switch (this.actionIndex) {
+            case 0:
+                VplateSettingMyPageActivity activity0 = this.activity;
+                Objects.requireNonNull(activity0);
+                // new Handler() uses the calling thread's looper, so the runnable runs on this
+                // thread after this callback returns.
+                Handler handler = new Handler();
+                handler.post(new MyPageRunnable(activity0));
+                break;
+            case 1:
+                VplateSettingMyPageActivity activity1 = this.activity;
+                Objects.requireNonNull(activity1);
+                ApiManager apiManager = ApiManager.getInstance();
+                MyPageCallback2 myPageCallback = new MyPageCallback2(activity1);
+                Objects.requireNonNull(apiManager);
+                ApiClient.getInstance().logout().enqueue(new LogoutCallback(apiManager, activity1, myPageCallback));
+                break;
+            case 2:
+                VplateSettingMyPageActivity activity2 = this.activity;
+                // The current text becomes the new baseline name and saving is disabled, so the
+                // name counts as unchanged.
+                activity2.originalUserName = activity2.binding.nameInput.getText().toString();
+                activity2.setSaveEnabled(false);
+                break;
+            default:
+                BaseActivity activity3 = this.activity;
+                activity3.showChannelMessenger();
+        }
+
+    }
+}

@@ -1,0 +1,9 @@
+package auth.user;
+
+import safeparcel.ParcelableBase;
+
+/**
+ * Empty parcelable base; adds no members beyond ParcelableBase itself.
+ */
+public abstract class UserInfoBase extends ParcelableBase {
+}

@@ -1,0 +1,28 @@
+package com.solsaza.vplate.api.vplate.dataobject;
+
+/**
+ * 사용자 푸쉬 업데이트 API 가 사용하는 데이터 오브젝트 클래스
+ *          - API 문서를 보고 type 명과 Json member 명이 같거나 Json type에 대한 Class 가 정의되어 있음.
+ *
+ */
+public class VplateUserInfoUpdatePushDataObject extends VplateBaseUserInfoDataObject {
+
+    public static class Response extends BaseResponse {
+        /**
+         * The result is the UserInfo after the push setting changes.
+         */
+        public UserInfo result;
+    }
+
+    public static class Request extends BaseRequest {
+
+        /**
+         * This is the new push setting. true and false are both sent.
+         */
+        public boolean push;
+
+        public Request(boolean push) {
+            this.push = push;
+        }
+    }
+}

@@ -1,0 +1,175 @@
+package com.solsaza.vplate.app.activity;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.google.android.material.tabs.TabLayout;
+import com.solsaza.vplate.R;
+
+import common.Logger2;
+import common.TextJoiner;
+
+import config.BuildFlags;
+
+import app.analytics.LikeTracker;
+import app.api.ApiManager;
+import billing.BillingService;
+import app.billing.PaymentPlanPurchaseCallback;
+import app.billing.PurchaseManager;
+import app.billing.PurchasePlanStep;
+import app.databinding.ImageBaseBinding;
+import app.databinding.TabsBindingBase;
+import app.dialog.DialogHelper;
+import app.dispatch.ViewClickListener;
+import app.chat.mapping.BaseActivity;
+import app.listener2.PaymentPlanBillingListener;
+import app.listener2.PaymentPlanCallback2;
+import app.listener2.PaymentTabListener;
+import app.listener2.SkuPurchaseArgs;
+import app.payment.PlanArgs;
+import app.payment.PlanPagerAdapter;
+import app.util.AppUtils;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * purchase() shows the wait dialog and then does nothing more unless both billingReady and
+ * plansLoaded are true.
+ */
+public class VplatePaymentPlanActivity extends BaseActivity {
+    public static final int DEFAULT_VALUE = 0;
+
+    public PlanPagerAdapter pagerAdapter;
+    public PlanPagerAdapter secondPagerAdapter;
+
+    public TabsBindingBase binding;
+    public ImageBaseBinding titleBinding;
+
+    public boolean billingReady = false;
+    public boolean plansLoaded = false;
+
+    public int selectedPeriod = 0;
+
+    public List<PlanArgs> plans = new ArrayList<>();
+    public List<PlanArgs> pendingPlans = new ArrayList<>();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        binding = setContentViewBinding(R.layout.vplate_activity_payment_plan);
+        titleBinding = inflateBinding(R.layout.vplate_title_payment_plan);
+
+        // The wait dialog is shown before the plan query and the payment-plan task below start.
+        DialogHelper.showWait(this);
+        PurchaseManager.getInstance().queryPaymentPlan2(this, new PaymentPlanBillingListener(this));
+
+        titleBinding.backImage.setOnClickListener(new ViewClickListener(this));
+
+        // 탭 설정
+        binding.tabs.setVisibility(View.GONE);
+        TabLayout tabs = binding.tabs;
+        PaymentTabListener tabListener = new PaymentTabListener(this);
+        // Adds the tab listener only if an equal one is not already present in W.
+        if (!tabs.W.contains(tabListener)) {
+            tabs.W.add(tabListener);
+        }
+
+        binding.tab0Layout.setVisibility(View.VISIBLE);
+        binding.tab1Layout.setVisibility(View.GONE);
+
+        // 'Payment page clicked'
+        LikeTracker.getInstance().trackClick("PaymentPlanPageClicked");
+
+        ApiManager.getPaymentPlanTask().execute(this, new PaymentPlanCallback2(this));
+    }
+
+    public void purchase(int plan, int period, String membership, String planDescription, int planPrice, String currency) {
+        PurchaseManager purchaseManager = PurchaseManager.getInstance();
+        String skuId = getSkuId(plan);
+        SkuPurchaseArgs purchaseArgs = new SkuPurchaseArgs(this, planDescription, membership, planPrice);
+        Logger2.debug("purchasePaymentPlan() ... 00");
+        DialogHelper.showWait(this);
+        Logger2.debug("purchasePaymentPlan() ... 01");
+
+        if (billingReady && plansLoaded) {
+            LikeTracker tracker = LikeTracker.getInstance();
+            // planPrice is widened to long for the checkout event value.
+            long price = planPrice;
+            Bundle bundle = new Bundle();
+            bundle.putString("fb_content_type", "paymentplan");
+            // The currency follows the app language ("ko" gives KRW, anything else gives USD). It
+            // does not use the currency argument.
+            bundle.putString("fb_currency", AppUtils.getLanguage().equalsIgnoreCase("ko") ? "KRW" : "USD");
+            bundle.putString("fb_content",
+                    TextJoiner.join(new StringBuilder().append("{\"membership\": \"").append(planDescription),
+                            "\", \"period\": \"", planDescription, "\" }"));
+            tracker.eventLogger.a.d("fb_mobile_initiated_checkout", price, bundle);
+        }
+
+        if (billingReady && plansLoaded) {
+            Logger2.debug("purchasePaymentPlan() ... 02");
+            // Both the checkout event and the purchase need the same two flags, so the event is
+            // logged only when a purchase is actually started.
+            BillingService billingService = purchaseManager.billingService;
+            PaymentPlanPurchaseCallback purchaseCallback =
+                    new PaymentPlanPurchaseCallback(purchaseManager, this, purchaseArgs, currency);
+            Logger2.debug("purchasePaymentPlan() ... 00");
+            billingService.executeWhenConnected(this,
+                    new PurchasePlanStep(billingService, purchaseCallback, planPrice, this, skuId, plan, period));
+        }
+    }
+
+    /**
+     * Debug builds map plans 1, 3, 4 and 5 to the monthly test SKU and plans 2, 6, 7 and 8 to the
+     * annual one. Release builds know only plans 1 and 3. Every other plan falls through to an
+     * empty SKU id.
+     */
+    public static String getSkuId(int plan) {
+        if(BuildFlags.isDebug) {
+            switch (plan) {
+                case 1:
+                case 3:
+                case 4:
+                case 5:
+                    return "com.solsaza.vplate.inapp.test.autorenewing";
+                case 2:
+                case 6:
+                case 7:
+                case 8:
+                    return "com.solsaza.vplate.inapp.test.autorenewing.annually";
+                default:
+                    break;
+            }
+        }
+        else {
+            SimpleDateFormat dateFormat = AppUtils.ISO_DATE_FORMAT;
+            // The SKU region follows the device locale's country, not the app language that
+            // purchase() uses for the currency.
+            if (Locale.getDefault().getCountry().equalsIgnoreCase("KR")) {
+                // 한국
+                if (plan == 1) { // 베이직 멤버십
+                    return "com.solsaza.vplate.android.paymentplan.monthly.basic.kr.00";
+                }
+                if (plan == 3) { // 스탠다드 멤버십
+                    return "com.solsaza.vplate.android.paymentplan.monthly.std.team.5.kr.00";
+                }
+            }
+            else {
+                // 해외
+                if (plan == 1) { // 베이직 멤버십
+                    return "com.solsaza.vplate.android.paymentplan.monthly.basic.etc.00";
+                }
+                if (plan == 3) { // 스탠다드 멤버십
+                    return "com.solsaza.vplate.android.paymentplan.monthly.std.team.5.etc.00";
+                }
+            }
+        }
+
+        return "";
+    }
+
+}

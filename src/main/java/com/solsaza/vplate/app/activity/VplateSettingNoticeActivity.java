@@ -1,0 +1,46 @@
+package com.solsaza.vplate.app.activity;
+
+import android.os.Bundle;
+
+import com.solsaza.vplate.R;
+
+import app.api.ApiManager;
+import app.databinding.BackButtonBindingBase;
+import app.databinding.NoticeListBase;
+import app.dispatch.ViewClickListener;
+import app.api2.ApiClient;
+import app.chat.mapping.BaseActivity;
+import app.listener2.NoticeCallback;
+
+/**
+ * Notice list screen; the list is fetched once, in onCreate.
+ */
+public class VplateSettingNoticeActivity extends BaseActivity {
+
+    public static final int DEFAULT_NONE = 0;
+
+    public NoticeListBase binding;
+    public BackButtonBindingBase titleBinding;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        binding = (NoticeListBase) setContentViewBinding(R.layout.vplate_activity_setting_notice);
+        titleBinding = (BackButtonBindingBase) inflateBinding(R.layout.vplate_title_setting_notice);
+
+        titleBinding.backButton.setOnClickListener(new ViewClickListener(this));
+        // Shown while the list is empty; it reuses the FAQ empty-list message.
+        binding.noticeNoList.setContent(2131231568, getLocalizedString(R.string.vplate_settings_faq_no_list_main), null);
+
+        //공지사항API
+        ApiManager.NoticeListTask noticeTask = ApiManager.getInstance().noticeTask;
+        NoticeCallback callback = new NoticeCallback(this);
+        // The shared task needs its activity and callback before enqueuing, since the response
+        // handler is built from it.
+        noticeTask.activity = this;
+        noticeTask.callback = callback;
+        ApiClient.getService().getNoticeList().enqueue(new ApiManager.NoticeListTask.ResponseHandler(noticeTask));
+    }
+
+}

@@ -1,0 +1,177 @@
+package design.list;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.api.ApiManager;
+import app.databinding.CardImageBaseBinding;
+import app.dispatch.ClickDispatcher;
+import app.listener2.BaseActivity;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.solsaza.vplate.R;
+import com.solsaza.vplate.api.vplate.dataobject.VplateDesignDataObject;
+import com.solsaza.vplate.api.vplate.dataobject.VplateLikeListDataObject;
+
+import image.ThumbnailUrl;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import loading.LoadFailure;
+import request.LoadListener;
+import target.LoadTarget;
+import transform.CropTransformation;
+
+/**
+ * Small-card version of DesignAdapter. likedDesigns is null when logged out or before the first
+ * like list arrives, and then no card shows as liked.
+ */
+public class SmallDesignAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public List<VplateDesignDataObject.Design> likedDesigns;
+    public SmallDesignAdapterListener designAdapter;
+    public BaseActivity activity;
+    public List<DesignItem> items;
+
+    public SmallDesignAdapter(BaseActivity activity, ArrayList<DesignItem> items, SmallDesignAdapterListener designAdapter) {
+        super();
+        this.activity = activity;
+        this.items = items;
+        this.designAdapter = designAdapter;
+    }
+
+    /**
+     * Fetches the whole like list again and rebinds every row; when logged out it clears the likes
+     * instead of calling the API.
+     */
+    public void reloadLikes() {
+        if (ApiManager.getInstance().isLoggedOut()) {
+            likedDesigns = null;
+            notifyDataSetChanged();
+        } else {
+            ApiManager.getLikeListTask().execute(
+                    activity,
+                    new ApiManager.LikeListCallback() {
+                        @Override
+                        public void onSuccess(VplateLikeListDataObject.Response s) {
+                            likedDesigns = s.result;
+                            notifyDataSetChanged();
+                        }
+
+                        // Errors are ignored, so the previous likes and icons remain.
+                        @Override
+                        public void onError(String s) { }
+                    });
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public int getItemViewType(int i) {
+        // Only 1 selects the "more" layout; every other value is treated as a design card.
+        return items.get(i).viewType == 1 ? 1 : 0;
+    }
+
+    @Override
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, int i) {
+        if (items.get(i).viewType == 0) {
+            final DesignItem item = items.get(i);
+            SmallDesignViewHolder viewHolder = (SmallDesignViewHolder) holder;
+            // Listeners below are recreated on every bind so a recycled holder acts on its current
+            // item.
+            final CardImageBaseBinding binding = viewHolder.binding;
+            // 点击
+            binding.cardView.setOnClickListener(new ClickDispatcher(this, item));
+            // 점赞
+            binding.overlayImage.setOnClickListener(new SmallDesignClickListener(this, item, binding, 0));
+
+            // overlayImage uses action 0 (remove) and thumbImage uses action 1 (add); this matches
+            // which icon is visible for a liked design.
+            binding.thumbImage.setOnClickListener(new SmallDesignClickListener(this, item, binding, 1));
+
+            // Case-insensitive linear scan of the like list on each bind.
+            String designId = item.design._id;
+            boolean isLiked = false;
+            if (likedDesigns != null) {
+                for (int i2 = 0; i2 < likedDesigns.size(); i2 += 1) {
+                    if (likedDesigns.get(i2)._id.equalsIgnoreCase(designId)) {
+                        isLiked = true;
+                        break;
+                    }
+                }
+            }
+            // Exactly one of the two icons is visible, and that one decides whether a click
+            // removes or adds a like.
+            if (isLiked) {
+                binding.overlayImage.setVisibility(View.VISIBLE);
+                binding.thumbImage.setVisibility(View.GONE);
+            } else {
+                binding.overlayImage.setVisibility(View.GONE);
+                binding.thumbImage.setVisibility(View.VISIBLE);
+            }
+
+            // 封面图片
+            if (item.design.temThumbnail != null) {
+                // The spinner is hidden only in onReady; onFailed does not touch it.
+                binding.progressBar.setVisibility(View.VISIBLE);
+                // Uses the default thumbnail size and CropTransformation, unlike the large cards,
+                // which use width 640 and rounded corners.
+                Glide.with(activity)
+                        .load(
+                                ThumbnailUrl.withDefaultSize(item.design.temThumbnail))
+                        .p(30 * 1000)
+                        .r(new CropTransformation(), true)
+                        .B(new LoadListener() {
+                            @Override
+                            public boolean onReady(Object resource, Object model, LoadTarget target, DataSource dataSource, boolean isFirstResource) {
+                                binding.progressBar.setVisibility(View.GONE);
+                                return false;
+                            }
+
+                            @Override
+                            public boolean onFailed(LoadFailure e, Object model, LoadTarget target, boolean isFirstResource) {
+                                return false;
+                            }
+                        })
+                        .A(binding.image);
+            }
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, int i) {
+        // View type 1 gets the "more" layout; every other type gets a small design card.
+        if (i == 1) {
+            View view = com.google.android.material.datepicker.f_2
+                    .a(
+                            viewGroup,
+                            R.layout.vplate_item_main_home_design_small_type_more,
+                            viewGroup,
+                            false);
+            return new SmallDesignMoreViewHolder(view);
+        }
+
+
+        View view = com.google.android.material.datepicker.f_2
+                .a(
+                        viewGroup,
+                        R.layout.vplate_item_main_home_design_small_type,
+                        viewGroup,
+                        false);
+        return new SmallDesignViewHolder(view);
+    }
+
+    /**
+     * Has no methods; the adapter stores this listener but never calls it.
+     */
+    public interface SmallDesignAdapterListener {
+
+    }
+}

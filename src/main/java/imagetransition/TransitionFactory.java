@@ -1,0 +1,8 @@
+package imagetransition;
+
+public interface TransitionFactory<R> {
+  /**
+   * Picks a transition from whether the resource came from memory cache.
+   */
+  Transition2<R> build(boolean isMemoryCache, boolean isFirstResource);
+}
