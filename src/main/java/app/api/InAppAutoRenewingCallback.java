@@ -5,7 +5,7 @@ import com.solsaza.vplate.api.vplate.dataobject.VplateInAppAutoRenewingDataObjec
 import app.billing.PaymentPlanPurchaseCallback;
 import app.billing.PlanPurchaseHandler;
 import app.billing.VerifyPlanCallback;
-import app.log.Logger2;
+import logging.Logger2;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;

@@ -5,7 +5,7 @@ import com.solsaza.vplate.api.vplate.dataobject.VplateInAppConsumableDataObject;
 import app.billing.DesignPurchaseCallback;
 import app.billing.DesignPurchaseHandler;
 import app.billing.VerifyDesignCallback;
-import app.log.Logger2;
+import logging.Logger2;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;

@@ -10,7 +10,7 @@ import app.billing.DesignPurchase;
 import app.billing.DesignService;
 import app.billing.InvoiceResultHandler;
 import app.listener2.BaseActivity;
-import app.log.Logger2;
+import logging.Logger2;
 import app.network.ApiCall;
 import app.network.ApiCallback;
 import app.network.ApiResponse;

@@ -6,7 +6,7 @@ import com.solsaza.vplate.api.vplate.dataobject.VplateInvoiceOnceApproveDataObje
 import app.billing.ApproveHolder;
 import app.billing.ApproveResultHandler;
 import app.billing.DesignPurchaseCallback;
-import app.log.Logger2;
+import logging.Logger2;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;

@@ -10,7 +10,7 @@ import app.billing.PaymentPlanService;
 import app.billing.PurchaseHelper;
 import app.billing.PurchasePaymentPlanCallback;
 import app.listener2.BaseActivity;
-import app.log.Logger2;
+import logging.Logger2;
 import app.network.ApiCall;
 import app.network.ApiCallback;
 import app.network.ApiResponse;

@@ -7,7 +7,7 @@ import app.billing.ApprovePlanCallback;
 import app.billing.ApproveResultCallback;
 import app.billing.PaymentPlanService;
 import app.billing.PurchasePaymentPlanCallback;
-import app.log.Logger2;
+import logging.Logger2;
 import app.network.ApiCall;
 import app.network.ApiCallback;
 import app.network.ApiResponse;

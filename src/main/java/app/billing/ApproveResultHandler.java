@@ -1,7 +1,7 @@
 package app.billing;
 
 import app.api.ApiManager;
-import app.common.Logger2;
+import logging.Logger2;
 
 public class ApproveResultHandler implements ApiManager.OnceApproveCallback {
     public final PurchaseService.ApproveCallback cb;

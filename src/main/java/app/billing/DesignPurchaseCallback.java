@@ -8,7 +8,7 @@ import com.solsaza.vplate.app.activity.VplateDetailActivity;
 import com.solsaza.vplate.app.activity.VplateDetailPurchaseDoneActivity;
 
 import app.analytics.LikeTracker;
-import app.common.Logger2;
+import logging.Logger2;
 import app.dialog.DialogHelper;
 import app.listener2.BaseActivity;
 import app.listener2.DetailActivityListener;

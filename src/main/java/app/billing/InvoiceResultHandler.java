@@ -1,7 +1,7 @@
 package app.billing;
 
 import app.api.ApiManager;
-import app.common.Logger2;
+import logging.Logger2;
 
 public class InvoiceResultHandler implements ApiManager.OnceMakeCallback {
     public final PurchaseService.InvoiceCallback listener;

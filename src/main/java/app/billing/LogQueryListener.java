@@ -3,7 +3,7 @@ package app.billing;
 import android.util.Log;
 
 import app.common.TextHelper;
-import app.config.BuildFlags;
+import config.BuildFlags;
 
 /**
  * Acknowledge callback that only reports failures: the error goes to the error log in debug

@@ -7,7 +7,7 @@ import com.solsaza.vplate.R;
 import com.solsaza.vplate.app.activity.VplatePaymentPlanPurchaseDoneActivity;
 
 import app.analytics.LikeTracker;
-import app.common.Logger2;
+import logging.Logger2;
 import app.common.TextBuilder;
 import app.dialog.DialogHelper;
 import app.listener2.BaseActivity;

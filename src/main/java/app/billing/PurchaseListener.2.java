@@ -5,7 +5,7 @@ import com.solsaza.vplate.api.vplate.dataobject.VplateInAppConsumableDataObject;
 import app.api.ApiManager;
 import app.api.ApiManager.ConsumableTask.InAppConsumableCallback;
 import app.api2.ApiClient;
-import app.common.Logger2;
+import logging.Logger2;
 import app.listener2.BaseActivity;
 
 /**

@@ -5,8 +5,8 @@ import com.solsaza.vplate.R;
 
 import java.util.HashMap;
 
-import app.common.Logger2;
-import app.config.BuildFlags;
+import logging.Logger2;
+import config.BuildFlags;
 import app.dialog.DialogHelper;
 import app.handlers.PlanErrorHandler;
 import app.listener2.BaseActivity;

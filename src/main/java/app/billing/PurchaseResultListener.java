@@ -4,7 +4,7 @@ import com.android.billingclient.api.Purchase;
 
 import org.json.JSONObject;
 
-import app.common.Logger2;
+import logging.Logger2;
 import app.listener2.BaseActivity;
 
 /**

@@ -30,32 +30,32 @@ public class BackBindingImpl2 extends BackBindingBase {
         super(_bindingComponent, _root, 0, (ImageView) bindings[1]);
         ((RelativeLayout) bindings[0]).setTag(null);
         _root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     /**
-     * Sets the flag to 1 under the lock, then calls m() once the lock is released.
+     * Sets the flag to 1 under the lock, then calls requestRebind() once the lock is released.
      */
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
 
-        m();
+        requestRebind();
     }
 }

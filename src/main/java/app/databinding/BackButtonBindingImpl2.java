@@ -31,32 +31,32 @@ public class BackButtonBindingImpl2 extends BackButtonBindingBase {
         super(_bindingComponent, _root, 0, (ImageView) bindings[1]);
         ((RelativeLayout) bindings[0]).setTag(null);
         _root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     /**
-     * Clears every flag under the lock, after which g() returns false.
+     * Clears every flag under the lock, after which hasPendingBindings() returns false.
      */
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
 
-        m();
+        requestRebind();
     }
 }

@@ -13,7 +13,7 @@ import com.solsaza.vplate.R;
 /**
  * Back image binding under a RelativeLayout root. No expressions are bound.
  */
-public class BackIconCompactBindingImpl extends BackIconCompactBinding {
+public class BackIconCompactBindingImpl extends BackIconBinding {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 

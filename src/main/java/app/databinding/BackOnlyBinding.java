@@ -39,14 +39,14 @@ public class BackOnlyBinding extends BackImageBinding {
                 (ImageView) bindings[1]);
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     /**
-     * Clears every flag, so g() returns false until h() runs again.
+     * Clears every flag, so hasPendingBindings() returns false until invalidateAll() runs again.
      */
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0x0L;
         }
@@ -56,7 +56,7 @@ public class BackOnlyBinding extends BackImageBinding {
      * True while any flag is set.
      */
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(this.dirtyFlags != 0) {
                 return true;
@@ -66,11 +66,11 @@ public class BackOnlyBinding extends BackImageBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
 }

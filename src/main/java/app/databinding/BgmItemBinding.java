@@ -17,10 +17,10 @@ public class BgmItemBinding extends InfoPanelBinding {
 
   static {
     // Indices 1 to 4 must stay unique and below the array size 5 passed to mapBindings.
-    viewIdToIndex.put(R.ViewIds.bgm_genre, 1);
-    viewIdToIndex.put(R.ViewIds.bgm_mood, 2);
-    viewIdToIndex.put(R.ViewIds.bgm_title, 3);
-    viewIdToIndex.put(R.ViewIds.bgm_duration, 4);
+    viewIdToIndex.put(R.id.bgm_genre, 1);
+    viewIdToIndex.put(R.id.bgm_mood, 2);
+    viewIdToIndex.put(R.id.bgm_title, 3);
+    viewIdToIndex.put(R.id.bgm_duration, 4);
   }
 
 
@@ -42,7 +42,7 @@ public class BgmItemBinding extends InfoPanelBinding {
         );
     // The root's plain tag is cleared; the binding itself is kept under the dataBinding key.
     this.contentLayout.setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

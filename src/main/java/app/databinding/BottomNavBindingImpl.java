@@ -18,8 +18,8 @@ public class BottomNavBindingImpl extends BottomNavBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.RL_main, 1);
-        sViewsWithIds.put(R.ViewIds.BNV_navigation, 2);
+        sViewsWithIds.put(R.id.RL_main, 1);
+        sViewsWithIds.put(R.id.BNV_navigation, 2);
     }
 
     public BottomNavBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -34,7 +34,7 @@ public class BottomNavBindingImpl extends BottomNavBinding {
             , (android.widget.RelativeLayout) bindings[1]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

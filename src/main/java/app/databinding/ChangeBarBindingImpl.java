@@ -18,9 +18,9 @@ public class ChangeBarBindingImpl extends ChangeBarBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.back, 1);
-        sViewsWithIds.put(R.ViewIds.reset, 2);
-        sViewsWithIds.put(R.ViewIds.change, 3);
+        sViewsWithIds.put(R.id.back, 1);
+        sViewsWithIds.put(R.id.reset, 2);
+        sViewsWithIds.put(R.id.change, 3);
     }
 
     public ChangeBarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -36,7 +36,7 @@ public class ChangeBarBindingImpl extends ChangeBarBinding {
             , (android.widget.ImageView) bindings[2]
             );
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

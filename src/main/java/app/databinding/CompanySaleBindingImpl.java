@@ -30,33 +30,33 @@ public class CompanySaleBindingImpl extends CompanySaleBindingBase {
         super(_bindingComponent, _root, 0, (LinearLayout) bindings[1]);
         ((ScrollView) bindings[0]).setTag(null);
         _root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     /**
-     * Reads under the same lock that c() and h() write under, so a change made on another thread
+     * Reads under the same lock that executeBindings() and invalidateAll() write under, so a change made on another thread
      * is seen.
      */
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
 
-        m();
+        requestRebind();
     }
 }

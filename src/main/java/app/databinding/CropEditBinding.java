@@ -18,10 +18,10 @@ public class CropEditBinding extends CropImageBindingBase {
   static {
     // rotation maps to slot 2 and reverse to slot 3, but the superclass takes layoutReverse before
     // layoutRotation.
-    viewIdToIndex.put(R.ViewIds.cropImageView, 1);
-    viewIdToIndex.put(R.ViewIds.rotation, 2);
-    viewIdToIndex.put(R.ViewIds.reverse, 3);
-    viewIdToIndex.put(R.ViewIds.upsidedown, 4);
+    viewIdToIndex.put(R.id.cropImageView, 1);
+    viewIdToIndex.put(R.id.rotation, 2);
+    viewIdToIndex.put(R.id.reverse, 3);
+    viewIdToIndex.put(R.id.upsidedown, 4);
   }
 
 
@@ -42,7 +42,7 @@ public class CropEditBinding extends CropImageBindingBase {
         , (android.widget.LinearLayout) bindings[4]
         );
     (( android.widget.LinearLayout) bindings[0]).setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -41,30 +41,30 @@ public class DesignItemBindingImpl extends DesignItemBindingBase {
         // bindings[0].
         rootLayout.setTag(null);
         _root.setTag(R.id.dataBinding, this);
-        // Called last, so every field and tag is already set when m() runs.
-        h();
+        // Called last, so every field and tag is already set when requestRebind() runs.
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
 
-        m();
+        requestRebind();
     }
 }

@@ -43,30 +43,30 @@ public class EditorBindingImpl extends EditorBindingBase {
         super(_bindingComponent, _root, 0, (VplateEditorPerfectionView) bindings[1], (RelativeLayout) bindings[5], (ProgressBar) bindings[6], (TextView) bindings[7], (TextView) bindings[8], (RelativeLayout) bindings[2], (VplateEditorSceneNavigatorView) bindings[3], (VplateEditorSourceNavigatorView) bindings[4]);
         ((RelativeLayout) bindings[0]).setTag(null);
         _root.setTag(R.id.dataBinding, this);
-        // Runs after the root tag is set, so m() sees a fully built binding.
-        h();
+        // Runs after the root tag is set, so requestRebind() sees a fully built binding.
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
 
-        m();
+        requestRebind();
     }
 }

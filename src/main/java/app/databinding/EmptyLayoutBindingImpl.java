@@ -18,7 +18,7 @@ public class EmptyLayoutBindingImpl extends EmptyLayoutBinding {
         super(bindingComponent, root, 0
             );
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

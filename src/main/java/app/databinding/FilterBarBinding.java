@@ -18,11 +18,11 @@ public class FilterBarBinding extends FilterBarBindingBase {
   static {
     // Category is slot 1 and style slot 2, but style is passed fourth because the superclass
     // orders its filters alphabetically.
-    viewIdToIndex.put(R.ViewIds.filter_layout_category, 1);
-    viewIdToIndex.put(R.ViewIds.filter_layout_style, 2);
-    viewIdToIndex.put(R.ViewIds.filter_layout_ratio, 3);
-    viewIdToIndex.put(R.ViewIds.filter_layout_sort, 4);
-    viewIdToIndex.put(R.ViewIds.selected_filter_layout, 5);
+    viewIdToIndex.put(R.id.filter_layout_category, 1);
+    viewIdToIndex.put(R.id.filter_layout_style, 2);
+    viewIdToIndex.put(R.id.filter_layout_ratio, 3);
+    viewIdToIndex.put(R.id.filter_layout_sort, 4);
+    viewIdToIndex.put(R.id.selected_filter_layout, 5);
   }
 
 
@@ -43,7 +43,7 @@ public class FilterBarBinding extends FilterBarBindingBase {
         , (com.solsaza.vplate.app.component.VplateFilterSelectedFilterLayoutView) bindings[5]
         );
     (( android.widget.LinearLayout) bindings[0]).setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

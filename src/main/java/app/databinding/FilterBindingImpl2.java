@@ -18,8 +18,8 @@ public class FilterBindingImpl2 extends FilterBinding2 {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.filter_layout, 1);
-        sViewsWithIds.put(R.ViewIds.selected_filter_layout, 2);
+        sViewsWithIds.put(R.id.filter_layout, 1);
+        sViewsWithIds.put(R.id.selected_filter_layout, 2);
     }
 
     public FilterBindingImpl2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -33,7 +33,7 @@ public class FilterBindingImpl2 extends FilterBinding2 {
             , (com.solsaza.vplate.app.component.VplateFilterSelectedFilterLayoutView) bindings[2]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -17,8 +17,8 @@ public class FilterHeaderBinding2 extends TwoImageBinding {
 
   static {
     // Slot 1 is passed as the superclass's first image and slot 2 as its second.
-    viewIdToIndex.put(R.ViewIds.back, 1);
-    viewIdToIndex.put(R.ViewIds.filter, 2);
+    viewIdToIndex.put(R.id.back, 1);
+    viewIdToIndex.put(R.id.filter, 2);
   }
 
 
@@ -36,7 +36,7 @@ public class FilterHeaderBinding2 extends TwoImageBinding {
         );
     (( android.widget.RelativeLayout) bindings[0]).setTag(null);
     // After the plain tag on the root is cleared, the binding is stored under the dataBinding key.
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

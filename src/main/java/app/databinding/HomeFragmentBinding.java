@@ -20,12 +20,12 @@ public class HomeFragmentBinding extends ListScreenBinding {
   public long mDirtyFlags = -1L;
 
   static {
-    viewIdToIndex.put(R.ViewIds.fab, 1);
-    viewIdToIndex.put(R.ViewIds.home_layout_small, 2);
-    viewIdToIndex.put(R.ViewIds.home_layout_big, 3);
-    viewIdToIndex.put(R.ViewIds.home_filter, 4);
-    viewIdToIndex.put(R.ViewIds.design_no_list, 5);
-    viewIdToIndex.put(R.ViewIds.design_list, 6);
+    viewIdToIndex.put(R.id.fab, 1);
+    viewIdToIndex.put(R.id.home_layout_small, 2);
+    viewIdToIndex.put(R.id.home_layout_big, 3);
+    viewIdToIndex.put(R.id.home_filter, 4);
+    viewIdToIndex.put(R.id.design_no_list, 5);
+    viewIdToIndex.put(R.id.design_list, 6);
   }
 
 
@@ -48,7 +48,7 @@ public class HomeFragmentBinding extends ListScreenBinding {
         , (android.widget.ImageView) bindings[2]
         );
     this.frameLayout.setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -27,7 +27,7 @@ public class ItemBinding extends TitleBindingBase
     }
 
     /**
-     * All bits set until h() runs at the end of construction.
+     * All bits set until invalidateAll() runs at the end of construction.
      */
     public long dirtyFlags = -1;
 
@@ -42,18 +42,18 @@ public class ItemBinding extends TitleBindingBase
         super(bindingComponent, root, 0, (TextView) bindings[1]);
         ((FrameLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(this.dirtyFlags != 0) {
                 return true;
@@ -63,11 +63,11 @@ public class ItemBinding extends TitleBindingBase
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             // Same value as the 0x1L used by the other bindings.
             this.dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 }

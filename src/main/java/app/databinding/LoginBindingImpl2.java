@@ -30,7 +30,7 @@ public class LoginBindingImpl2 extends LoginBindingBase {
     }
 
     /**
-     * Starts with every bit set. Field initializers run after super(...), so h() in the
+     * Starts with every bit set. Field initializers run after super(...), so invalidateAll() in the
      * constructor is what leaves it at 1.
      */
     public long dirtyFlags = -1L;
@@ -44,32 +44,32 @@ public class LoginBindingImpl2 extends LoginBindingBase {
         super(_bindingComponent, _root, 0, (VplateButtonView) bindings[3], (VplateEditTextView) bindings[1], (VplateEditTextView) bindings[2], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6]);
         ((LinearLayout) bindings[0]).setTag(null);
         _root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     /**
-     * Sets the flag under the lock so g() returns true, then calls m() after the lock is released.
+     * Sets the flag under the lock so hasPendingBindings() returns true, then calls requestRebind() after the lock is released.
      */
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
 
-        m();
+        requestRebind();
     }
 }

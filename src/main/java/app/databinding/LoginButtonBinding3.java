@@ -19,7 +19,7 @@ public class LoginButtonBinding3 extends ButtonOnlyBinding {
   public long mDirtyFlags = -1L;
 
   static {
-    viewIdToIndex.put(R.ViewIds.goto_login, 1);
+    viewIdToIndex.put(R.id.goto_login, 1);
   }
 
 
@@ -35,7 +35,7 @@ public class LoginButtonBinding3 extends ButtonOnlyBinding {
         , (com.solsaza.vplate.app.component.VplateButtonView) bindings[1]
         );
     (( android.widget.LinearLayout) bindings[0]).setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

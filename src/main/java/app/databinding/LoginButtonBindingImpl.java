@@ -17,7 +17,7 @@ public class LoginButtonBindingImpl extends LoginButtonBinding2 {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.login_btn_design_inapp, 1);
+        sViewsWithIds.put(R.id.login_btn_design_inapp, 1);
     }
 
     public LoginButtonBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -30,7 +30,7 @@ public class LoginButtonBindingImpl extends LoginButtonBinding2 {
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         // Links the root view back to this binding under the dataBinding key.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Sets only bit 0 and queues a rebind. After construction, that bit is the only dirty flag
         // ever set.
         invalidateAll();

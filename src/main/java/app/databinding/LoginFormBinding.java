@@ -51,55 +51,55 @@ public class LoginFormBinding extends ButtonPanelBindingBase  {
     private LoginFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1,
                 (VplateButtonView) bindings[7], (TextView) bindings[5], (VplateButtonView) bindings[6],
-                (ProgressBar) bindings[3], (LinearLayout) bindings[4], (UserNotFoundBinding) bindings[2]);
+                (ProgressBar) bindings[3], (LinearLayout) bindings[4], (ButtonBindingBase) bindings[2]);
         ((ScrollView) bindings[0]).setTag(null); // the top scrollview contained by the layout file
         ((FrameLayout) bindings[1]).setTag(null);
         // Skipped when the include was not bound.
-        ViewDataBinding included = this.userNotFoundBinding;
+        ViewDataBinding included = this.footerBinding;
         if (included != null) {
-            included.i = this;
+            setContainedBinding(included);
         }
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     /**
-     * Clears the flags and calls d() on the include; userNotFoundBinding must be non-null here.
+     * Clears the flags and runs the include's bindings; footerBinding must be non-null here.
      */
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.userNotFoundBinding.d();
+        executeBindingsOn(this.footerBinding);
     }
 
     /**
      * True if this binding or the include has flags set; this also needs a non-null include.
      */
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (userNotFoundBinding.g()) {
+        if (footerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     /**
-     * Sets the flag to 0x2, then calls h() on the include, then m().
+     * Sets the flag to 0x2, then calls invalidateAll() on the include, then requestRebind().
      */
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x2L;
         }
-        this.userNotFoundBinding.h();
-        m();
+        this.footerBinding.invalidateAll();
+        requestRebind();
     }
 
 }

@@ -45,21 +45,21 @@ public class MiniPlayerBinding2 extends BackgroundMusicBindingBase2 {
                 (ProgressBar) bindings[3], (TextView) bindings[1]);
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     /**
-     * Clears all flags; g() then returns false.
+     * Clears all flags; hasPendingBindings() then returns false.
      */
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(this.dirtyFlags != 0) {
                 return true;
@@ -69,14 +69,14 @@ public class MiniPlayerBinding2 extends BackgroundMusicBindingBase2 {
     }
 
     /**
-     * Sets 0x1 before m(); the constructor ends with this call.
+     * Sets 0x1 before requestRebind(); the constructor ends with this call.
      */
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
 }

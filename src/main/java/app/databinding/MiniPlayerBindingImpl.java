@@ -40,32 +40,32 @@ public class MiniPlayerBindingImpl extends MiniPlayerBindingBase2 {
         super(_bindingComponent, _root, 0, (ImageView) bindings[6], (ImageView) bindings[7], (VplateBackgroundMusicChangeButtonView) bindings[2], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[1], (RecyclerView) bindings[5]);
         ((LinearLayout) bindings[0]).setTag(null);
         _root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     /**
-     * Sets the flag to 1 under the lock, then calls m() without holding it.
+     * Sets the flag to 1 under the lock, then calls requestRebind() without holding it.
      */
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
 
-        m();
+        requestRebind();
     }
 }

@@ -47,18 +47,18 @@ public class MyPageBinding extends MyPageBaseBinding {
                 (TextView) bindings[2], (LinearLayout) bindings[5]);
         ((ScrollView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(this.dirtyFlags != 0) {
                 return true;
@@ -68,14 +68,14 @@ public class MyPageBinding extends MyPageBaseBinding {
     }
 
     /**
-     * Sets 0x1 before m(); this is the constructor's last call.
+     * Sets 0x1 before requestRebind(); this is the constructor's last call.
      */
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
 }

@@ -19,24 +19,24 @@ public class PaymentPlanBinding extends PaymentBindingBase {
   public long mDirtyFlags = -1L;
 
   static {
-    viewIdToIndex.put(R.ViewIds.payment_sale, 1);
-    viewIdToIndex.put(R.ViewIds.payment_sale_20, 2);
-    viewIdToIndex.put(R.ViewIds.payment_sale_30, 3);
-    viewIdToIndex.put(R.ViewIds.payment_period, 4);
-    viewIdToIndex.put(R.ViewIds.payment_membership, 5);
-    viewIdToIndex.put(R.ViewIds.payment_display_desc, 6);
-    viewIdToIndex.put(R.ViewIds.payment_display_cost, 7);
-    viewIdToIndex.put(R.ViewIds.payment_display_cost_price, 8);
-    viewIdToIndex.put(R.ViewIds.payment_display_cost_unity, 9);
-    viewIdToIndex.put(R.ViewIds.payment_desc, 10);
-    viewIdToIndex.put(R.ViewIds.payment_more, 11);
-    viewIdToIndex.put(R.ViewIds.payment_warning, 12);
-    viewIdToIndex.put(R.ViewIds.payment_join, 13);
-    viewIdToIndex.put(R.ViewIds.payment_team_txt, 14);
-    viewIdToIndex.put(R.ViewIds.payment_team_btn, 15);
-    viewIdToIndex.put(R.ViewIds.payment_pay_btn_enable, 16);
-    viewIdToIndex.put(R.ViewIds.payment_pay_btn_disable, 17);
-    viewIdToIndex.put(R.ViewIds.vplate_id_paymentplan_terms, 18);
+    viewIdToIndex.put(R.id.payment_sale, 1);
+    viewIdToIndex.put(R.id.payment_sale_20, 2);
+    viewIdToIndex.put(R.id.payment_sale_30, 3);
+    viewIdToIndex.put(R.id.payment_period, 4);
+    viewIdToIndex.put(R.id.payment_membership, 5);
+    viewIdToIndex.put(R.id.payment_display_desc, 6);
+    viewIdToIndex.put(R.id.payment_display_cost, 7);
+    viewIdToIndex.put(R.id.payment_display_cost_price, 8);
+    viewIdToIndex.put(R.id.payment_display_cost_unity, 9);
+    viewIdToIndex.put(R.id.payment_desc, 10);
+    viewIdToIndex.put(R.id.payment_more, 11);
+    viewIdToIndex.put(R.id.payment_warning, 12);
+    viewIdToIndex.put(R.id.payment_join, 13);
+    viewIdToIndex.put(R.id.payment_team_txt, 14);
+    viewIdToIndex.put(R.id.payment_team_btn, 15);
+    viewIdToIndex.put(R.id.payment_pay_btn_enable, 16);
+    viewIdToIndex.put(R.id.payment_pay_btn_disable, 17);
+    viewIdToIndex.put(R.id.vplate_id_paymentplan_terms, 18);
   }
 
 
@@ -72,7 +72,7 @@ public class PaymentPlanBinding extends PaymentBindingBase {
         );
     (( android.widget.ScrollView) bindings[0]).setTag(null);
     // The root's plain tag is cleared first, then the binding is stored under the dataBinding key.
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

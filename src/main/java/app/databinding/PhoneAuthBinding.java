@@ -45,21 +45,21 @@ public class PhoneAuthBinding extends EditTextButtonBaseBinding {
                 (VplateEditTextView) bindings[1], (LinearLayout) bindings[2]);
         ((ScrollView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0x0L;
         }
     }
 
     /**
-     * True while any flag is set; the constructor's h() sets 0x1.
+     * True while any flag is set; the constructor's invalidateAll() sets 0x1.
      */
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(this.dirtyFlags != 0) {
                 return true;
@@ -69,11 +69,11 @@ public class PhoneAuthBinding extends EditTextButtonBaseBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
 }

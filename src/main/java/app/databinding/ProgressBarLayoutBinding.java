@@ -18,7 +18,7 @@ public class ProgressBarLayoutBinding extends ProgressBarBindingBase {
   static {
     // This map belongs to this class alone, so reusing the progressBar id here conflicts with no
     // other binding's map.
-    viewIdToIndex.put(R.ViewIds.progressBar, 1);
+    viewIdToIndex.put(R.id.progressBar, 1);
   }
 
 
@@ -33,7 +33,7 @@ public class ProgressBarLayoutBinding extends ProgressBarBindingBase {
         , (android.widget.ProgressBar) bindings[1]
         );
     (( android.widget.RelativeLayout) bindings[0]).setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

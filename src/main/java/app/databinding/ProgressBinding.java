@@ -26,7 +26,7 @@ public class ProgressBinding extends ProgressBindingBase {
     }
 
     /**
-     * All bits set until the constructor calls h().
+     * All bits set until the constructor calls invalidateAll().
      */
     public long dirtyFlags = -1;
 
@@ -43,18 +43,18 @@ public class ProgressBinding extends ProgressBindingBase {
         super(bindingComponent, root, 0, (ProgressBar) bindings[1]);
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(this.dirtyFlags != 0) {
                 return true;
@@ -64,11 +64,11 @@ public class ProgressBinding extends ProgressBindingBase {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
 }

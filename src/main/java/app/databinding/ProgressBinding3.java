@@ -17,7 +17,7 @@ public class ProgressBinding3 extends ProgressOnlyBinding {
 
   static {
     // Only one view is looked up by id; slot 0 is the root.
-    viewIdToIndex.put(R.ViewIds.progressBar, 1);
+    viewIdToIndex.put(R.id.progressBar, 1);
   }
 
 
@@ -33,7 +33,7 @@ public class ProgressBinding3 extends ProgressOnlyBinding {
         , (android.widget.ProgressBar) bindings[1]
         );
     (( android.widget.RelativeLayout) bindings[0]).setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

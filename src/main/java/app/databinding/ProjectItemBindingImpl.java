@@ -18,19 +18,19 @@ public class ProjectItemBindingImpl extends ProjectItemBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.project_checkbox, 1);
-        sViewsWithIds.put(R.ViewIds.project_checkbox_off, 2);
-        sViewsWithIds.put(R.ViewIds.project_checkbox_on, 3);
-        sViewsWithIds.put(R.ViewIds.project_thumb, 4);
-        sViewsWithIds.put(R.ViewIds.progressBar, 5);
-        sViewsWithIds.put(R.ViewIds.project_title, 6);
-        sViewsWithIds.put(R.ViewIds.project_normal_layout, 7);
-        sViewsWithIds.put(R.ViewIds.project_status, 8);
-        sViewsWithIds.put(R.ViewIds.project_progress, 9);
-        sViewsWithIds.put(R.ViewIds.project_render_layout, 10);
-        sViewsWithIds.put(R.ViewIds.project_progressbar_render, 11);
-        sViewsWithIds.put(R.ViewIds.project_status_render, 12);
-        sViewsWithIds.put(R.ViewIds.project_select_none, 13);
+        sViewsWithIds.put(R.id.project_checkbox, 1);
+        sViewsWithIds.put(R.id.project_checkbox_off, 2);
+        sViewsWithIds.put(R.id.project_checkbox_on, 3);
+        sViewsWithIds.put(R.id.project_thumb, 4);
+        sViewsWithIds.put(R.id.progressBar, 5);
+        sViewsWithIds.put(R.id.project_title, 6);
+        sViewsWithIds.put(R.id.project_normal_layout, 7);
+        sViewsWithIds.put(R.id.project_status, 8);
+        sViewsWithIds.put(R.id.project_progress, 9);
+        sViewsWithIds.put(R.id.project_render_layout, 10);
+        sViewsWithIds.put(R.id.project_progressbar_render, 11);
+        sViewsWithIds.put(R.id.project_status_render, 12);
+        sViewsWithIds.put(R.id.project_select_none, 13);
     }
 
     public ProjectItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -60,7 +60,7 @@ public class ProjectItemBindingImpl extends ProjectItemBinding {
         // The root layout is reached through its field here rather than through a cast of slot 0,
         // since rootLayout already holds that view.
         this.rootLayout.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

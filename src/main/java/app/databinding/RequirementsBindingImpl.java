@@ -17,11 +17,11 @@ public class RequirementsBindingImpl extends RequirementsBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ratio, 1);
-        sViewsWithIds.put(R.ViewIds.duration, 2);
-        sViewsWithIds.put(R.ViewIds.need_image, 3);
-        sViewsWithIds.put(R.ViewIds.need_video, 4);
-        sViewsWithIds.put(R.ViewIds.need_text, 5);
+        sViewsWithIds.put(R.id.ratio, 1);
+        sViewsWithIds.put(R.id.duration, 2);
+        sViewsWithIds.put(R.id.need_image, 3);
+        sViewsWithIds.put(R.id.need_video, 4);
+        sViewsWithIds.put(R.id.need_text, 5);
     }
 
     public RequirementsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -40,7 +40,7 @@ public class RequirementsBindingImpl extends RequirementsBinding {
             , (android.widget.TextView) bindings[1]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -14,7 +14,7 @@ import com.solsaza.vplate.R;
  * Binds a title bar with back, reset and done views. There are no variables, so executeBindings
  * only clears the flags.
  */
-public class ResetDoneHeaderBinding extends TitleBarBase  {
+public class ResetDoneHeaderBinding extends ImageTextImageBase {
 
     public static final SparseIntArray viewIds;
     static {

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.solsaza.vplate.R;
 
-public class ResetPanelBindingImpl extends ResetPanelBinding {
+public class ResetPanelBindingImpl extends ImageTextBinding3 {
 
     /**
      * Maps each child view id to its slot in the bindings array. Slot 0 holds the top-level
@@ -18,9 +18,9 @@ public class ResetPanelBindingImpl extends ResetPanelBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.back, 1);
-        sViewsWithIds.put(R.ViewIds.reset, 2);
-        sViewsWithIds.put(R.ViewIds.change, 3);
+        sViewsWithIds.put(R.id.back, 1);
+        sViewsWithIds.put(R.id.reset, 2);
+        sViewsWithIds.put(R.id.change, 3);
     }
 
     public ResetPanelBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -37,7 +37,7 @@ public class ResetPanelBindingImpl extends ResetPanelBinding {
             , (android.widget.ImageView) bindings[2]
             );
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -59,7 +59,7 @@ public class ResourceEditBinding extends SourceEditBinding {
         // Arguments follow the superclass parameter order, not the index order. A view of a
         // different type throws ClassCastException here.
         super(bindingComponent, root, 0, (RelativeLayout) bindings[1], (VplateEditorSourceEditTextView) bindings[11], (ImageView) bindings[3], (RelativeLayout) bindings[0], (LinearLayout) bindings[10], (LinearLayout) bindings[15], (LinearLayout) bindings[5], (RelativeLayout) bindings[2], (ImageView) bindings[4], (ImageView) bindings[6], (ImageView) bindings[9], (ImageView) bindings[16], (LinearLayout) bindings[8], (TextView) bindings[7], (TextView) bindings[17], (TextView) bindings[14], (TextView) bindings[13], (View) bindings[12]);
-        this.mboundView0.setTag(null);
+        ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Runs last, so the first rebind sees every view in place.
         invalidateAll();

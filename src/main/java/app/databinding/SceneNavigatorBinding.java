@@ -20,12 +20,12 @@ public class SceneNavigatorBinding extends ScalableListBinding {
   public long mDirtyFlags = -1L;
 
   static {
-    viewIdToIndex.put(R.ViewIds.vplate_id_scene_navigator_image, 1);
-    viewIdToIndex.put(R.ViewIds.vplate_id_scene_navigator_design_area, 2);
-    viewIdToIndex.put(R.ViewIds.vplate_id_scene_navigator_progressbar, 3);
-    viewIdToIndex.put(R.ViewIds.vplate_id_scene_navigator_design_icon, 4);
-    viewIdToIndex.put(R.ViewIds.vplate_id_scene_navigator_number, 5);
-    viewIdToIndex.put(R.ViewIds.vplate_id_scene_navigator_list, 6);
+    viewIdToIndex.put(R.id.vplate_id_scene_navigator_image, 1);
+    viewIdToIndex.put(R.id.vplate_id_scene_navigator_design_area, 2);
+    viewIdToIndex.put(R.id.vplate_id_scene_navigator_progressbar, 3);
+    viewIdToIndex.put(R.id.vplate_id_scene_navigator_design_icon, 4);
+    viewIdToIndex.put(R.id.vplate_id_scene_navigator_number, 5);
+    viewIdToIndex.put(R.id.vplate_id_scene_navigator_list, 6);
   }
 
 
@@ -49,7 +49,7 @@ public class SceneNavigatorBinding extends ScalableListBinding {
         );
     (( android.widget.LinearLayout) bindings[0]).setTag(null);
     // The binding is tagged on the root so it can be retrieved from the view later.
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -17,9 +17,9 @@ public class SearchListBindingImpl extends SearchListBinding2 {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.searchbar, 1);
-        sViewsWithIds.put(R.ViewIds.video_no_list, 2);
-        sViewsWithIds.put(R.ViewIds.video_list, 3);
+        sViewsWithIds.put(R.id.searchbar, 1);
+        sViewsWithIds.put(R.id.video_no_list, 2);
+        sViewsWithIds.put(R.id.video_list, 3);
     }
 
     public SearchListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -35,7 +35,7 @@ public class SearchListBindingImpl extends SearchListBinding2 {
             , (com.solsaza.vplate.app.component.VplateNoListNoButtonView) bindings[2]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Marks bit 0 dirty and queues a rebind, so the binding starts out pending.
         invalidateAll();
     }

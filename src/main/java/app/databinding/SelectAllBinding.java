@@ -17,10 +17,10 @@ public class SelectAllBinding extends CheckItemBinding {
 
   static {
     // Slots 1 to 4; slot 0 is the root, which is not among the superclass arguments.
-    viewIdToIndex.put(R.ViewIds.chkAll, 1);
-    viewIdToIndex.put(R.ViewIds.chkCount, 2);
-    viewIdToIndex.put(R.ViewIds.btnEdit, 3);
-    viewIdToIndex.put(R.ViewIds.btnDel, 4);
+    viewIdToIndex.put(R.id.chkAll, 1);
+    viewIdToIndex.put(R.id.chkCount, 2);
+    viewIdToIndex.put(R.id.btnEdit, 3);
+    viewIdToIndex.put(R.id.btnDel, 4);
   }
 
 
@@ -40,7 +40,7 @@ public class SelectAllBinding extends CheckItemBinding {
         , (android.widget.TextView) bindings[2]
         );
     (( android.widget.RelativeLayout) bindings[0]).setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

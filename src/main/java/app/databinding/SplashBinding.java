@@ -20,8 +20,8 @@ public class SplashBinding extends ThumbnailBinding {
   public long mDirtyFlags = -1L;
 
   static {
-    viewIdToIndex.put(R.ViewIds.splash_logo_w, 1);
-    viewIdToIndex.put(R.ViewIds.splash_logo_r, 2);
+    viewIdToIndex.put(R.id.splash_logo_w, 1);
+    viewIdToIndex.put(R.id.splash_logo_r, 2);
   }
 
 
@@ -40,7 +40,7 @@ public class SplashBinding extends ThumbnailBinding {
         , (android.widget.ImageView) bindings[1]
         );
     this.rootLayout.setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

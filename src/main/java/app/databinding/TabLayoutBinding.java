@@ -40,18 +40,18 @@ public class TabLayoutBinding extends TabLayoutBaseBinding {
                 (LinearLayout) bindings[2], (TabLayout) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(this.dirtyFlags != 0) {
                 return true;
@@ -61,14 +61,14 @@ public class TabLayoutBinding extends TabLayoutBaseBinding {
     }
 
     /**
-     * Sets 0x1 under the lock, then calls m().
+     * Sets 0x1 under the lock, then calls requestRebind().
      */
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
 }

@@ -59,21 +59,21 @@ public class TabsBinding2 extends TabsBindingBase2 {
         ((LinearLayout) bindings[0]).setTag(null); // container
 
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     /**
-     * Clears all flags, so g() reports nothing pending.
+     * Clears all flags, so hasPendingBindings() reports nothing pending.
      */
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -83,14 +83,14 @@ public class TabsBinding2 extends TabsBindingBase2 {
     }
 
     /**
-     * Sets flag 0x1 under the lock before calling m().
+     * Sets flag 0x1 under the lock before calling requestRebind().
      */
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
 }

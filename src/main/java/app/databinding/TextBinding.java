@@ -15,7 +15,7 @@ import com.solsaza.vplate.R;
 public class TextBinding extends ContentBindingBase {
 
     /**
-     * All bits set; the constructor's call to h() replaces this with 0x1.
+     * All bits set; the constructor's call to invalidateAll() replaces this with 0x1.
      */
     public long dirtyFlags = -1;
 
@@ -25,20 +25,20 @@ public class TextBinding extends ContentBindingBase {
     public TextBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0,
                 (TextView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
-        (this.content).setTag(null); // TextView
+        ((TextView) this.content).setTag(null); // TextView
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -48,11 +48,11 @@ public class TextBinding extends ContentBindingBase {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
 }

@@ -35,29 +35,29 @@ public class ToolbarBindingImpl extends ToolbarBindingBase {
         ((RelativeLayout) bindings[0]).setTag(null);
         // Registers this binding on the root view under R.id.dataBinding.
         _root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
 
-        m();
+        requestRebind();
     }
 }

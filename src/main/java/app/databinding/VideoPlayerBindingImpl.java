@@ -17,7 +17,7 @@ public class VideoPlayerBindingImpl extends VideoPlayerBinding2 {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.vplate_id_video_player, 1);
+        sViewsWithIds.put(R.id.vplate_id_video_player, 1);
     }
 
     public VideoPlayerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -29,7 +29,7 @@ public class VideoPlayerBindingImpl extends VideoPlayerBinding2 {
             , (com.solsaza.vplate.app.component.VplateVideoPlayerExplayer2View) bindings[1]
             );
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Bit 0 replaces the all-ones starting flags and a rebind is queued, so hasPendingBindings
         // reports true until executeBindings runs.
         invalidateAll();

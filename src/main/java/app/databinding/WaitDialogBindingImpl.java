@@ -18,9 +18,9 @@ public class WaitDialogBindingImpl extends WaitDialogBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.wait_dialog_cancel, 1);
-        sViewsWithIds.put(R.ViewIds.wait_dialog_progressbar, 2);
-        sViewsWithIds.put(R.ViewIds.wait_dialog_message, 3);
+        sViewsWithIds.put(R.id.wait_dialog_cancel, 1);
+        sViewsWithIds.put(R.id.wait_dialog_progressbar, 2);
+        sViewsWithIds.put(R.id.wait_dialog_message, 3);
     }
 
     public WaitDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -37,7 +37,7 @@ public class WaitDialogBindingImpl extends WaitDialogBinding {
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Stored under the dataBinding tag key so the binding can be found again from its root
         // view.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -19,7 +19,7 @@ public class WebViewLayoutBinding extends WebViewBindingBase {
   public long mDirtyFlags = -1L;
 
   static {
-    viewIdToIndex.put(R.ViewIds.webview, 1);
+    viewIdToIndex.put(R.id.webview, 1);
   }
 
 
@@ -36,7 +36,7 @@ public class WebViewLayoutBinding extends WebViewBindingBase {
         );
     (( androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     // Tagging the root with this binding lets callers recover the binding from the view.
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.api.ApiManager;
 import app.boot.BootLoggerInstance;
-import app.config.BuildFlags;
+import config.BuildFlags;
 import app.dialog.DialogHelper;
 import app.push.ProjectCompletedListener;
 import app.update.UpdateChecker;

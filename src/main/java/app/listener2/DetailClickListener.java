@@ -16,7 +16,7 @@ import app.billing.PurchaseManager;
 import app.billing.PurchaseService;
 import app.common.GuestCancelCallback;
 import app.dialog.DialogHelper;
-import app.log.Logger2;
+import logging.Logger2;
 import app.send.SendItemMapper;
 import app.shared.CallbackGroup;
 import app.shared.ListenerGroup;

@@ -12,7 +12,7 @@ import app.boot.BootStatusLogger;
 import app.billing.ConsumablePurchaseCallback;
 import app.billing.PurchaseManager;
 import app.billing.SubscriptionPurchaseCallback;
-import app.build.BuildFlags;
+import config.BuildFlags;
 import app.media.storage.MediaFileStorage;
 import app.update.UpdateChecker;
 import app.util.AppUtils;

@@ -23,7 +23,7 @@ import app.media.storage.MediaFileStorage;
 import app.upload.FileRequestBody;
 import app.upload.UploadApi;
 
-import util.Logger2;
+import logging.Logger2;
 import util.StringHelper;
 
 import pp.z_2;

@@ -6,7 +6,7 @@ import com.arthenica.mobileffmpeg.LogMessage;
 import com.arthenica.mobileffmpeg.Statistics;
 import com.arthenica.mobileffmpeg.StatisticsCallback;
 
-import util.Logger2;
+import logging.Logger2;
 
 import config.BuildFlags;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import com.google.android.material.tabs.TabLayout;
 import com.solsaza.vplate.R;
 
-import common.Logger2;
+import logging.Logger2;
 import common.TextJoiner;
 
 import config.BuildFlags;
