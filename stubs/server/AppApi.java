@@ -349,7 +349,7 @@ final class AppApi {
         List<Map<String, Object>> all = new ArrayList<>();
         for (Map<String, Object> d : designs.values())
             if (in(cat, d, "categorize") && in(style, d, "style") && in(ratio, d, "templateRatio")) all.add(d);
-        // filter (sort index): 0 newest first, 1 most liked, 2 lowest price, 3 title
+        // filter (sort index): 0 latest, 1 popular (most liked), 2 lowest price, 3 title
         switch (r.qi("filter", 0)) {
             case 1 -> all.sort(Comparator.comparingLong(d -> -likeCount(J.str(d, "_id"))));
             case 2 -> all.sort(Comparator.comparingLong(d -> J.num(d, "temPrice", 0)));
@@ -523,7 +523,7 @@ final class AppApi {
         if (p == null) return null;
         Map<String, Object> d = J.obj(p.get("design"));
         long ratio = J.num(d, "templateRatio", 0);
-        int w = ratio == 0 ? 640 : 360, h = ratio == 2 ? 640 : 360; // 0 wide, 1 square, 2 tall
+        int w = ratio == 2 || ratio == 3 ? 360 : 640, h = ratio == 3 ? 640 : 360; // 1 = 16:9, 2 = 1:1, 3 = 9:16
         Color fill = null;
         List<Object> colors = J.arr(p.get("changedColor"));
         String c0 = colors.isEmpty() || colors.get(0) == null ? null : String.valueOf(colors.get(0));
