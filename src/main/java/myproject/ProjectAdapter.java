@@ -16,7 +16,7 @@ import app.dispatch.ClickDispatcher;
 import engine.LoadException;
 import request.LoadListener;
 import target.LoadTarget;
-import app.chat.mapping.BaseActivity;
+import app.listener2.BaseActivity;
 import util.ThumbnailUrl;
 
 import java.util.ArrayList;

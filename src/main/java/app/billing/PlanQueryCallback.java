@@ -4,7 +4,7 @@ import com.android.billingclient.api.SkuDetails;
 import com.solsaza.vplate.R;
 
 import logging.Logger2;
-import app.chat.mapping.BaseActivity;
+import app.listener2.BaseActivity;
 
 import java.util.HashMap;
 

@@ -3,7 +3,7 @@ package app.billing;
 import com.android.billingclient.api.Purchase;
 
 import logging.Logger2;
-import app.chat.mapping.BaseActivity;
+import app.listener2.BaseActivity;
 
 import org.json.JSONObject;
 

@@ -7,7 +7,7 @@ import api.SubscribeMakeResponseHandler;
 import app.dialog.DialogHelper;
 import logging.Logger2;
 import app.api2.ApiClient;
-import app.chat.mapping.BaseActivity;
+import app.listener2.BaseActivity;
 
 /**
  * Runs one plan purchase once billing is ready. A price above zero goes through the store purchase

@@ -7,7 +7,7 @@ import api.AutoRenewResponseHandler;
 import app.dialog.DialogHelper;
 import logging.Logger2;
 import app.api2.ApiClient;
-import app.chat.mapping.BaseActivity;
+import app.listener2.BaseActivity;
 
 /**
  * Handles acknowledgement results for one purchase and starts server verification. Failures end at

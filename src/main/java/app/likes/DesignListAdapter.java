@@ -12,7 +12,7 @@ import com.solsaza.vplate.api.vplate.dataobject.VplateDesignDataObject;
 
 import app.databinding.ProductItemBinding;
 import image.ThumbnailUrl;
-import listener2.BaseActivity;
+import app.listener2.BaseActivity;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package app.likes;
 import android.view.View;
 
 import app.api.ApiManager;
-import listener2.BaseActivity;
+import app.listener2.BaseActivity;
 import listener2.LikeListCallback;
 import app.listener2.OpenDesignListener;
 

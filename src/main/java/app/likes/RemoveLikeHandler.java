@@ -1,7 +1,7 @@
 package app.likes;
 
 import app.api.ApiManager;
-import listener2.BaseActivity;
+import app.listener2.BaseActivity;
 import listener2.LikeListCallback;
 
 import com.solsaza.vplate.R;

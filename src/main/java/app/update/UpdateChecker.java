@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.solsaza.vplate.R;
 
-import listener.BaseActivity;
+import app.listener2.BaseActivity;
 
 import api.ActivityListener;
 

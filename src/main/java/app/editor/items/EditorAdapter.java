@@ -12,7 +12,7 @@ import app.databinding.FreeImageBaseBinding;
 
 import imageloader.ImageLoader;
 
-import listener2.BaseActivity;
+import app.listener2.BaseActivity;
 
 import java.util.List;
 

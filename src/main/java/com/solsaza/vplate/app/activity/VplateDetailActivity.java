@@ -16,7 +16,7 @@ import config.BuildFlags;
 import app.databinding.EditorSceneBinding;
 import app.dialog.DialogHelper;
 import app.media.storage.MediaFileStorage;
-import app.chat.mapping.BaseActivity;
+import app.listener2.BaseActivity;
 import app.listener2.DetailBillingListener;
 import app.listener2.DetailClickListener;
 import app.listener2.DetailListener;

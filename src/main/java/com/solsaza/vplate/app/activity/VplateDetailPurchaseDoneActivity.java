@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.solsaza.vplate.R;
 
 import app.databinding.ButtonPairBinding;
-import app.chat.mapping.BaseActivity;
+import app.listener2.BaseActivity;
 import app.listener2.PurchaseDoneClickListener;
 
 /**

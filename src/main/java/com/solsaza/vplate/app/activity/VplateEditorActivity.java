@@ -18,7 +18,7 @@ import app.databinding.EditorBindingBase;
 import app.databinding.ImageLinearBaseBinding;
 import app.dialog.DialogHelper;
 import app.media.storage.MediaFileStorage;
-import app.chat.mapping.BaseActivity;
+import app.listener2.BaseActivity;
 import app.listener2.EditorClickListener2;
 import app.listener2.EditorDialogListener;
 import app.listener2.EditorProjectCallback;

@@ -22,7 +22,7 @@ import music.MusicTrack;
 import player.BackgroundMusicPlayer;
 import app.listener2.BackgroundMusicListener;
 import app.listener2.BackgroundMusicScrollListener;
-import app.chat.mapping.BaseActivity;
+import app.listener2.BaseActivity;
 import app.listener2.EditorCallbackStub;
 import app.listener2.MusicPickerListener;
 import app.chat.mapping.ToolbarClickListener;

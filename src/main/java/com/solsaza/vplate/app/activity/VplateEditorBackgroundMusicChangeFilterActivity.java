@@ -13,7 +13,7 @@ import app.databinding.FilterBinding;
 import app.dialog.DialogHelper;
 import app.listener2.BackgroundMusicFilterClickListener;
 import app.listener2.BackgroundMusicSelectedFilterListener;
-import app.chat.mapping.BaseActivity;
+import app.listener2.BaseActivity;
 import app.listener2.FilterLeftSelectListener;
 import app.listener2.FilterRightSelectListener;
 

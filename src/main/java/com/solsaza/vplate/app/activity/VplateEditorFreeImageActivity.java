@@ -23,7 +23,7 @@ import app.dialog.DialogHelper;
 import app.editor.items.EditorAdapter;
 import app.editor.items.EditorItem;
 
-import app.chat.mapping.BaseActivity;
+import app.listener2.BaseActivity;
 import app.listener2.FreeImageClickListener;
 import app.listener2.FreeImageEditListener;
 import app.listener2.FreeImageFilterCallback;

@@ -10,7 +10,7 @@ import app.databinding.FilterBase;
 
 import app.dialog.DialogHelper;
 
-import app.chat.mapping.BaseActivity;
+import app.listener2.BaseActivity;
 import app.listener2.FilterSelectedListener;
 import app.listener2.FilterSelectionListener3;
 import app.listener2.FreeImageFilterClickListener;

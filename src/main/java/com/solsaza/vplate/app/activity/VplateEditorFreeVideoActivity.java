@@ -20,7 +20,7 @@ import app.dialog.DialogHelper;
 import app.editor.freevideo.TrimItem;
 import app.editor.freevideo.TrimItemAdapter;
 
-import app.chat.mapping.BaseActivity;
+import app.listener2.BaseActivity;
 import app.listener2.EditorFreeVideoClickListener;
 import app.listener2.FreeVideoEditorCallback;
 import app.listener2.PexelsVideoHolder;

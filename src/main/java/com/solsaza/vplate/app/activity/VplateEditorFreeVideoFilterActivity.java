@@ -12,7 +12,7 @@ import app.databinding.IconTextBindingBase;
 
 import app.dialog.DialogHelper;
 
-import app.chat.mapping.BaseActivity;
+import app.listener2.BaseActivity;
 import app.listener2.FilterSelectionListener;
 import app.listener2.FreeFilterClickListener;
 import app.listener2.SelectedFilterItemListener;

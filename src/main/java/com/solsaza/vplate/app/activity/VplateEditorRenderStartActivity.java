@@ -12,7 +12,7 @@ import app.databinding.StartButtonBaseBinding;
 
 import app.dispatch.ViewClickListener;
 
-import app.chat.mapping.BaseActivity;
+import app.listener2.BaseActivity;
 import app.listener2.RenderStartListener;
 
 /**

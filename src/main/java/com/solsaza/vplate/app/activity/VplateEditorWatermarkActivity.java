@@ -9,7 +9,7 @@ import app.databinding.WatermarkBindingBase;
 
 import app.dispatch.ViewClickListener;
 
-import app.chat.mapping.BaseActivity;
+import app.listener2.BaseActivity;
 
 /**
  * Static watermark screen whose only action is the back icon. The content binding stays local

@@ -22,7 +22,7 @@ import app.databinding.LoginBinding;
 
 import app.util.AppUtils;
 
-import app.chat.mapping.BaseActivity;
+import app.listener2.BaseActivity;
 import app.listener2.LoginOptionClickListener;
 import app.chat.mapping.TermsUrlFilter;
 import app.listener2.UrlTransformFilter;

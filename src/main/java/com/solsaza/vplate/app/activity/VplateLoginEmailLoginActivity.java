@@ -8,7 +8,7 @@ import com.solsaza.vplate.R;
 
 import app.databinding.LoginBindingBase;
 
-import app.chat.mapping.BaseActivity;
+import app.listener2.BaseActivity;
 import app.listener2.EditTextUtils;
 import app.listener2.EmailLoginClickListener;
 

@@ -16,7 +16,7 @@ import app.databinding.ButtonPanelBindingBase;
 
 import app.dialog.DialogHelper;
 
-import app.chat.mapping.BaseActivity;
+import app.listener2.BaseActivity;
 import app.chat.mapping.FindEmailCallback;
 import app.listener2.FindEmailClickListener;
 

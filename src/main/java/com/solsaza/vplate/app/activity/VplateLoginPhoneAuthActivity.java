@@ -10,7 +10,7 @@ import com.solsaza.vplate.R;
 import app.analytics.LikeTracker;
 import app.databinding.BackImageBinding;
 import app.databinding.EditTextButtonBaseBinding;
-import app.chat.mapping.BaseActivity;
+import app.listener2.BaseActivity;
 import app.listener2.EditTextUtils;
 import app.listener2.PhoneAuthClickListener;
 

@@ -13,7 +13,7 @@ import com.solsaza.vplate.R;
 import app.api.KeyboardHelper;
 import app.databinding.ImageOnlyBaseBinding;
 import app.databinding.LoginLayoutBase;
-import app.chat.mapping.BaseActivity;
+import app.listener2.BaseActivity;
 import app.listener2.EditTextUtils;
 import app.listener2.ResetPasswordClickListener;
 import app.util.AppUtils;

@@ -12,7 +12,7 @@ import com.solsaza.vplate.R;
 import app.api.KeyboardHelper;
 import app.databinding.ImageBase;
 import app.databinding.LoginFormBinding2;
-import app.chat.mapping.BaseActivity;
+import app.listener2.BaseActivity;
 import app.listener2.EditTextUtils;
 import app.listener2.SignupClickListener;
 import app.util.AppUtils;

@@ -9,7 +9,7 @@ import com.solsaza.vplate.R;
 
 import app.databinding.BottomNavBinding;
 import app.dialog.DialogHelper;
-import app.chat.mapping.BaseActivity;
+import app.listener2.BaseActivity;
 import app.listener2.HomeFragment;
 import app.listener2.LikeListFragment;
 import app.listener2.MainActivityDialogListener;

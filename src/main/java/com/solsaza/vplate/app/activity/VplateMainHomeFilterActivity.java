@@ -9,7 +9,7 @@ import app.switchfns.DispatchFunction;
 import app.databinding.FilterBarBindingBase;
 import app.databinding.ImageTextBinding3;
 import app.dialog.DialogHelper;
-import app.chat.mapping.BaseActivity;
+import app.listener2.BaseActivity;
 import app.listener2.FilterSelectionListener2;
 import app.listener2.HomeFilterClickListener;
 import app.listener2.HomeFilterFirstListener;

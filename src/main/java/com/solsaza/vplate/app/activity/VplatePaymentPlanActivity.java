@@ -21,7 +21,7 @@ import app.databinding.ImageBaseBinding;
 import app.databinding.TabsBindingBase;
 import app.dialog.DialogHelper;
 import app.dispatch.ViewClickListener;
-import app.chat.mapping.BaseActivity;
+import app.listener2.BaseActivity;
 import app.listener2.PaymentPlanBillingListener;
 import app.listener2.PaymentPlanCallback2;
 import app.listener2.PaymentTabListener;

@@ -15,7 +15,7 @@ import com.solsaza.vplate.api.vplate.dataobject.VplateProjectDataObject;
 import app.api.ApiManager;
 import app.databinding.ResultBinding;
 import app.databinding.TitleBarBinding;
-import app.chat.mapping.BaseActivity;
+import app.listener2.BaseActivity;
 import app.chat.mapping.ResultCallback;
 import app.chat.mapping.ResultClickListener;
 import app.listener2.UrlTransformFilter2;

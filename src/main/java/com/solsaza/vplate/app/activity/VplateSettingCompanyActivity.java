@@ -8,7 +8,7 @@ import com.solsaza.vplate.R;
 import app.databinding.CompanySaleBindingBase;
 import app.databinding.ImageBinding;
 import app.dispatch.ViewClickListener;
-import app.chat.mapping.BaseActivity;
+import app.listener2.BaseActivity;
 import app.util.AppUtils;
 
 /**

@@ -10,7 +10,7 @@ import app.databinding.ImageBindingBase;
 import app.databinding.TabsBindingBase2;
 import app.dispatch.ViewClickListener;
 import app.api2.ApiClient;
-import app.chat.mapping.BaseActivity;
+import app.listener2.BaseActivity;
 import app.listener2.FaqCallback;
 import app.listener2.FaqTabSelectedListener;
 import app.listener2.SettingFaqCallback;

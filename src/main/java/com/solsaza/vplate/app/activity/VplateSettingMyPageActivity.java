@@ -12,7 +12,7 @@ import app.api.ApiManager;
 import app.databinding.ImageTextBinding2;
 import app.databinding.MyPageBaseBinding;
 import app.api2.ApiClient;
-import app.chat.mapping.BaseActivity;
+import app.listener2.BaseActivity;
 import app.listener2.MyPageCallback;
 import app.listener2.MyPageClickListener;
 import app.listener2.MyPageKeyListener;

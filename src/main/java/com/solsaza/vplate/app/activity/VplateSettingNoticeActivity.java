@@ -9,7 +9,7 @@ import app.databinding.BackButtonBindingBase;
 import app.databinding.NoticeListBase;
 import app.dispatch.ViewClickListener;
 import app.api2.ApiClient;
-import app.chat.mapping.BaseActivity;
+import app.listener2.BaseActivity;
 import app.listener2.NoticeCallback;
 
 /**

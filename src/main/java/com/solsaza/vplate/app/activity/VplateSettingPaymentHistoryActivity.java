@@ -17,7 +17,7 @@ import app.dialog.DialogHelper;
 import app.dispatch.ViewClickListener;
 import app.ui.invoice.InvoiceAdapter;
 import app.api2.ApiClient;
-import app.chat.mapping.BaseActivity;
+import app.listener2.BaseActivity;
 import app.listener2.EmptyViewListener;
 import app.listener2.HistoryCallback;
 import app.listener2.HistoryTabListener;

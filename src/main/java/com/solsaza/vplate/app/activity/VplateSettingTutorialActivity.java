@@ -11,7 +11,7 @@ import com.solsaza.vplate.R;
 import app.databinding.ImageOnlyAltBaseBinding;
 import app.databinding.VideoPlayerBinding2;
 import app.dispatch.ViewClickListener;
-import app.chat.mapping.BaseActivity;
+import app.listener2.BaseActivity;
 import app.chat.mapping.VideoPlayerListener;
 
 /**

@@ -18,7 +18,7 @@ import app.databinding.ThumbnailBinding;
 import app.api2.ApiClient;
 import session.PushTypeStore;
 import app.media.storage.MediaFileStorage;
-import app.chat.mapping.BaseActivity;
+import app.listener2.BaseActivity;
 import app.listener2.SplashAnimatorListener;
 import app.listener2.SplashAnimatorUpdateListener;
 

@@ -10,7 +10,7 @@ import app.databinding.ImageTextBase;
 import app.databinding.WebViewBindingBase;
 import app.dispatch.ViewClickListener;
 import app.api2.ApiClient;
-import app.chat.mapping.BaseActivity;
+import app.listener2.BaseActivity;
 import app.chat.mapping.EditorWebClient;
 import app.listener2.WebPageClient;
 

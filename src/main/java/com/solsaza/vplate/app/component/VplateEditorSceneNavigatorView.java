@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import base.BaseActivity;
+import app.listener2.BaseActivity;
 import app.listener2.TypedCallbackAdapter;
 import app.databinding.ScalableListBinding;
 import app.listener.SceneNavigatorCallback;

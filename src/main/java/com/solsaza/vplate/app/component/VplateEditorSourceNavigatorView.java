@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingUtil;
 
-import base.BaseActivity;
+import app.listener2.BaseActivity;
 import app.databinding.SourceNavigatorBinding;
 import app.editor.SourcePagerAdapter;
 import app.listener.LayoutReadyListener;
