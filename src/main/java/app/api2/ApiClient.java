@@ -2,7 +2,6 @@ package app.api2;
 
 import config.BuildFlags;
 import app.json.GsonFactory;
-import app.switchfns.SwitchAction;
 
 import com.solsaza.vplate.api.vplate.dataobject.VplateBackgroundMusicListDataObject;
 import com.solsaza.vplate.api.vplate.dataobject.VplateDesignItemDataObject;
@@ -45,20 +44,22 @@ import com.solsaza.vplate.api.vplate.dataobject.VplateUserTokenDataObject;
 
 import java.util.concurrent.TimeUnit;
 
-import kq.b_2;
-import kq.y_2;
+import com.google.gson.Gson;
 
-import mq.a_2;
-import mq.f_2;
-import mq.n_2;
-import mq.o_2;
-import mq.p_2;
-import mq.s_2;
-import mq.t_2;
-
-import pp.a0_2;
-
-import re.j_2;
+import logging.Logger2;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Call;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.PATCH;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /**
  * Holds one lazily built ApiService. Every endpoint path below is relative to baseUrl.
@@ -66,11 +67,11 @@ import re.j_2;
 public class ApiClient extends GsonFactory {
 
     /**
-     * Fixed once at class load from BuildFlags.isRelease. The release value ends in "/v2/", while
-     * the test value has no path at all. isTestServer compares against the test literal, so the
-     * two must stay identical.
+     * Fixed once at class load: the system property vplate.api.url, else chosen by
+     * BuildFlags.isRelease. It must end in "/" (PreviewUrls and the terms page append paths).
+     * isTestServer compares against the test literal, so the two must stay identical.
      */
-    public static final String baseUrl = (BuildFlags.isRelease ? "https://api.service.example/v2/" : "https://tapi.service.example");
+    public static final String baseUrl = System.getProperty("vplate.api.url", BuildFlags.isRelease ? "https://api.service.example/v2/" : "https://tapi.service.example/");
 
     public static ApiService apiService;
     public static boolean debugMode = false;
@@ -80,7 +81,7 @@ public class ApiClient extends GsonFactory {
      * this means only non-release builds.
      */
     public static boolean isTestServer() {
-        if (baseUrl.equalsIgnoreCase("https://tapi.service.example")) {
+        if (baseUrl.equalsIgnoreCase("https://tapi.service.example/")) {
             return true;
         } else {
             return false;
@@ -93,28 +94,28 @@ public class ApiClient extends GsonFactory {
      */
     public static ApiService getApiService() {
         if (apiService == null) {
-            bq.a_2 loggingInterceptor = new bq.a_2(SwitchAction.logger);
-            loggingInterceptor.c(bq.a_2.a_3.BODY);
-            a0_2.a_2 builder = new a0_2.a_2();
-            builder.a(loggingInterceptor);
-            builder.a(HeaderInterceptor.INSTANCE);
+            HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(Logger2::log);
+            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
+            builder.addInterceptor(loggingInterceptor);
+            builder.addInterceptor(HeaderInterceptor.INSTANCE);
             // All three timeout settings use 5 minutes each, which is 300 000 ms.
-            builder.b(5, TimeUnit.MINUTES);
-            builder.c(5, TimeUnit.MINUTES);
-            builder.d(5, TimeUnit.MINUTES);
-            a0_2 httpClient = new a0_2(builder);
+            builder.connectTimeout(5, TimeUnit.MINUTES);
+            builder.readTimeout(5, TimeUnit.MINUTES);
+            builder.writeTimeout(5, TimeUnit.MINUTES);
+            OkHttpClient httpClient = builder.build();
 
-            y_2.b_2 builder2 = new y_2.b_2();
-            builder2.a(baseUrl);
+            Retrofit.Builder builder2 = new Retrofit.Builder();
+            builder2.baseUrl(baseUrl);
             // Request bodies and responses are converted with whatever GsonFactory.createGson
             // returns, so changes there affect every endpoint.
-            j_2 gson = GsonFactory.createGson();
-            lq.a_2 converterFactory = new lq.a_2(gson);
-            builder2.d.add(converterFactory);
+            Gson gson = GsonFactory.createGson();
+            GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
+            builder2.addConverterFactory(converterFactory);
 
-            builder2.c(httpClient);
-            y_2 retrofit = builder2.b();
-            apiService = retrofit.b(ApiService.class);
+            builder2.client(httpClient);
+            Retrofit retrofit = builder2.build();
+            apiService = retrofit.create(ApiService.class);
         }
         return apiService;
     }
@@ -124,152 +125,152 @@ public class ApiClient extends GsonFactory {
      * the body or query values a caller passes tell those calls apart.
      */
     public interface ApiService {
-        @o_2("user/signup")
-        b_2<VplateUserSignUpDataObject.Response> signUp(@a_2 VplateUserSignUpDataObject.Request request);
+        @POST("user/signup")
+        Call<VplateUserSignUpDataObject.Response> signUp(@Body VplateUserSignUpDataObject.Request request);
 
-        @f_2("design")
-        b_2<VplateDesignListDataObject.Response> getDesigns(@t_2("page") int page, @t_2("limit") int limit, @t_2("filter") int filter
-                                                                , @t_2(value = "categorize", encoded = true) String categorize
-                                                                , @t_2(value = "style", encoded = true) String style
-                                                                , @t_2(value = "templateRatio", encoded = true) String templateRatio);
+        @GET("design")
+        Call<VplateDesignListDataObject.Response> getDesigns(@Query("page") int page, @Query("limit") int limit, @Query("filter") int filter
+                                                                , @Query(value = "categorize", encoded = true) String categorize
+                                                                , @Query(value = "style", encoded = true) String style
+                                                                , @Query(value = "templateRatio", encoded = true) String templateRatio);
 
-        @f_2("design/{designId}")
-        b_2<VplateDesignItemDataObject.Response> getDesign(@s_2("designId") String designId);
+        @GET("design/{designId}")
+        Call<VplateDesignItemDataObject.Response> getDesign(@Path("designId") String designId);
 
-        @f_2("invoice/payment/plan")
-        b_2<VplateInvoicePaymentPlanDataObject.Response> getInvoicePaymentPlan();
+        @GET("invoice/payment/plan")
+        Call<VplateInvoicePaymentPlanDataObject.Response> getInvoicePaymentPlan();
 
         /**
          * Shares the "invoice" path with createOnceInvoice; only the request type differs.
          */
-        @o_2("invoice")
-        b_2<VplateInvoiceSubscribeMakeDataObject.Response> createSubscribeInvoice(@a_2 VplateInvoiceSubscribeMakeDataObject.Request request);
+        @POST("invoice")
+        Call<VplateInvoiceSubscribeMakeDataObject.Response> createSubscribeInvoice(@Body VplateInvoiceSubscribeMakeDataObject.Request request);
 
-        @o_2("invoice")
-        b_2<VplateInvoiceOnceMakeDataObject.Response> createOnceInvoice(@a_2 VplateInvoiceOnceMakeDataObject.Request request);
+        @POST("invoice")
+        Call<VplateInvoiceOnceMakeDataObject.Response> createOnceInvoice(@Body VplateInvoiceOnceMakeDataObject.Request request);
 
         /**
          * Shares "invoice/{invoiceId}/approve" with approveOnceInvoice, so the body decides which
          * approval is sent.
          */
-        @o_2("invoice/{invoiceId}/approve")
-        b_2<VplateInvoiceSubscribeApproveDataObject.Response> approveSubscribeInvoice(@s_2("invoiceId") String invoiceId, @a_2 VplateInvoiceSubscribeApproveDataObject.Request request);
+        @POST("invoice/{invoiceId}/approve")
+        Call<VplateInvoiceSubscribeApproveDataObject.Response> approveSubscribeInvoice(@Path("invoiceId") String invoiceId, @Body VplateInvoiceSubscribeApproveDataObject.Request request);
 
-        @o_2("invoice/{invoiceId}/approve")
-        b_2<VplateInvoiceOnceApproveDataObject.Response> approveOnceInvoice(@s_2("invoiceId") String invoiceId, @a_2 VplateInvoiceOnceApproveDataObject.Request request);
+        @POST("invoice/{invoiceId}/approve")
+        Call<VplateInvoiceOnceApproveDataObject.Response> approveOnceInvoice(@Path("invoiceId") String invoiceId, @Body VplateInvoiceOnceApproveDataObject.Request request);
 
-        @o_2("user/token")
-        b_2<VplateUserTokenDataObject.Response> requestToken(@a_2 VplateUserTokenDataObject.Request request);
+        @POST("user/token")
+        Call<VplateUserTokenDataObject.Response> requestToken(@Body VplateUserTokenDataObject.Request request);
 
-        @o_2("user/login")
-        b_2<VplateUserLoginDataObject.Response> login(@a_2 VplateUserLoginDataObject.Request request);
+        @POST("user/login")
+        Call<VplateUserLoginDataObject.Response> login(@Body VplateUserLoginDataObject.Request request);
 
-        @mq.b_2("user/logout")
-        b_2<VplateUserLogoutDataObject.Response> logout();
+        @DELETE("user/logout")
+        Call<VplateUserLogoutDataObject.Response> logout();
 
         /**
          * All three FAQ methods hit "setting/faq"; the faqType value selects the list, and each
          * method only fixes how the result is parsed.
          */
-        @f_2("setting/faq")
-        b_2<VplateFaqPaymentListDataObject.Response> getFaqPayment(@t_2("faqType") String faqType);
+        @GET("setting/faq")
+        Call<VplateFaqPaymentListDataObject.Response> getFaqPayment(@Query("faqType") String faqType);
 
-        @f_2("setting/faq")
-        b_2<VplateFaqServiceGuideListDataObject.Response> getFaqServiceGuide(@t_2("faqType") String faqType);
+        @GET("setting/faq")
+        Call<VplateFaqServiceGuideListDataObject.Response> getFaqServiceGuide(@Query("faqType") String faqType);
 
-        @f_2("setting/faq")
-        b_2<VplateFaqAccountListDataObject.Response> getFaqAccount(@t_2("faqType") String faqType);
+        @GET("setting/faq")
+        Call<VplateFaqAccountListDataObject.Response> getFaqAccount(@Query("faqType") String faqType);
 
-        @f_2("setting/notice")
-        b_2<VplateNoticeListDataObject.Response> getNotices();
+        @GET("setting/notice")
+        Call<VplateNoticeListDataObject.Response> getNotices();
 
-        @f_2("user/info")
-        b_2<VplateUserInfoDataObject.Response> getUserInfo();
+        @GET("user/info")
+        Call<VplateUserInfoDataObject.Response> getUserInfo();
 
         /**
          * updateUserName and updateUserPush share "user/info" with the same annotation; only the
          * body differs.
          */
-        @n_2("user/info")
-        b_2<VplateUserInfoUpdateNameDataObject.Response> updateUserName(@a_2 VplateUserInfoUpdateNameDataObject.Request request);
+        @PATCH("user/info")
+        Call<VplateUserInfoUpdateNameDataObject.Response> updateUserName(@Body VplateUserInfoUpdateNameDataObject.Request request);
 
-        @n_2("user/info")
-        b_2<VplateUserInfoUpdatePushDataObject.Response> updateUserPush(@a_2 VplateUserInfoUpdatePushDataObject.Request request);
+        @PATCH("user/info")
+        Call<VplateUserInfoUpdatePushDataObject.Response> updateUserPush(@Body VplateUserInfoUpdatePushDataObject.Request request);
 
-        @o_2("user/findEmail")
-        b_2<VplateUserFindEmailDataObject.Response> findEmail(@a_2 VplateUserFindEmailDataObject.Request request);
+        @POST("user/findEmail")
+        Call<VplateUserFindEmailDataObject.Response> findEmail(@Body VplateUserFindEmailDataObject.Request request);
 
-        @o_2("user/findPw")
-        b_2<VplateUserResetPasswordDataObject.Response> resetPassword(@a_2 VplateUserResetPasswordDataObject.Request request);
+        @POST("user/findPw")
+        Call<VplateUserResetPasswordDataObject.Response> resetPassword(@Body VplateUserResetPasswordDataObject.Request request);
 
-        @f_2("music")
-        b_2<VplateBackgroundMusicListDataObject.Response> getBackgroundMusic(@t_2("page") int page, @t_2("limit") int limit,
-                @t_2(value = "musicGenre", encoded = true) String musicGenre,
-                @t_2(value = "musicMood", encoded = true) String musicMood);
+        @GET("music")
+        Call<VplateBackgroundMusicListDataObject.Response> getBackgroundMusic(@Query("page") int page, @Query("limit") int limit,
+                @Query(value = "musicGenre", encoded = true) String musicGenre,
+                @Query(value = "musicMood", encoded = true) String musicMood);
 
-        @f_2("like")
-        b_2<VplateLikeListDataObject.Response> getLikes();
+        @GET("like")
+        Call<VplateLikeListDataObject.Response> getLikes();
 
-        @f_2("like/{designId}")
-        b_2<VplateLikeItemDataObject.Response> getLikeItem(@s_2("designId") String designId);
+        @GET("like/{designId}")
+        Call<VplateLikeItemDataObject.Response> getLikeItem(@Path("designId") String designId);
 
-        @p_2("like/{designId}")
-        b_2<VplateLikeAddItemDataObject.Response> addLike(@s_2("designId") String designId);
+        @PUT("like/{designId}")
+        Call<VplateLikeAddItemDataObject.Response> addLike(@Path("designId") String designId);
 
-        @mq.b_2("like/{designId}")
-        b_2<VplateLikeRemoveItemDataObject.Response> removeLike(@s_2("designId") String designId);
+        @DELETE("like/{designId}")
+        Call<VplateLikeRemoveItemDataObject.Response> removeLike(@Path("designId") String designId);
 
         /**
          * getProjectList, getProjects and listProjects carry the same path and parameters. Editing
          * one of them leaves the other two unchanged.
          */
-        @f_2("subtemplate")
-        b_2<VplateProjectListDataObject.Response> getProjectList(@t_2("page") int page, @t_2("limit") int limit, @t_2("status") String status);
+        @GET("subtemplate")
+        Call<VplateProjectListDataObject.Response> getProjectList(@Query("page") int page, @Query("limit") int limit, @Query("status") String status);
 
-        @o_2("subtemplate")
-        b_2<VplateProjectCreateDataObject.Response> createProject(@a_2 VplateProjectCreateDataObject.Request request);
+        @POST("subtemplate")
+        Call<VplateProjectCreateDataObject.Response> createProject(@Body VplateProjectCreateDataObject.Request request);
 
-        @n_2("subtemplate/{subtemplateId}/status")
-        b_2<VplateProjectUpdateStatusDataObject.Response> updateProjectStatus(@s_2("subtemplateId") String subtemplateId, @a_2 VplateProjectUpdateStatusDataObject.Request request);
+        @PATCH("subtemplate/{subtemplateId}/status")
+        Call<VplateProjectUpdateStatusDataObject.Response> updateProjectStatus(@Path("subtemplateId") String subtemplateId, @Body VplateProjectUpdateStatusDataObject.Request request);
 
-        @f_2("subtemplate")
-        b_2<VplateProjectListDataObject.Response> getProjects(@t_2("page") int page, @t_2("limit") int limit, @t_2("status") String status);
+        @GET("subtemplate")
+        Call<VplateProjectListDataObject.Response> getProjects(@Query("page") int page, @Query("limit") int limit, @Query("status") String status);
 
-        @f_2("subtemplate")
-        b_2<VplateProjectListDataObject.Response> listProjects(@t_2("page") int page, @t_2("limit") int limit, @t_2("status") String status);
+        @GET("subtemplate")
+        Call<VplateProjectListDataObject.Response> listProjects(@Query("page") int page, @Query("limit") int limit, @Query("status") String status);
 
-        @f_2("subtemplate/{subtemplateId}")
-        b_2<VplateProjectItemDataObject.Response> getProject(@s_2("subtemplateId") String subtemplateId);
+        @GET("subtemplate/{subtemplateId}")
+        Call<VplateProjectItemDataObject.Response> getProject(@Path("subtemplateId") String subtemplateId);
 
-        @n_2("subtemplate/{subtemplateId}")
-        b_2<VplateProjectUpdateUserDataDataObject.Response> updateProject(@s_2("subtemplateId") String subtemplateId, @a_2 VplateProjectUpdateUserDataDataObject.Request request);
+        @PATCH("subtemplate/{subtemplateId}")
+        Call<VplateProjectUpdateUserDataDataObject.Response> updateProject(@Path("subtemplateId") String subtemplateId, @Body VplateProjectUpdateUserDataDataObject.Request request);
 
-        @mq.b_2("subtemplate/{subtemplateId}")
-        b_2<VplateProjectDeleteDataObject.Response> deleteProject(@s_2("subtemplateId") String subtemplateId);
+        @DELETE("subtemplate/{subtemplateId}")
+        Call<VplateProjectDeleteDataObject.Response> deleteProject(@Path("subtemplateId") String subtemplateId);
 
-        @n_2("user/social")
-        b_2<VplateUserSocialDataObject.Response> updateUserSocial(@a_2 VplateUserSocialDataObject.Request request);
+        @PATCH("user/social")
+        Call<VplateUserSocialDataObject.Response> updateUserSocial(@Body VplateUserSocialDataObject.Request request);
 
-        @o_2("user/existsEmail")
-        b_2<VplateUserExistsEmailDataObject.Response> checkEmailExists(@a_2 VplateUserExistsEmailDataObject.Request request);
+        @POST("user/existsEmail")
+        Call<VplateUserExistsEmailDataObject.Response> checkEmailExists(@Body VplateUserExistsEmailDataObject.Request request);
 
         /**
          * postInAppAutoRenewing and postInAppConsumable share "invoice/inapp/payment"; the request
          * body distinguishes them.
          */
-        @o_2("invoice/inapp/payment")
-        b_2<VplateInAppAutoRenewingDataObject.Response> postInAppAutoRenewing(@a_2 VplateInAppAutoRenewingDataObject.Request request);
+        @POST("invoice/inapp/payment")
+        Call<VplateInAppAutoRenewingDataObject.Response> postInAppAutoRenewing(@Body VplateInAppAutoRenewingDataObject.Request request);
 
-        @o_2("invoice/inapp/payment")
-        b_2<VplateInAppConsumableDataObject.Response> postInAppConsumable(@a_2 VplateInAppConsumableDataObject.Request request);
+        @POST("invoice/inapp/payment")
+        Call<VplateInAppConsumableDataObject.Response> postInAppConsumable(@Body VplateInAppConsumableDataObject.Request request);
 
-        @f_2("invoice")
-        b_2<VplateInvoiceListDataObject.Response> getInvoices();
+        @GET("invoice")
+        Call<VplateInvoiceListDataObject.Response> getInvoices();
 
-        @o_2("user/requestPhoneVerification")
-        b_2<VplateUserPhoneAuthRequestPhoneVerificationDataObject.Response> requestPhoneVerification(@a_2 VplateUserPhoneAuthRequestPhoneVerificationDataObject.Request request);
+        @POST("user/requestPhoneVerification")
+        Call<VplateUserPhoneAuthRequestPhoneVerificationDataObject.Response> requestPhoneVerification(@Body VplateUserPhoneAuthRequestPhoneVerificationDataObject.Request request);
 
-        @o_2("user/verifyPhoneToken")
-        b_2<VplateUserPhoneAuthVerifyPhoneTokenDataObject.Response> verifyPhoneToken(@a_2 VplateUserPhoneAuthVerifyPhoneTokenDataObject.Request request);
+        @POST("user/verifyPhoneToken")
+        Call<VplateUserPhoneAuthVerifyPhoneTokenDataObject.Response> verifyPhoneToken(@Body VplateUserPhoneAuthVerifyPhoneTokenDataObject.Request request);
     }
 }

@@ -4,22 +4,25 @@ import com.solsaza.vplate.api.file.dataobject.VplateBackgroundMusicUploaderDataO
 import com.solsaza.vplate.api.file.dataobject.VplateImageUploadDataObject;
 import com.solsaza.vplate.api.file.dataobject.VplateVideoUploadDataObject;
 
-import app.switchfns.DispatchFunction;
-
 import app.json.GsonFactory;
 
 import java.util.concurrent.TimeUnit;
 
-import kq.y_2;
-
-import mq.f_2;
-import mq.l_2;
-import mq.o_2;
-import mq.w_2;
-
-import pp.a0_2;
-import pp.h0_2;
-import pp.z_2;
+import logging.Logger2;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.ResponseBody;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Call;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
 
 /**
  * Holds one lazily built upload service that is shared by every caller.
@@ -29,63 +32,64 @@ public class UploadApi extends GsonFactory {
 
     public static UploadService getInstance() {
         if (instance == null) {
-            bq.a_2 loggingInterceptor = new bq.a_2(DispatchFunction.INSTANCE);
-            loggingInterceptor.c(bq.a_2.a_3.HEADERS);
+            HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(Logger2::log);
+            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.HEADERS);
 
-            a0_2.a_2 httpClientBuilder = new a0_2.a_2();
-            httpClientBuilder.a(loggingInterceptor);
+            OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
+            httpClientBuilder.addInterceptor(loggingInterceptor);
             // Each of the three client timeouts is five minutes (300 seconds), so long uploads are
             // not cut off early.
-            httpClientBuilder.b(5L, TimeUnit.MINUTES);
-            httpClientBuilder.c(5L, TimeUnit.MINUTES);
-            httpClientBuilder.d(5L, TimeUnit.MINUTES);
-            a0_2 client = new a0_2(httpClientBuilder);
+            httpClientBuilder.connectTimeout(5L, TimeUnit.MINUTES);
+            httpClientBuilder.readTimeout(5L, TimeUnit.MINUTES);
+            httpClientBuilder.writeTimeout(5L, TimeUnit.MINUTES);
+            OkHttpClient client = httpClientBuilder.build();
 
-            y_2.b_2 builder = new y_2.b_2();
-            builder.a("https://file.uploads.example");
+            Retrofit.Builder builder = new Retrofit.Builder();
+            // The file host: the system property vplate.upload.url, else the service's own host.
+            builder.baseUrl(System.getProperty("vplate.upload.url", "https://file.uploads.example"));
             // Responses are parsed with the Gson instance from GsonFactory.createGson, so field
             // naming follows that configuration.
-            builder.d.add(new lq.a_2(createGson()));
-            builder.c(client);
-            y_2 retrofit = builder.b();
+            builder.addConverterFactory(GsonConverterFactory.create(createGson()));
+            builder.client(client);
+            Retrofit retrofit = builder.build();
 
             // The service is built only on the first call; later calls return the same instance.
-            instance = retrofit.b(UploadService.class);
+            instance = retrofit.create(UploadService.class);
         }
 
         return instance;
     }
 
     public interface UploadService {
-        @o_2("/upload/image")
-        @l_2
-        kq.b_2<VplateImageUploadDataObject.Response> uploadImage(@mq.q_2 z_2.c_2 image);
+        @POST("/upload/image")
+        @Multipart
+        Call<VplateImageUploadDataObject.Response> uploadImage(@Part MultipartBody.Part image);
 
         /**
          * The crop, scale and trim values travel as separate named parts next to the video file
          * part.
          */
-        @o_2("/upload/video/processing")
-        @l_2
-        kq.b_2<VplateVideoUploadDataObject.Response> uploadVideo(@mq.q_2("cropWidth") int cropWidth,
-                                                                 @mq.q_2("cropHeight") int cropHeight,
-                                                                 @mq.q_2("cropX") int cropX,
-                                                                 @mq.q_2("cropY") int cropY,
-                                                                 @mq.q_2("scaleWidth") int scaleWidth,
-                                                                 @mq.q_2("scaleHeight") int scaleHeight,
-                                                                 @mq.q_2("trimStartTime") int trimStartTime,
-                                                                 @mq.q_2("trimDuration") int trimDuration,
-                                                                 @mq.q_2 z_2.c_2 video);
+        @POST("/upload/video/processing")
+        @Multipart
+        Call<VplateVideoUploadDataObject.Response> uploadVideo(@Part("cropWidth") int cropWidth,
+                                                                 @Part("cropHeight") int cropHeight,
+                                                                 @Part("cropX") int cropX,
+                                                                 @Part("cropY") int cropY,
+                                                                 @Part("scaleWidth") int scaleWidth,
+                                                                 @Part("scaleHeight") int scaleHeight,
+                                                                 @Part("trimStartTime") int trimStartTime,
+                                                                 @Part("trimDuration") int trimDuration,
+                                                                 @Part MultipartBody.Part video);
 
-        @o_2("/upload/music")
-        kq.b_2<VplateBackgroundMusicUploaderDataObject.Response> uploadMusic(@mq.a_2 VplateBackgroundMusicUploaderDataObject.Request request);
+        @POST("/upload/music")
+        Call<VplateBackgroundMusicUploaderDataObject.Response> uploadMusic(@Body VplateBackgroundMusicUploaderDataObject.Request request);
 
-        @f_2
-        @w_2
-        kq.b_2<h0_2> getUploadStatus(@mq.y_2 String getUrl);
+        @GET
+        @Streaming
+        Call<ResponseBody> getUploadStatus(@Url String getUrl);
 
-        @f_2
-        @w_2
-        kq.b_2<h0_2> getProcessingResult(@mq.y_2 String getUrl);
+        @GET
+        @Streaming
+        Call<ResponseBody> getProcessingResult(@Url String getUrl);
     }
 }
