@@ -14,8 +14,12 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.api.ApiManager;
 import app.boot.BootLoggerInstance;
@@ -38,7 +42,7 @@ import java.util.Objects;
  * Shared base for the app's screens: double-back exit, project-completed broadcast, toasts,
  * toolbar and binding setup.
  */
-public class BaseActivity extends f.g_2 {
+public class BaseActivity extends AppCompatActivity {
     /**
      * When true, back must be pressed twice within 2000 ms to leave the task.
      */
@@ -61,9 +65,9 @@ public class BaseActivity extends f.g_2 {
         public void onReceive(Context context, Intent intent) {
             if(intent.getAction().equalsIgnoreCase("com.solsaza.vplate.ProjectCompleted")) {
                 // Any open message dialog is closed first so the completion message replaces it.
-                DialogHelper.messageDialog.close();
+                DialogHelper.messageDialog.dismiss();
                 DialogHelper.showSimpleMessage(BaseActivity.this, getLocalizedString(R.string.vplate_push_project_completed),
-                        getLocalizedString(R.string.vplate_ok), new ProjectCompletedListener(this));
+                        getLocalizedString(R.string.vplate_ok), new ProjectCompletedListener(BaseActivity.this));
             }
         }
     };
@@ -93,7 +97,7 @@ public class BaseActivity extends f.g_2 {
 
         // Registered here and unregistered in onDestroy; the two must stay paired or the receiver
         // outlives the activity.
-        z0.a_2.a(this).b(projectCompletedReceiver, new IntentFilter("com.solsaza.vplate.ProjectCompleted"));
+        LocalBroadcastManager.getInstance(this).registerReceiver(projectCompletedReceiver, new IntentFilter("com.solsaza.vplate.ProjectCompleted"));
     }
 
     /**
@@ -107,7 +111,7 @@ public class BaseActivity extends f.g_2 {
         // 다이얼로그 삭제
         DialogHelper.dismissAll();
 
-        z0.a_2.a(this).d(projectCompletedReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(projectCompletedReceiver);
     }
 
     /**
@@ -149,14 +153,25 @@ public class BaseActivity extends f.g_2 {
     }
 
     /**
+     * OK of the "project completed" message: opens the main screen on the project tab; the main
+     * screen itself just switches to that tab.
+     */
+    public void onSessionReady() {
+        Intent mainIntent = new Intent(this, VplateMainActivity.class);
+        mainIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        mainIntent.putExtra("type", -1001);
+        startActivity(mainIntent);
+    }
+
+    /**
      * 메인화면을 실행한다.
      */
     public void startMainActivity() {
         Intent mainIntent = new Intent(this, VplateMainActivity.class);
         mainIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
-        if(PushTypeStore.getInstance().pushType == 0) {
-            mainIntent.putExtra("type", PushTypeStore.getInstance().pushType);
+        if(PushTypeStore.getInstance().lastType == 0) {
+            mainIntent.putExtra("type", PushTypeStore.getInstance().lastType);
         }
 
         startActivity(mainIntent);
@@ -174,12 +189,28 @@ public class BaseActivity extends f.g_2 {
         }
     }
 
+    public void startLogin() {
+        startLoginActivity();
+    }
+
     public void hideActionBar() {
-        getSupportActionBar().g();
+        getSupportActionBar().hide();
     }
 
     public String getLocalizedString(int id) {
         return getResources().getString(id);
+    }
+
+    public String getStringById(int id) {
+        return getLocalizedString(id);
+    }
+
+    public String getResString(int id) {
+        return getLocalizedString(id);
+    }
+
+    public String resolveString(int id) {
+        return getLocalizedString(id);
     }
 
     public Toast showToast(String message) {
@@ -210,6 +241,18 @@ public class BaseActivity extends f.g_2 {
     }
 
     /**
+     * A server error code; "" means the network error was already shown, so nothing more shows.
+     */
+    public void showError(String code) {
+        DialogHelper.dismissAll();
+        showToast(code);
+    }
+
+    public void showApiError(String code) {
+        showError(code);
+    }
+
+    /**
      * errorCode is inserted into the localized message through String.format.
      */
     public void showNetworkErrorCode(int errorCode) {
@@ -223,25 +266,19 @@ public class BaseActivity extends f.g_2 {
      * 툴바를 설정하는 메서드
      */
     public void setupToolbar(View customView) {
-        f.a_2 actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
 
         // The custom view fills the whole action bar area.
-        f.a_2.a_3 actionBarLayoutParams = new f.a_2.a_3(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        actionBar.s(true);
-        actionBar.r(false);
-        actionBar.t(false);
-        actionBar.u(AppUtils.dpToPx(1.0F));
-        actionBar.o(new ColorDrawable(getResources().getColor(android.R.color.white)));
-        actionBar.p(customView, actionBarLayoutParams);
+        ActionBar.LayoutParams actionBarLayoutParams = new ActionBar.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        actionBar.setDisplayShowCustomEnabled(true);
+        actionBar.setDisplayHomeAsUpEnabled(false);
+        actionBar.setDisplayShowTitleEnabled(false);
+        actionBar.setElevation(AppUtils.dpToPx(1.0F));
+        actionBar.setBackgroundDrawable(new ColorDrawable(getResources().getColor(android.R.color.white)));
+        actionBar.setCustomView(customView, actionBarLayoutParams);
 
         Toolbar parent = (Toolbar) customView.getParent();
-        parent.d();
-        androidx.appcompat.widget.o0_2 toolBar = parent.J;
-        toolBar.h = false;
-        toolBar.e = 0;
-        toolBar.a = 0;
-        toolBar.f = 0;
-        toolBar.b = 0;
+        parent.setContentInsetsAbsolute(0, 0);
         int width = parent.getContentInsetEnd();
 
         // Padding is cleared so the custom view spans the full toolbar.
@@ -252,24 +289,24 @@ public class BaseActivity extends f.g_2 {
      * xml을 직접적으로 inflate 하지 않고 binding 으로 inflate 하고 지정한 레이아웃으로 변경하는 메서드
      */
     public <T extends ViewDataBinding> T inflateBinding(int layoutId) {
-        ViewDataBinding binding = androidx.databinding.e_2.d(LayoutInflater.from(this), layoutId, null, true);
-        View wrapped = binding.c;
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this), layoutId, null, false);
+        View wrapped = binding.getRoot();
         getWindow().setFeatureInt(Window.FEATURE_CUSTOM_TITLE, layoutId);
         setupToolbar(wrapped);
         return (T)binding;
+    }
+
+    public <T extends ViewDataBinding> T inflateTitleBinding(int layoutId) {
+        return inflateBinding(layoutId);
     }
 
     /**
      * 액티비티에서 full xml을 binding으로 inflate 하고 지정한 레이아웃으로 변경하는 메서드
      */
     public <T extends ViewDataBinding> T setContentViewBinding(int layoutId) {
-        androidx.databinding.c_2 bindingComponent = androidx.databinding.e_2.a;
         // The layout is set first, then the binding is taken from the content root
         // android.R.id.content.
-        setContentView(layoutId);
-
-        return androidx.databinding.e_2.c(null,
-                (ViewGroup)getWindow().getDecorView().findViewById(android.R.id.content), 0, layoutId);
+        return DataBindingUtil.setContentView(this, layoutId);
     }
 
     /**
