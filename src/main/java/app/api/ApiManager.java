@@ -32,9 +32,9 @@ import com.solsaza.vplate.api.vplate.dataobject.VplateUserLoginDataObject;
 import com.solsaza.vplate.api.vplate.dataobject.VplateUserTokenDataObject;
 
 import app.api2.ApiClient;
-import app.call.ApiCall;
-import app.call.ApiCallback;
-import app.call.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import app.databinding.MessageTextBinding;
 import app.dialog.DialogHelper;
 import app.listener2.BaseActivity;
@@ -129,18 +129,18 @@ public class ApiManager {
         // Callers can tell failures apart by the error code. An empty string means the request did
         // not complete or the HTTP status was not successful, and the activity has already shown
         // the network error. A non-empty string is the code the server reported in the body.
-        app.api2.ApiClient.getApiService().userLogin(body).enqueue(new ApiCallback<VplateUserLoginDataObject.Response>() {
+        app.api2.ApiClient.getApiService().userLogin(body).enqueue(new Callback<VplateUserLoginDataObject.Response>() {
             @Override
-            public void onFailure(ApiCall<VplateUserLoginDataObject.Response> call, Throwable error) {
+            public void onFailure(Call<VplateUserLoginDataObject.Response> call, Throwable error) {
                 String.format("%s", error.getMessage());
                 activity.showNetworkError();
                 callback.onError("");
             }
 
             @Override
-            public void onResponse(ApiCall<VplateUserLoginDataObject.Response> call, ApiResponse<VplateUserLoginDataObject.Response> response) {
+            public void onResponse(Call<VplateUserLoginDataObject.Response> call, Response<VplateUserLoginDataObject.Response> response) {
                 if (response.isSuccessful()) {
-                    VplateUserLoginDataObject.Response body = response.body;
+                    VplateUserLoginDataObject.Response body = response.body();
                     if (body.isSuccess()) {
                         // Both tokens are stored, in memory and in preferences, before onSuccess
                         // runs, so anything the callback starts already sees them.
@@ -153,7 +153,7 @@ public class ApiManager {
                 } else {
                     // Non-2xx statuses show the raw HTTP code. The body is only read for 2xx
                     // responses.
-                    activity.showNetworkErrorCode(response.rawResponse.code);
+                    activity.showNetworkErrorCode(response.code());
                     callback.onError("");
                 }
             }
@@ -167,17 +167,17 @@ public class ApiManager {
         // Sends whatever refresh token is held now. Only a successful refresh reaches the
         // callback. A transport failure, a non-2xx status or a rejected refresh token ends here,
         // so a request waiting on the refresh is not re-run and its own callback gets nothing.
-        app.api2.ApiClient.getApiService().userToken(new VplateUserTokenDataObject.Request(this.refreshToken)).enqueue(new ApiCallback<VplateUserTokenDataObject.Response>() {
+        app.api2.ApiClient.getApiService().userToken(new VplateUserTokenDataObject.Request(this.refreshToken)).enqueue(new Callback<VplateUserTokenDataObject.Response>() {
             @Override
-            public void onFailure(ApiCall<VplateUserTokenDataObject.Response> call, Throwable error) {
+            public void onFailure(Call<VplateUserTokenDataObject.Response> call, Throwable error) {
                 String.format("%s", error.getMessage());
                 activity.showNetworkError();
             }
 
             @Override
-            public void onResponse(ApiCall<VplateUserTokenDataObject.Response> call, ApiResponse<VplateUserTokenDataObject.Response> response) {
+            public void onResponse(Call<VplateUserTokenDataObject.Response> call, Response<VplateUserTokenDataObject.Response> response) {
                 if (response.isSuccessful()) {
-                    VplateUserTokenDataObject.Response body = response.body;
+                    VplateUserTokenDataObject.Response body = response.body();
                     if (body.isSuccess()) {
                         saveAccessToken(activity, body.accessToken);
                         callback.onSuccess(body);
@@ -207,7 +207,7 @@ public class ApiManager {
                         DialogHelper.manager.show(activity, 0, true, true, false, binding.getRoot(), okButtonText, null, okListener, null);
                     }
                 } else {
-                    activity.showNetworkErrorCode(response.rawResponse.code);
+                    activity.showNetworkErrorCode(response.code());
                 }
             }
         });
@@ -375,18 +375,18 @@ public class ApiManager {
          */
         @Override
         public void execute() {
-            app.api2.ApiClient.getApiService().designList(page, size, category, keyword, sort, filter).enqueue(new ApiCallback<VplateDesignListDataObject.Response>() {
+            app.api2.ApiClient.getApiService().designList(page, size, category, keyword, sort, filter).enqueue(new Callback<VplateDesignListDataObject.Response>() {
                 @Override
-                public void onFailure(ApiCall<VplateDesignListDataObject.Response> call, Throwable error) {
+                public void onFailure(Call<VplateDesignListDataObject.Response> call, Throwable error) {
                     error.getMessage();
                     activity.showNetworkError();
                     callback.onError("");
                 }
 
                 @Override
-                public void onResponse(ApiCall<VplateDesignListDataObject.Response> call, ApiResponse<VplateDesignListDataObject.Response> response) {
+                public void onResponse(Call<VplateDesignListDataObject.Response> call, Response<VplateDesignListDataObject.Response> response) {
                     if (response.isSuccessful()) {
-                        VplateDesignListDataObject.Response body = response.body;
+                        VplateDesignListDataObject.Response body = response.body();
                         // Order of checks: success goes to the callback. An auth error refreshes
                         // the token and re-sends, and the callback gets nothing until the retried
                         // request finishes. Any other server code goes to onError. The body is
@@ -402,7 +402,7 @@ public class ApiManager {
                         // Transport-level failures always report an empty error code after the
                         // activity has shown its own network message, so callers should not show a
                         // second one for "".
-                        activity.showNetworkErrorCode(response.rawResponse.code);
+                        activity.showNetworkErrorCode(response.code());
                         callback.onError("");
                     }
                 }
@@ -556,18 +556,18 @@ public class ApiManager {
             // Requests the full status set "0,1,2,3,4". ProjectListTask1 asks for "0,1,2" and
             // ProjectListTask3 for "3,4", so those two lists together cover the same statuses as
             // this one.
-            app.api2.ApiClient.getApiService().projectListAll(page, size, "0,1,2,3,4").enqueue(new ApiCallback<VplateProjectListDataObject.Response>() {
+            app.api2.ApiClient.getApiService().projectListAll(page, size, "0,1,2,3,4").enqueue(new Callback<VplateProjectListDataObject.Response>() {
                 @Override
-                public void onFailure(ApiCall<VplateProjectListDataObject.Response> call, Throwable error) {
+                public void onFailure(Call<VplateProjectListDataObject.Response> call, Throwable error) {
                     error.getMessage();
                     activity.showNetworkError();
                     callback.onError("");
                 }
 
                 @Override
-                public void onResponse(ApiCall<VplateProjectListDataObject.Response> call, ApiResponse<VplateProjectListDataObject.Response> response) {
+                public void onResponse(Call<VplateProjectListDataObject.Response> call, Response<VplateProjectListDataObject.Response> response) {
                     if (response.isSuccessful()) {
-                        VplateProjectListDataObject.Response body = response.body;
+                        VplateProjectListDataObject.Response body = response.body();
                         if (body.isSuccess()) {
                             callback.onSuccess(body);
                         } else if (body.isAuthError()) {
@@ -576,7 +576,7 @@ public class ApiManager {
                             callback.onError(body.code);
                         }
                     } else {
-                        activity.showNetworkErrorCode(response.rawResponse.code);
+                        activity.showNetworkErrorCode(response.code());
                         callback.onError("");
                     }
                 }
@@ -601,18 +601,18 @@ public class ApiManager {
         @Override
         public void execute() {
             // Same handling as ProjectListTask0, but limited to statuses "0,1,2".
-            ApiClient.getApiService().projectListProgress(page, size, "0,1,2").enqueue(new ApiCallback<VplateProjectListDataObject.Response>() {
+            ApiClient.getApiService().projectListProgress(page, size, "0,1,2").enqueue(new Callback<VplateProjectListDataObject.Response>() {
                 @Override
-                public void onFailure(ApiCall<VplateProjectListDataObject.Response> call, Throwable error) {
+                public void onFailure(Call<VplateProjectListDataObject.Response> call, Throwable error) {
                     error.getMessage();
                     activity.showNetworkError();
                     callback.onError("");
                 }
 
                 @Override
-                public void onResponse(ApiCall<VplateProjectListDataObject.Response> call, ApiResponse<VplateProjectListDataObject.Response> response) {
+                public void onResponse(Call<VplateProjectListDataObject.Response> call, Response<VplateProjectListDataObject.Response> response) {
                     if (response.isSuccessful()) {
-                        VplateProjectListDataObject.Response body = response.body;
+                        VplateProjectListDataObject.Response body = response.body();
                         if (body.isSuccess()) {
                             callback.onSuccess(body);
                         } else if (body.isAuthError()) {
@@ -621,7 +621,7 @@ public class ApiManager {
                             callback.onError(body.code);
                         }
                     } else {
-                        activity.showNetworkErrorCode(response.rawResponse.code);
+                        activity.showNetworkErrorCode(response.code());
                         callback.onError("");
                     }
                 }
@@ -646,18 +646,18 @@ public class ApiManager {
         @Override
         public void execute() {
             // Same handling as ProjectListTask0, but limited to statuses "3,4".
-            app.api2.ApiClient.getApiService().projectListInquiry(page, size, "3,4").enqueue(new ApiCallback<VplateProjectListDataObject.Response>() {
+            app.api2.ApiClient.getApiService().projectListInquiry(page, size, "3,4").enqueue(new Callback<VplateProjectListDataObject.Response>() {
                 @Override
-                public void onFailure(ApiCall<VplateProjectListDataObject.Response> call, Throwable error) {
+                public void onFailure(Call<VplateProjectListDataObject.Response> call, Throwable error) {
                     error.getMessage();
                     activity.showNetworkError();
                     callback.onError("");
                 }
 
                 @Override
-                public void onResponse(ApiCall<VplateProjectListDataObject.Response> call, ApiResponse<VplateProjectListDataObject.Response> response) {
+                public void onResponse(Call<VplateProjectListDataObject.Response> call, Response<VplateProjectListDataObject.Response> response) {
                     if (response.isSuccessful()) {
-                        VplateProjectListDataObject.Response body = response.body;
+                        VplateProjectListDataObject.Response body = response.body();
                         if (body.isSuccess()) {
                             callback.onSuccess(body);
                         } else if (body.isAuthError()) {
@@ -666,7 +666,7 @@ public class ApiManager {
                             callback.onError(body.code);
                         }
                     } else {
-                        activity.showNetworkErrorCode(response.rawResponse.code);
+                        activity.showNetworkErrorCode(response.code());
                         callback.onError("");
                     }
                 }
@@ -722,9 +722,9 @@ public class ApiManager {
             try {
                 // The body is checked without looking at the HTTP status. Any response without a
                 // body, whatever the status, is reported as onError("").
-                ApiResponse<VplateProjectDeleteDataObject.Response> response =
+                Response<VplateProjectDeleteDataObject.Response> response =
                         ApiClient.getApiService().projectDelete(projectId).execute();
-                VplateProjectDeleteDataObject.Response body = response.body;
+                VplateProjectDeleteDataObject.Response body = response.body();
                 if (body != null) {
                     if (body.isSuccess()) {
                         callback.onSuccess();
@@ -828,17 +828,17 @@ public class ApiManager {
             // Callers must set page, size, query, sort, activity and callback before calling. The
             // response handling matches DesignListTask: success, then auth-error retry, then the
             // server code, with "" for transport failures.
-            app.api2.ApiClient.getApiService().backgroundMusicList(page, size, query, sort).enqueue(new ApiCallback<VplateBackgroundMusicListDataObject.Response>() {
+            app.api2.ApiClient.getApiService().backgroundMusicList(page, size, query, sort).enqueue(new Callback<VplateBackgroundMusicListDataObject.Response>() {
                 @Override
-                public void onFailure(ApiCall<VplateBackgroundMusicListDataObject.Response> call, Throwable error) {
+                public void onFailure(Call<VplateBackgroundMusicListDataObject.Response> call, Throwable error) {
                     error.getMessage();
                     activity.showNetworkError();
                     callback.onError("");
                 }
                 @Override
-                public void onResponse(ApiCall<VplateBackgroundMusicListDataObject.Response> call, ApiResponse<VplateBackgroundMusicListDataObject.Response> response) {
+                public void onResponse(Call<VplateBackgroundMusicListDataObject.Response> call, Response<VplateBackgroundMusicListDataObject.Response> response) {
                     if(response.isSuccessful()) {
-                        VplateBackgroundMusicListDataObject.Response body = response.body;
+                        VplateBackgroundMusicListDataObject.Response body = response.body();
                         if(body.isSuccess()) {
                             callback.onSuccess(body);
                         }
@@ -852,7 +852,7 @@ public class ApiManager {
                         }
                     }
                     else {
-                        activity.showNetworkErrorCode(response.rawResponse.code);
+                        activity.showNetworkErrorCode(response.code());
                         callback.onError("");
                     }
                 }

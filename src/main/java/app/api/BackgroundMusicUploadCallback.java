@@ -18,9 +18,9 @@ import app.listener2.MediaPlayerControl;
 import app.listener2.MediaPlayerDialogListener;
 import app.listener2.MusicChangeCallback;
 import app.listener2.MusicPreviewListener;
-import kq.b_2;
-import kq.d_2;
-import kq.x_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.io.IOException;
 
@@ -29,7 +29,7 @@ import java.io.IOException;
  * because every path casts it to reach the editor activity.
  */
 public class BackgroundMusicUploadCallback
-        implements d_2<VplateBackgroundMusicUploaderDataObject.Response> {
+        implements Callback<VplateBackgroundMusicUploaderDataObject.Response> {
 
     public final ImageUploader.ImageLoadCallback holder;
 
@@ -41,21 +41,21 @@ public class BackgroundMusicUploadCallback
      * On a Throwable, this shows the network error and closes every open dialog.
      */
     @Override
-    public void a(
-            b_2<VplateBackgroundMusicUploaderDataObject.Response> call, Throwable throwable) {
+    public void onFailure(
+            Call<VplateBackgroundMusicUploaderDataObject.Response> call, Throwable throwable) {
         throwable.getLocalizedMessage();
         ((MusicChangeCallback) holder).activity.showNetworkError();
         DialogHelper.dismissAll();
     }
 
     @Override
-    public void b(
-            b_2<VplateBackgroundMusicUploaderDataObject.Response> call,
-            x_2<VplateBackgroundMusicUploaderDataObject.Response> response) {
-        // Only response.a() is checked here; there is no isSuccess test, and data.musicUrl is used
+    public void onResponse(
+            Call<VplateBackgroundMusicUploaderDataObject.Response> call,
+            Response<VplateBackgroundMusicUploaderDataObject.Response> response) {
+        // Only response.isSuccessful() is checked here; there is no isSuccess test, and data.musicUrl is used
         // as returned.
-        if (response.a()) {
-            VplateBackgroundMusicUploaderDataObject.Response data = response.b;
+        if (response.isSuccessful()) {
+            VplateBackgroundMusicUploaderDataObject.Response data = response.body();
             MusicChangeCallback callback = (MusicChangeCallback) holder;
             VplateEditorBackgroundMusicChangeActivity activity = callback.activity;
             String fileName = callback.fileName;

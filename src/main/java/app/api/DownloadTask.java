@@ -2,12 +2,13 @@ package app.api;
 
 import android.os.Handler;
 
-import http.HttpBody;
 import app.upload.UploadApi;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+
+import okhttp3.ResponseBody;
 
 /**
  * Runs one download on whatever thread calls run() and reports start, progress, the finished file
@@ -40,7 +41,7 @@ public class DownloadTask implements Runnable {
         }
       });
 
-      final HttpBody responseBody = (HttpBody) UploadApi.getInstance().downloadFile(url).execute().body;
+      final ResponseBody responseBody = UploadApi.getInstance().getProcessingResult(url).execute().body();
 
       totalBytes = responseBody.contentLength();
       handler.post(new Runnable() {

@@ -7,15 +7,15 @@ import com.solsaza.vplate.app.activity.VplateLoginPhoneAuthActivity;
 
 import app.listener2.BaseActivity;
 import app.listener2.ResetPasswordEmailListener;
-import kq.b_2;
-import kq.d_2;
-import kq.x_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the exists-email result. The view must be a ResetPasswordEmailListener, because every
  * path casts it.
  */
-public class ExistsEmailCallback implements d_2<VplateUserExistsEmailDataObject.Response> {
+public class ExistsEmailCallback implements Callback<VplateUserExistsEmailDataObject.Response> {
 
     public final BaseActivity presenter;
     public final ApiManager.ExistsEmailListener view;
@@ -26,16 +26,16 @@ public class ExistsEmailCallback implements d_2<VplateUserExistsEmailDataObject.
     }
 
     @Override
-    public void a(b_2<VplateUserExistsEmailDataObject.Response> call, Throwable throwable) {
+    public void onFailure(Call<VplateUserExistsEmailDataObject.Response> call, Throwable throwable) {
         String.format("%s", throwable.getMessage());
         presenter.showNetworkError();
         ((ResetPasswordEmailListener) view).onEmailResult("");
     }
 
     @Override
-    public void b(b_2<VplateUserExistsEmailDataObject.Response> call, x_2<VplateUserExistsEmailDataObject.Response> response) {
-        if (response.a()) {
-            VplateUserExistsEmailDataObject.Response data = response.b;
+    public void onResponse(Call<VplateUserExistsEmailDataObject.Response> call, Response<VplateUserExistsEmailDataObject.Response> response) {
+        if (response.isSuccessful()) {
+            VplateUserExistsEmailDataObject.Response data = response.body();
             if (data.isSuccess()) {
                 // Continue with phone verification
                 ResetPasswordEmailListener listener = (ResetPasswordEmailListener) view;
@@ -49,7 +49,7 @@ public class ExistsEmailCallback implements d_2<VplateUserExistsEmailDataObject.
                 ((ResetPasswordEmailListener) view).onEmailResult(data.code);
             }
         } else {
-            presenter.showNetworkErrorCode(response.a.t);
+            presenter.showNetworkErrorCode(response.code());
             ((ResetPasswordEmailListener) view).onEmailResult("");
         }
     }

@@ -7,15 +7,15 @@ import com.solsaza.vplate.api.vplate.dataobject.VplateUserFindEmailDataObject;
 import app.dialog.DialogHelper;
 import app.listener2.BaseActivity;
 import app.listener2.FindEmailResultListener;
-import kq.b_2;
-import kq.d_2;
-import kq.x_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the find-email result. The view must be a FindEmailResultListener, because every path
  * casts it.
  */
-public class FindEmailCallback implements d_2<VplateUserFindEmailDataObject.Response> {
+public class FindEmailCallback implements Callback<VplateUserFindEmailDataObject.Response> {
 
     public final BaseActivity presenter;
     public final ApiManager.FindEmailListener view;
@@ -26,16 +26,16 @@ public class FindEmailCallback implements d_2<VplateUserFindEmailDataObject.Resp
     }
 
     @Override
-    public void a(b_2<VplateUserFindEmailDataObject.Response> call, Throwable throwable) {
+    public void onFailure(Call<VplateUserFindEmailDataObject.Response> call, Throwable throwable) {
         String.format("%s", throwable.getMessage());
         presenter.showNetworkError();
         ((FindEmailResultListener) view).onFindEmailError("");
     }
 
     @Override
-    public void b(b_2<VplateUserFindEmailDataObject.Response> call, x_2<VplateUserFindEmailDataObject.Response> response) {
-        if (response.a()) {
-            VplateUserFindEmailDataObject.Response data = response.b;
+    public void onResponse(Call<VplateUserFindEmailDataObject.Response> call, Response<VplateUserFindEmailDataObject.Response> response) {
+        if (response.isSuccessful()) {
+            VplateUserFindEmailDataObject.Response data = response.body();
             if (data.isSuccess()) {
                 FindEmailResultListener listener = (FindEmailResultListener) view;
                 // The result layout is shown and filled with data.userEmail only on success. Other
@@ -48,7 +48,7 @@ public class FindEmailCallback implements d_2<VplateUserFindEmailDataObject.Resp
                 ((FindEmailResultListener) view).onFindEmailError(data.code);
             }
         } else {
-            presenter.showNetworkErrorCode(response.a.t);
+            presenter.showNetworkErrorCode(response.code());
             ((FindEmailResultListener) view).onFindEmailError("");
         }
     }

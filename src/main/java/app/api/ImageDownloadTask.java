@@ -9,7 +9,7 @@ import java.io.InputStream;
 
 import app.upload.UploadApi;
 
-import pp.h0_2;
+import okhttp3.ResponseBody;
 
 /**
  * Downloads url fully into memory and decodes it. Every listener call is posted to handler and
@@ -39,14 +39,14 @@ public class ImageDownloadTask implements Runnable {
         try {
             handler.post(new NotifyStartRunnable(this));
 
-            h0_2 body = UploadApi.getInstance().download(url).e().b;
-            totalBytes = body.e();
+            ResponseBody body = UploadApi.getInstance().getUploadStatus(url).execute().body();
+            totalBytes = body.contentLength();
 
             handler.post(new NotifyTotalSizeRunnable(this));
 
             // Read the whole body into memory, reporting progress per chunk
             ByteArrayOutputStream bufferStream = new ByteArrayOutputStream();
-            InputStream inputStream = body.b();
+            InputStream inputStream = body.byteStream();
             int size;
             byte[] data = new byte[1024];
             // Each 1024-byte read posts a progress update 50 ms later. For example, three full

@@ -11,11 +11,11 @@ import java.io.File;
 import app.listener2.UploadDialogActivity;
 import app.upload.BytesRequestBody;
 import app.upload.UploadApi;
-import kq.b_2;
-import kq.d_2;
-import kq.x_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-import pp.z_2;
+import okhttp3.MultipartBody;
 
 /**
  * Shared helper for loading images from a URL and uploading image bytes.
@@ -62,7 +62,7 @@ public class ImageUploader {
      * cast it to reach its activity.
      */
     public void uploadImage(VplateImageUploadDataObject.Request request, ImageUploadCallback callback) {
-        BytesRequestBody requestFile = new BytesRequestBody(request.data, new BytesRequestBody.ProgressListener() {
+        BytesRequestBody requestFile = new BytesRequestBody(request.data, new BytesRequestBody.ProgressListener((UploadDialogActivity) callback) {
             @Override
             public void onProgress(long currentSize, long totalSIze) {
                 UploadDialogActivity uploadCallback = (UploadDialogActivity) callback;
@@ -72,25 +72,25 @@ public class ImageUploader {
                 uploadCallback.activity.progressDialog.setMax((int) totalSIze);
             }
         });
-        z_2.c_2 file = z_2.c_2.a("file", request.saveFilename, requestFile);
-        UploadApi.getInstance().upload(file)
-                .O(new d_2<VplateImageUploadDataObject.Response>() {
+        MultipartBody.Part file = MultipartBody.Part.createFormData("file", request.saveFilename, requestFile);
+        UploadApi.getInstance().uploadImage(file)
+                .enqueue(new Callback<VplateImageUploadDataObject.Response>() {
                     // On a Throwable only onUploadError is called, with the localized message,
                     // which may be null.
                     @Override
-                    public void a(
-                            b_2<VplateImageUploadDataObject.Response> call, Throwable throwable) {
+                    public void onFailure(
+                            Call<VplateImageUploadDataObject.Response> call, Throwable throwable) {
                         ((UploadDialogActivity) callback).onUploadError(throwable.getLocalizedMessage());
                     }
 
                     @Override
-                    public void b(
-                            b_2<VplateImageUploadDataObject.Response> call,
-                            x_2<VplateImageUploadDataObject.Response> response) {
-                        if (response.a()) {
-                            VplateImageUploadDataObject.Response data = response.b;
+                    public void onResponse(
+                            Call<VplateImageUploadDataObject.Response> call,
+                            Response<VplateImageUploadDataObject.Response> response) {
+                        if (response.isSuccessful()) {
+                            VplateImageUploadDataObject.Response data = response.body();
                             UploadDialogActivity uploadCallback = (UploadDialogActivity) callback;
-                            // A null url counts as a failure even when response.a() is true.
+                            // A null url counts as a failure even when response.isSuccessful() is true.
                             // Success returns RESULT_OK with the URL under "EditorUrl" and
                             // finishes the activity.
                             if (data.url != null) {
@@ -104,12 +104,12 @@ public class ImageUploader {
                                 // Every path that reaches b dismisses the progress dialog before
                                 // the activity acts on the result.
                                 uploadCallback.activity.progressDialog.dismiss();
-                                uploadCallback.activity.showUploadError();
+                                uploadCallback.activity.showUploadFailDialog();
                             }
                         } else {
                             UploadDialogActivity uploadCallback = (UploadDialogActivity) callback;
                             uploadCallback.activity.progressDialog.dismiss();
-                            uploadCallback.activity.showUploadError();
+                            uploadCallback.activity.showUploadFailDialog();
                         }
                     }
                 });

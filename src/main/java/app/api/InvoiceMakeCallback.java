@@ -11,12 +11,12 @@ import app.billing.DesignService;
 import app.billing.InvoiceResultHandler;
 import app.listener2.BaseActivity;
 import logging.Logger2;
-import app.network.ApiCall;
-import app.network.ApiCallback;
-import app.network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 //  단건 결제 승인 요청하기 (인보이스 요청)
-public class InvoiceMakeCallback implements ApiCallback<VplateInvoiceOnceMakeDataObject.Response>
+public class InvoiceMakeCallback implements Callback<VplateInvoiceOnceMakeDataObject.Response>
 {
     public final ApiManager.OnceMakeTask this$1;
 
@@ -33,7 +33,7 @@ public class InvoiceMakeCallback implements ApiCallback<VplateInvoiceOnceMakeDat
      * A network failure shows the network error, then reports an empty error code to the handler.
      */
     @Override
-    public void onFailure(ApiCall<VplateInvoiceOnceMakeDataObject.Response> call, Throwable throwable)
+    public void onFailure(Call<VplateInvoiceOnceMakeDataObject.Response> call, Throwable throwable)
     {
         throwable.getMessage();
         this$1.activity.showNetworkError();
@@ -41,18 +41,18 @@ public class InvoiceMakeCallback implements ApiCallback<VplateInvoiceOnceMakeDat
     }
 
     @Override
-    public void onResponse(ApiCall<VplateInvoiceOnceMakeDataObject.Response> call, ApiResponse<VplateInvoiceOnceMakeDataObject.Response> response)
+    public void onResponse(Call<VplateInvoiceOnceMakeDataObject.Response> call, Response<VplateInvoiceOnceMakeDataObject.Response> response)
     {
         // A non-2xx reply shows its HTTP status. A 2xx reply with an auth error goes only to
         // handleAuthError and never calls onError. Any other server code is forwarded to onError.
         if (response.isSuccessful())
         {
-            if (response.body.isSuccess())
+            if (response.body().isSuccess())
             {
                 InvoiceResultHandler handler = (InvoiceResultHandler) this$1.callback;
                 Logger2.debug("invoiceDesign() ... 01");
                 DesignService.InvoiceStep step = handler.listener;
-                String invoiceId = response.body.result._id;
+                String invoiceId = response.body().result._id;
                 // Assumes the callback is an InvoiceResultHandler whose listener is a
                 // DesignPurchase.InvoiceListener; any other type throws ClassCastException here.
                 DesignPurchase.InvoiceListener listener = (DesignPurchase.InvoiceListener) step;
@@ -77,18 +77,18 @@ public class InvoiceMakeCallback implements ApiCallback<VplateInvoiceOnceMakeDat
                 approveTask.callback = resultHandler;
                 ApiClient.getService().approveOnceInvoice(approveTask.id, approveTask.request).enqueue(new OnceApproveCallback(approveTask));
             }
-            else if (response.body.isAuthError())
+            else if (response.body().isAuthError())
             {
                 this$1.handleAuthError(this$1.activity);
             }
             else
             {
-                ((InvoiceResultHandler) this$1.callback).onError(response.body.code);
+                ((InvoiceResultHandler) this$1.callback).onError(response.body().code);
             }
         }
         else
         {
-            this$1.activity.showResponseError(response.raw.code);
+            this$1.activity.showResponseError(response.code());
             ((InvoiceResultHandler) this$1.callback).onError("");
         }
     }

@@ -2,15 +2,15 @@ package app.api;
 
 import com.solsaza.vplate.api.vplate.dataobject.VplateInvoicePaymentPlanDataObject;
 
-import app.network.ApiCall;
-import app.network.ApiCallback;
-import app.network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Passes the plan body to the callback on success. A network failure or non-2xx reply gives the
  * callback an empty code.
  */
-public class InvoicePaymentPlanCallback implements ApiCallback<VplateInvoicePaymentPlanDataObject.Response>
+public class InvoicePaymentPlanCallback implements Callback<VplateInvoicePaymentPlanDataObject.Response>
 {
     public final ApiManager.PaymentPlanTask this$1;
 
@@ -20,7 +20,7 @@ public class InvoicePaymentPlanCallback implements ApiCallback<VplateInvoicePaym
     }
 
     @Override
-    public void onFailure(ApiCall<VplateInvoicePaymentPlanDataObject.Response> call, Throwable throwable)
+    public void onFailure(Call<VplateInvoicePaymentPlanDataObject.Response> call, Throwable throwable)
     {
         throwable.getMessage();
         this$1.activity.showNetworkError();
@@ -28,15 +28,15 @@ public class InvoicePaymentPlanCallback implements ApiCallback<VplateInvoicePaym
     }
 
     @Override
-    public void onResponse(ApiCall<VplateInvoicePaymentPlanDataObject.Response> call, ApiResponse<VplateInvoicePaymentPlanDataObject.Response> response)
+    public void onResponse(Call<VplateInvoicePaymentPlanDataObject.Response> call, Response<VplateInvoicePaymentPlanDataObject.Response> response)
     {
         if (response.isSuccessful())
         {
-            if (response.body.isSuccess())
+            if (response.body().isSuccess())
             {
-                this$1.callback.onSuccess(response.body);
+                this$1.callback.onSuccess(response.body());
             }
-            else if (response.body.isAuthError())
+            else if (response.body().isAuthError())
             {
                 // An auth error runs only handleAuthError, so the callback receives neither
                 // onSuccess nor onError.
@@ -44,12 +44,12 @@ public class InvoicePaymentPlanCallback implements ApiCallback<VplateInvoicePaym
             }
             else
             {
-                this$1.callback.onError(response.body.code);
+                this$1.callback.onError(response.body().code);
             }
         }
         else
         {
-            this$1.activity.showResponseError(response.raw.code);
+            this$1.activity.showResponseError(response.code());
             this$1.callback.onError("");
         }
     }

@@ -3,12 +3,12 @@ package app.api;
 import com.solsaza.vplate.api.vplate.dataobject.VplateLikeAddItemDataObject;
 
 import app.analytics.LikeTracker;
-import app.network.ApiCall;
-import app.network.ApiCallback;
-import app.network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 //  좋아요 리스트에 아이템 추가
-public class LikeAddItemCallback implements ApiCallback<VplateLikeAddItemDataObject.Response>
+public class LikeAddItemCallback implements Callback<VplateLikeAddItemDataObject.Response>
 {
     public final ApiManager.LikeAddTask this$1;
 
@@ -18,7 +18,7 @@ public class LikeAddItemCallback implements ApiCallback<VplateLikeAddItemDataObj
     }
 
     @Override
-    public void onFailure(ApiCall<VplateLikeAddItemDataObject.Response> call, Throwable throwable)
+    public void onFailure(Call<VplateLikeAddItemDataObject.Response> call, Throwable throwable)
     {
         throwable.getMessage();
         this$1.activity.showNetworkError();
@@ -26,31 +26,31 @@ public class LikeAddItemCallback implements ApiCallback<VplateLikeAddItemDataObj
     }
 
     @Override
-    public void onResponse(ApiCall<VplateLikeAddItemDataObject.Response> call, ApiResponse<VplateLikeAddItemDataObject.Response> response)
+    public void onResponse(Call<VplateLikeAddItemDataObject.Response> call, Response<VplateLikeAddItemDataObject.Response> response)
     {
         if (response.isSuccessful())
         {
-            if (response.body.isSuccess())
+            if (response.body().isSuccess())
             {
                 // The addition is tracked with true only on success, using the task's item id, and
                 // before onSuccess runs.
                 LikeTracker.getInstance().trackLike(this$1.id, true);
-                this$1.callback.onSuccess(response.body);
+                this$1.callback.onSuccess(response.body());
             }
-            else if (response.body.isAuthError())
+            else if (response.body().isAuthError())
             {
                 // An auth error calls only handleAuthError; the callback gets no result.
                 this$1.handleAuthError(this$1.activity);
             }
             else
             {
-                this$1.callback.onError(response.body.code);
+                this$1.callback.onError(response.body().code);
             }
         }
         else
         {
             // A non-2xx reply shows its HTTP status, then reports an empty code.
-            this$1.activity.showResponseError(response.raw.code);
+            this$1.activity.showResponseError(response.code());
             this$1.callback.onError("");
         }
     }

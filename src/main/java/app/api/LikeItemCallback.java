@@ -5,11 +5,11 @@ import android.view.View;
 import com.solsaza.vplate.api.vplate.dataobject.VplateLikeItemDataObject;
 
 import app.listener2.DetailListener;
-import app.network.ApiCall;
-import app.network.ApiCallback;
-import app.network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class LikeItemCallback implements ApiCallback<VplateLikeItemDataObject.Response>
+public class LikeItemCallback implements Callback<VplateLikeItemDataObject.Response>
 {
     public final ApiManager.LikeDetailTask this$1;
 
@@ -23,7 +23,7 @@ public class LikeItemCallback implements ApiCallback<VplateLikeItemDataObject.Re
     }
 
     @Override
-    public void onFailure(ApiCall<VplateLikeItemDataObject.Response> call, Throwable throwable)
+    public void onFailure(Call<VplateLikeItemDataObject.Response> call, Throwable throwable)
     {
         throwable.getMessage();
         this$1.activity.showNetworkError();
@@ -31,11 +31,11 @@ public class LikeItemCallback implements ApiCallback<VplateLikeItemDataObject.Re
     }
 
     @Override
-    public void onResponse(ApiCall<VplateLikeItemDataObject.Response> call, ApiResponse<VplateLikeItemDataObject.Response> response)
+    public void onResponse(Call<VplateLikeItemDataObject.Response> call, Response<VplateLikeItemDataObject.Response> response)
     {
         if (response.isSuccessful())
         {
-            if (response.body.isSuccess())
+            if (response.body().isSuccess())
             {
                 // Success updates the detail screen directly and never calls onSuccess. The
                 // callback must be a DetailListener.
@@ -45,19 +45,19 @@ public class LikeItemCallback implements ApiCallback<VplateLikeItemDataObject.Re
                 // shows.
                 listener.activity.binding.likeOffIcon.setVisibility(View.GONE);
             }
-            else if (response.body.isAuthError())
+            else if (response.body().isAuthError())
             {
                 // An auth error skips onError.
                 this$1.handleAuthError(this$1.activity);
             }
             else
             {
-                ((DetailListener) this$1.callback).onError(response.body.code);
+                ((DetailListener) this$1.callback).onError(response.body().code);
             }
         }
         else
         {
-            this$1.activity.showResponseError(response.raw.code);
+            this$1.activity.showResponseError(response.code());
             ((DetailListener) this$1.callback).onError("");
         }
     }

@@ -2,11 +2,11 @@ package app.api;
 
 import com.solsaza.vplate.api.vplate.dataobject.VplateLikeListDataObject;
 
-import app.network.ApiCall;
-import app.network.ApiCallback;
-import app.network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class LikeListCallback implements ApiCallback<VplateLikeListDataObject.Response>
+public class LikeListCallback implements Callback<VplateLikeListDataObject.Response>
 {
     public final ApiManager.LikeListTask this$1;
 
@@ -18,7 +18,7 @@ public class LikeListCallback implements ApiCallback<VplateLikeListDataObject.Re
     }
 
     @Override
-    public void onFailure(ApiCall<VplateLikeListDataObject.Response> call, Throwable throwable)
+    public void onFailure(Call<VplateLikeListDataObject.Response> call, Throwable throwable)
     {
         throwable.getMessage();
         this$1.activity.showNetworkError();
@@ -26,29 +26,29 @@ public class LikeListCallback implements ApiCallback<VplateLikeListDataObject.Re
     }
 
     @Override
-    public void onResponse(ApiCall<VplateLikeListDataObject.Response> call, ApiResponse<VplateLikeListDataObject.Response> response)
+    public void onResponse(Call<VplateLikeListDataObject.Response> call, Response<VplateLikeListDataObject.Response> response)
     {
         if (response.isSuccessful())
         {
-            if (response.body.isSuccess())
+            if (response.body().isSuccess())
             {
                 // On success the callback receives the server body unchanged.
-                this$1.callback.onSuccess(response.body);
+                this$1.callback.onSuccess(response.body());
             }
-            else if (response.body.isAuthError())
+            else if (response.body().isAuthError())
             {
                 // An auth error calls only handleAuthError; the callback gets no result.
                 this$1.handleAuthError(this$1.activity);
             }
             else
             {
-                this$1.callback.onError(response.body.code);
+                this$1.callback.onError(response.body().code);
             }
         }
         else
         {
             // A non-2xx reply shows its HTTP status, then reports an empty code.
-            this$1.activity.showResponseError(response.raw.code);
+            this$1.activity.showResponseError(response.code());
             this$1.callback.onError("");
         }
     }

@@ -3,11 +3,11 @@ package app.api;
 import com.solsaza.vplate.api.vplate.dataobject.VplateLikeRemoveItemDataObject;
 
 import app.analytics.LikeTracker;
-import app.network.ApiCall;
-import app.network.ApiCallback;
-import app.network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class LikeRemoveItemCallback implements ApiCallback<VplateLikeRemoveItemDataObject.Response>
+public class LikeRemoveItemCallback implements Callback<VplateLikeRemoveItemDataObject.Response>
 {
     public final ApiManager.LikeRemoveTask this$1;
 
@@ -18,7 +18,7 @@ public class LikeRemoveItemCallback implements ApiCallback<VplateLikeRemoveItemD
     }
 
     @Override
-    public void onFailure(ApiCall<VplateLikeRemoveItemDataObject.Response> call, Throwable throwable)
+    public void onFailure(Call<VplateLikeRemoveItemDataObject.Response> call, Throwable throwable)
     {
         throwable.getMessage();
         this$1.activity.showNetworkError();
@@ -26,31 +26,31 @@ public class LikeRemoveItemCallback implements ApiCallback<VplateLikeRemoveItemD
     }
 
     @Override
-    public void onResponse(ApiCall<VplateLikeRemoveItemDataObject.Response> call, ApiResponse<VplateLikeRemoveItemDataObject.Response> response)
+    public void onResponse(Call<VplateLikeRemoveItemDataObject.Response> call, Response<VplateLikeRemoveItemDataObject.Response> response)
     {
         if (response.isSuccessful())
         {
-            if (response.body.isSuccess())
+            if (response.body().isSuccess())
             {
                 // The removal is tracked with false only on success, using the task's item id, and
                 // before onSuccess runs.
                 LikeTracker.getInstance().trackLike(this$1.id, false);
-                this$1.callback.onSuccess(response.body);
+                this$1.callback.onSuccess(response.body());
             }
-            else if (response.body.isAuthError())
+            else if (response.body().isAuthError())
             {
                 // An auth error calls only handleAuthError; the callback gets no result.
                 this$1.handleAuthError(this$1.activity);
             }
             else
             {
-                this$1.callback.onError(response.body.code);
+                this$1.callback.onError(response.body().code);
             }
         }
         else
         {
             // A non-2xx reply shows its HTTP status, then reports an empty code.
-            this$1.activity.showResponseError(response.raw.code);
+            this$1.activity.showResponseError(response.code());
             this$1.callback.onError("");
         }
     }

@@ -6,16 +6,16 @@ import com.solsaza.vplate.api.vplate.dataobject.VplateUserLogoutDataObject;
 
 import app.listener2.BaseActivity;
 import app.listener2.MyPageCallback2;
-import kq.b_2;
-import kq.d_2;
-import kq.x_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import session.SessionManager;
 
 /**
  * Handles the logout result. The view must be a MyPageCallback2, because every path casts it to
  * reach its activity.
  */
-public class LogoutCallback implements d_2<VplateUserLogoutDataObject.Response> {
+public class LogoutCallback implements Callback<VplateUserLogoutDataObject.Response> {
 
     public final BaseActivity presenter;
     public final ApiManager.LogoutListener view;
@@ -28,16 +28,16 @@ public class LogoutCallback implements d_2<VplateUserLogoutDataObject.Response> 
     }
 
     @Override
-    public void a(b_2<VplateUserLogoutDataObject.Response> call, Throwable throwable) {
+    public void onFailure(Call<VplateUserLogoutDataObject.Response> call, Throwable throwable) {
         String.format("%s", throwable.getMessage());
         presenter.showNetworkError();
         ((MyPageCallback2) view).activity.showApiError("");
     }
 
     @Override
-    public void b(b_2<VplateUserLogoutDataObject.Response> call, x_2<VplateUserLogoutDataObject.Response> response) {
-        if (response.a()) {
-            VplateUserLogoutDataObject.Response data = response.b;
+    public void onResponse(Call<VplateUserLogoutDataObject.Response> call, Response<VplateUserLogoutDataObject.Response> response) {
+        if (response.isSuccessful()) {
+            VplateUserLogoutDataObject.Response data = response.body();
             if (data.isSuccess()) {
                 // Clear the stored tokens
                 owner.saveRefreshToken(presenter, null);
@@ -50,7 +50,7 @@ public class LogoutCallback implements d_2<VplateUserLogoutDataObject.Response> 
                 ((MyPageCallback2) view).activity.showApiError(data.code);
             }
         } else {
-            presenter.showNetworkErrorCode(response.a.t);
+            presenter.showNetworkErrorCode(response.code());
             ((MyPageCallback2) view).activity.showApiError("");
         }
     }

@@ -5,15 +5,15 @@ import com.solsaza.vplate.app.activity.VplateEditorFreeImageActivity;
 
 import app.editor.items.EditorItem;
 import app.listener2.FreeImageFilterCallback;
-import net.ApiCall;
-import net.ApiCallback;
-import net.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Appends Pexels photos to the activity's imageItems as source 0, using tiny as thumbnail, large2x
  * as image and the photo page url.
  */
-public class PexelsPhotoCallback implements ApiCallback<VplatePexelsImageDataObject.Response> {
+public class PexelsPhotoCallback implements Callback<VplatePexelsImageDataObject.Response> {
 
     final public FreeResourceSearch.PexelsPhotoTarget target;
 
@@ -25,9 +25,9 @@ public class PexelsPhotoCallback implements ApiCallback<VplatePexelsImageDataObj
      * onPexelsPhotosLoaded runs on success, error and failure, so each request ends in exactly one
      * completion call. Only success adds items.
      */
-    @Override public void onResponse(ApiCall<VplatePexelsImageDataObject.Response> call, ApiResponse<VplatePexelsImageDataObject.Response> response) {
+    @Override public void onResponse(Call<VplatePexelsImageDataObject.Response> call, Response<VplatePexelsImageDataObject.Response> response) {
         if (response.isSuccessful()) {
-            VplatePexelsImageDataObject.Response body = response.body;
+            VplatePexelsImageDataObject.Response body = response.body();
             FreeImageFilterCallback callback = (FreeImageFilterCallback) target;
             for (VplatePexelsImageDataObject.Photo photo : body.photos) {
                 VplateEditorFreeImageActivity activity = callback.activity;
@@ -40,7 +40,7 @@ public class PexelsPhotoCallback implements ApiCallback<VplatePexelsImageDataObj
         }
     }
 
-    @Override public void onFailure(ApiCall<VplatePexelsImageDataObject.Response> call, Throwable t) {
+    @Override public void onFailure(Call<VplatePexelsImageDataObject.Response> call, Throwable t) {
         // The message is read but not shown; failure is signalled only by the same completion
         // call.
         t.getLocalizedMessage();

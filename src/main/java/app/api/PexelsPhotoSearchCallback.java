@@ -5,15 +5,15 @@ import com.solsaza.vplate.app.activity.VplateEditorFreeImageActivity;
 
 import app.editor.items.EditorItem;
 import app.listener2.FreeImageSaveCallback;
-import net.ApiCall;
-import net.ApiCallback;
-import net.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Search variant of the Pexels photo load. It adds source 0 items the same way and passes the
  * search query back on completion.
  */
-public class PexelsPhotoSearchCallback implements ApiCallback<VplatePexelsImageDataObject.Response> {
+public class PexelsPhotoSearchCallback implements Callback<VplatePexelsImageDataObject.Response> {
 
     final public FreeResourceSearch.PexelsPhotoSearchTarget target;
 
@@ -25,9 +25,9 @@ public class PexelsPhotoSearchCallback implements ApiCallback<VplatePexelsImageD
      * onPexelsSearchLoaded gets the activity and query on success, error and failure, so each
      * search ends in one completion. Only success adds items.
      */
-    @Override public void onResponse(ApiCall<VplatePexelsImageDataObject.Response> call, ApiResponse<VplatePexelsImageDataObject.Response> response) {
+    @Override public void onResponse(Call<VplatePexelsImageDataObject.Response> call, Response<VplatePexelsImageDataObject.Response> response) {
         if (response.isSuccessful()) {
-            VplatePexelsImageDataObject.Response body = response.body;
+            VplatePexelsImageDataObject.Response body = response.body();
             FreeImageSaveCallback callback = (FreeImageSaveCallback) target;
             for (VplatePexelsImageDataObject.Photo photo : body.photos) {
                 VplateEditorFreeImageActivity activity = callback.activity;
@@ -41,7 +41,7 @@ public class PexelsPhotoSearchCallback implements ApiCallback<VplatePexelsImageD
         }
     }
 
-    @Override public void onFailure(ApiCall<VplatePexelsImageDataObject.Response> call, Throwable t) {
+    @Override public void onFailure(Call<VplatePexelsImageDataObject.Response> call, Throwable t) {
         // The message is discarded; failure is signalled only by the completion call.
         t.getLocalizedMessage();
         FreeImageSaveCallback callback = (FreeImageSaveCallback) target;

@@ -5,16 +5,16 @@ import com.solsaza.vplate.app.activity.VplateEditorFreeVideoActivity;
 
 import app.editor.freevideo.TrimItem;
 import app.listener2.PexelsVideoHolder;
-import net.ApiCall;
-import net.ApiCallback;
-import net.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 
 /**
  * Adds one TrimItem per Pexels video, source 0, choosing a single file per video.
  */
-public class PexelsVideoCallback implements ApiCallback<VplatePexelsVideoDataObject.Response> {
+public class PexelsVideoCallback implements Callback<VplatePexelsVideoDataObject.Response> {
 
     final public FreeResourceSearch.PexelsVideoTarget target;
 
@@ -22,9 +22,9 @@ public class PexelsVideoCallback implements ApiCallback<VplatePexelsVideoDataObj
         this.target = target;
     }
 
-    @Override public void onResponse(ApiCall<VplatePexelsVideoDataObject.Response> call, ApiResponse<VplatePexelsVideoDataObject.Response> response) {
+    @Override public void onResponse(Call<VplatePexelsVideoDataObject.Response> call, Response<VplatePexelsVideoDataObject.Response> response) {
         if (response.isSuccessful()) {
-            VplatePexelsVideoDataObject.Response body = response.body;
+            VplatePexelsVideoDataObject.Response body = response.body();
             PexelsVideoHolder holder = (PexelsVideoHolder) target;
             ArrayList<VplatePexelsVideoDataObject.VideoFile> sdFiles = new ArrayList<>();
             ArrayList<VplatePexelsVideoDataObject.VideoFile> hdFiles = new ArrayList<>();
@@ -66,7 +66,7 @@ public class PexelsVideoCallback implements ApiCallback<VplatePexelsVideoDataObj
         }
     }
 
-    @Override public void onFailure(ApiCall<VplatePexelsVideoDataObject.Response> call, Throwable t) {
+    @Override public void onFailure(Call<VplatePexelsVideoDataObject.Response> call, Throwable t) {
         t.getLocalizedMessage();
         VplateEditorFreeVideoActivity.onVideosLoaded(((PexelsVideoHolder) target).activity);
     }

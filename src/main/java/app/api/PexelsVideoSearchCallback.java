@@ -5,9 +5,9 @@ import com.solsaza.vplate.app.activity.VplateEditorFreeVideoActivity;
 
 import app.editor.freevideo.TrimItem;
 import app.listener2.PexelsVideoSearchHolder;
-import net.ApiCall;
-import net.ApiCallback;
-import net.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 
@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Search variant of the Pexels video load. It uses the same per-video file choice and passes the
  * query back on completion.
  */
-public class PexelsVideoSearchCallback implements ApiCallback<VplatePexelsVideoDataObject.Response> {
+public class PexelsVideoSearchCallback implements Callback<VplatePexelsVideoDataObject.Response> {
 
     final public FreeResourceSearch.PexelsVideoSearchTarget target;
 
@@ -23,9 +23,9 @@ public class PexelsVideoSearchCallback implements ApiCallback<VplatePexelsVideoD
         this.target = target;
     }
 
-    @Override public void onResponse(ApiCall<VplatePexelsVideoDataObject.Response> call, ApiResponse<VplatePexelsVideoDataObject.Response> response) {
+    @Override public void onResponse(Call<VplatePexelsVideoDataObject.Response> call, Response<VplatePexelsVideoDataObject.Response> response) {
         if (response.isSuccessful()) {
-            VplatePexelsVideoDataObject.Response body = response.body;
+            VplatePexelsVideoDataObject.Response body = response.body();
             PexelsVideoSearchHolder holder = (PexelsVideoSearchHolder) target;
             ArrayList<VplatePexelsVideoDataObject.VideoFile> sdFiles = new ArrayList<>();
             ArrayList<VplatePexelsVideoDataObject.VideoFile> hdFiles = new ArrayList<>();
@@ -68,7 +68,7 @@ public class PexelsVideoSearchCallback implements ApiCallback<VplatePexelsVideoD
         }
     }
 
-    @Override public void onFailure(ApiCall<VplatePexelsVideoDataObject.Response> call, Throwable t) {
+    @Override public void onFailure(Call<VplatePexelsVideoDataObject.Response> call, Throwable t) {
         t.getLocalizedMessage();
         PexelsVideoSearchHolder holder = (PexelsVideoSearchHolder) target;
         VplateEditorFreeVideoActivity.onVideoSearchLoaded(holder.activity, holder.query);

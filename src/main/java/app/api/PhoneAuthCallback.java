@@ -7,15 +7,15 @@ import app.dialog.DialogHelper;
 import app.listener2.BaseActivity;
 import app.listener2.PhoneAuthDialogListener;
 import app.listener2.PhoneAuthRequestListener;
-import kq.b_2;
-import kq.d_2;
-import kq.x_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the phone verification request result. The view must be a PhoneAuthRequestListener,
  * because every path casts it.
  */
-public class PhoneAuthCallback implements d_2<VplateUserPhoneAuthRequestPhoneVerificationDataObject.Response> {
+public class PhoneAuthCallback implements Callback<VplateUserPhoneAuthRequestPhoneVerificationDataObject.Response> {
 
     public final BaseActivity presenter;
     public final ApiManager.PhoneVerificationListener view;
@@ -26,16 +26,16 @@ public class PhoneAuthCallback implements d_2<VplateUserPhoneAuthRequestPhoneVer
     }
 
     @Override
-    public void a(b_2<VplateUserPhoneAuthRequestPhoneVerificationDataObject.Response> call, Throwable throwable) {
+    public void onFailure(Call<VplateUserPhoneAuthRequestPhoneVerificationDataObject.Response> call, Throwable throwable) {
         String.format("%s", throwable.getMessage());
         presenter.showNetworkError();
         ((PhoneAuthRequestListener) view).showAuthError("");
     }
 
     @Override
-    public void b(b_2<VplateUserPhoneAuthRequestPhoneVerificationDataObject.Response> call, x_2<VplateUserPhoneAuthRequestPhoneVerificationDataObject.Response> response) {
-        if (response.a()) {
-            VplateUserPhoneAuthRequestPhoneVerificationDataObject.Response data = response.b;
+    public void onResponse(Call<VplateUserPhoneAuthRequestPhoneVerificationDataObject.Response> call, Response<VplateUserPhoneAuthRequestPhoneVerificationDataObject.Response> response) {
+        if (response.isSuccessful()) {
+            VplateUserPhoneAuthRequestPhoneVerificationDataObject.Response data = response.body();
             if (data.isSuccess()) {
                 PhoneAuthRequestListener listener = (PhoneAuthRequestListener) view;
                 // Open dialogs are dismissed before the alert is built, so the sent-code alert
@@ -51,7 +51,7 @@ public class PhoneAuthCallback implements d_2<VplateUserPhoneAuthRequestPhoneVer
                 ((PhoneAuthRequestListener) view).showAuthError(data.code);
             }
         } else {
-            presenter.showNetworkErrorCode(response.a.t);
+            presenter.showNetworkErrorCode(response.code());
             ((PhoneAuthRequestListener) view).showAuthError("");
         }
     }

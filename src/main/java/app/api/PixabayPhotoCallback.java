@@ -5,15 +5,15 @@ import com.solsaza.vplate.app.activity.VplateEditorFreeImageActivity;
 
 import app.editor.items.EditorItem;
 import app.listener2.FreeImageListener;
-import net.ApiCall;
-import net.ApiCallback;
-import net.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Appends Pixabay photos as source 1, using webformat dimensions, previewURL as thumbnail,
  * largeImageURL as image and pageURL as page.
  */
-public class PixabayPhotoCallback implements ApiCallback<VplatePixabayImageDataObject.Response> {
+public class PixabayPhotoCallback implements Callback<VplatePixabayImageDataObject.Response> {
 
     final public FreeResourceSearch.PixabayPhotoTarget target;
 
@@ -25,9 +25,9 @@ public class PixabayPhotoCallback implements ApiCallback<VplatePixabayImageDataO
      * Completion goes through onPhotosLoaded, the same call the Unsplash browse load uses. It runs
      * on every outcome, and only success adds items.
      */
-    @Override public void onResponse(ApiCall<VplatePixabayImageDataObject.Response> call, ApiResponse<VplatePixabayImageDataObject.Response> response) {
+    @Override public void onResponse(Call<VplatePixabayImageDataObject.Response> call, Response<VplatePixabayImageDataObject.Response> response) {
         if (response.isSuccessful()) {
-            VplatePixabayImageDataObject.Response body = response.body;
+            VplatePixabayImageDataObject.Response body = response.body();
             FreeImageListener listener = (FreeImageListener) target;
             for (VplatePixabayImageDataObject.Photo photo : body.hits) {
                 VplateEditorFreeImageActivity activity = listener.activity;
@@ -40,7 +40,7 @@ public class PixabayPhotoCallback implements ApiCallback<VplatePixabayImageDataO
         }
     }
 
-    @Override public void onFailure(ApiCall<VplatePixabayImageDataObject.Response> call, Throwable t) {
+    @Override public void onFailure(Call<VplatePixabayImageDataObject.Response> call, Throwable t) {
         // The message is discarded; the completion call alone reports the failure.
         t.getLocalizedMessage();
         VplateEditorFreeImageActivity.onPhotosLoaded(((FreeImageListener) target).activity);

@@ -5,14 +5,14 @@ import com.solsaza.vplate.app.activity.VplateEditorFreeVideoActivity;
 
 import app.editor.freevideo.TrimItem;
 import app.listener2.FreeVideoEditorCallback;
-import net.ApiCall;
-import net.ApiCallback;
-import net.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Appends Pixabay videos as source 1 and always uses the large rendition's size and url.
  */
-public class PixabayVideoCallback implements ApiCallback<VplatePixabayVideoDataObject.Response> {
+public class PixabayVideoCallback implements Callback<VplatePixabayVideoDataObject.Response> {
 
     final public FreeResourceSearch.PixabayVideoTarget target;
 
@@ -20,9 +20,9 @@ public class PixabayVideoCallback implements ApiCallback<VplatePixabayVideoDataO
         this.target = target;
     }
 
-    @Override public void onResponse(ApiCall<VplatePixabayVideoDataObject.Response> call, ApiResponse<VplatePixabayVideoDataObject.Response> response) {
+    @Override public void onResponse(Call<VplatePixabayVideoDataObject.Response> call, Response<VplatePixabayVideoDataObject.Response> response) {
         if (response.isSuccessful()) {
-            VplatePixabayVideoDataObject.Response body = response.body;
+            VplatePixabayVideoDataObject.Response body = response.body();
             FreeVideoEditorCallback callback = (FreeVideoEditorCallback) target;
             for (VplatePixabayVideoDataObject.Video video : body.hits) {
                 VplateEditorFreeVideoActivity activity = callback.activity;
@@ -39,7 +39,7 @@ public class PixabayVideoCallback implements ApiCallback<VplatePixabayVideoDataO
         }
     }
 
-    @Override public void onFailure(ApiCall<VplatePixabayVideoDataObject.Response> call, Throwable t) {
+    @Override public void onFailure(Call<VplatePixabayVideoDataObject.Response> call, Throwable t) {
         t.getLocalizedMessage();
         VplateEditorFreeVideoActivity.onVideosLoaded(((FreeVideoEditorCallback) target).activity);
     }

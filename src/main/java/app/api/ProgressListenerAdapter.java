@@ -16,7 +16,7 @@ public class ProgressListenerAdapter implements FileRequestBody.ProgressListener
      */
     @Override public void onProgress(long bytesWritten, long totalSize) {
         EditVideoExportListener listener = (EditVideoExportListener) target;
-        listener.activity.progressDialog.setProgress((int) bytesWritten);
-        listener.activity.progressDialog.setMax((int) totalSize);
+        listener.activity.uploadDialog.setProgress((int) bytesWritten);
+        listener.activity.uploadDialog.setMax((int) totalSize);
     }
 }

@@ -2,12 +2,12 @@ package app.api;
 
 import com.solsaza.vplate.api.vplate.dataobject.VplateProjectUpdateStatusDataObject;
 
-import app.network.ApiCall;
-import app.network.ApiCallback;
-import app.network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 //  프로젝트 상태 업데이트
-public class ProjectStatusCallback implements ApiCallback<VplateProjectUpdateStatusDataObject.Response>
+public class ProjectStatusCallback implements Callback<VplateProjectUpdateStatusDataObject.Response>
 {
     public final ApiManager.ProjectStatusTask this$1;
 
@@ -20,7 +20,7 @@ public class ProjectStatusCallback implements ApiCallback<VplateProjectUpdateSta
     }
 
     @Override
-    public void onFailure(ApiCall<VplateProjectUpdateStatusDataObject.Response> call, Throwable throwable)
+    public void onFailure(Call<VplateProjectUpdateStatusDataObject.Response> call, Throwable throwable)
     {
         throwable.getMessage();
         this$1.activity.showNetworkError();
@@ -28,7 +28,7 @@ public class ProjectStatusCallback implements ApiCallback<VplateProjectUpdateSta
     }
 
     @Override
-    public void onResponse(ApiCall<VplateProjectUpdateStatusDataObject.Response> call, ApiResponse<VplateProjectUpdateStatusDataObject.Response> response)
+    public void onResponse(Call<VplateProjectUpdateStatusDataObject.Response> call, Response<VplateProjectUpdateStatusDataObject.Response> response)
     {
         if (response.isSuccessful())
         {
@@ -36,7 +36,7 @@ public class ProjectStatusCallback implements ApiCallback<VplateProjectUpdateSta
             VplateProjectUpdateStatusDataObject.Response result = new VplateProjectUpdateStatusDataObject.Response();
             if (result.isSuccess())
             {
-                // The callback receives the locally built response object, not response.body.
+                // The callback receives the locally built response object, not response.body().
                 this$1.callback.onSuccess(result);
             }
             else if (result.isAuthError())
@@ -52,7 +52,7 @@ public class ProjectStatusCallback implements ApiCallback<VplateProjectUpdateSta
         else
         {
             // A non-2xx reply shows its HTTP status, then reports an empty code.
-            this$1.activity.showResponseError(response.raw.code);
+            this$1.activity.showResponseError(response.code());
             this$1.callback.onError("");
         }
     }

@@ -2,12 +2,12 @@ package app.api;
 
 import com.solsaza.vplate.api.vplate.dataobject.VplateProjectUpdateUserDataDataObject;
 
-import app.network.ApiCall;
-import app.network.ApiCallback;
-import app.network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 //  프로젝트에 유저 데이터 업데이트
-public class ProjectUserDataCallback implements ApiCallback<VplateProjectUpdateUserDataDataObject.Response>
+public class ProjectUserDataCallback implements Callback<VplateProjectUpdateUserDataDataObject.Response>
 {
     public final ApiManager.ProjectUserDataTask this$1;
 
@@ -20,7 +20,7 @@ public class ProjectUserDataCallback implements ApiCallback<VplateProjectUpdateU
     }
 
     @Override
-    public void onFailure(ApiCall<VplateProjectUpdateUserDataDataObject.Response> call, Throwable throwable)
+    public void onFailure(Call<VplateProjectUpdateUserDataDataObject.Response> call, Throwable throwable)
     {
         throwable.getMessage();
         this$1.activity.showNetworkError();
@@ -28,29 +28,29 @@ public class ProjectUserDataCallback implements ApiCallback<VplateProjectUpdateU
     }
 
     @Override
-    public void onResponse(ApiCall<VplateProjectUpdateUserDataDataObject.Response> call, ApiResponse<VplateProjectUpdateUserDataDataObject.Response> response)
+    public void onResponse(Call<VplateProjectUpdateUserDataDataObject.Response> call, Response<VplateProjectUpdateUserDataDataObject.Response> response)
     {
         if (response.isSuccessful())
         {
-            if (response.body.isSuccess())
+            if (response.body().isSuccess())
             {
                 // On success the callback receives the server body unchanged.
-                this$1.callback.onSuccess(response.body);
+                this$1.callback.onSuccess(response.body());
             }
-            else if (response.body.isAuthError())
+            else if (response.body().isAuthError())
             {
                 // An auth error calls only handleAuthError; the callback gets no result.
                 this$1.handleAuthError(this$1.activity);
             }
             else
             {
-                this$1.callback.onError(response.body.code);
+                this$1.callback.onError(response.body().code);
             }
         }
         else
         {
             // A non-2xx reply shows its HTTP status, then reports an empty code.
-            this$1.activity.showResponseError(response.raw.code);
+            this$1.activity.showResponseError(response.code());
             this$1.callback.onError("");
         }
     }

@@ -10,16 +10,16 @@ import app.dialog.DialogHelper;
 import app.listener2.BaseActivity;
 import app.listener2.ResetPasswordClickListener;
 import app.listener2.ResetPasswordResultListener;
-import kq.b_2;
-import kq.d_2;
-import kq.x_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the reset-password result. The view must be a ResetPasswordResultListener. Every failure
  * ends in onResetResult: data.code for a refusal, an empty code for a Throwable or when
- * response.a() is false.
+ * response.isSuccessful() is false.
  */
-public class ResetPasswordCallback implements d_2<VplateUserResetPasswordDataObject.Response> {
+public class ResetPasswordCallback implements Callback<VplateUserResetPasswordDataObject.Response> {
 
     public final BaseActivity presenter;
     public final ApiManager.ResetPasswordListener view;
@@ -30,16 +30,16 @@ public class ResetPasswordCallback implements d_2<VplateUserResetPasswordDataObj
     }
 
     @Override
-    public void a(b_2<VplateUserResetPasswordDataObject.Response> call, Throwable throwable) {
+    public void onFailure(Call<VplateUserResetPasswordDataObject.Response> call, Throwable throwable) {
         String.format("%s", throwable.getMessage());
         presenter.showNetworkError();
         ((ResetPasswordResultListener) view).onResetResult("");
     }
 
     @Override
-    public void b(b_2<VplateUserResetPasswordDataObject.Response> call, x_2<VplateUserResetPasswordDataObject.Response> response) {
-        if (response.a()) {
-            VplateUserResetPasswordDataObject.Response data = response.b;
+    public void onResponse(Call<VplateUserResetPasswordDataObject.Response> call, Response<VplateUserResetPasswordDataObject.Response> response) {
+        if (response.isSuccessful()) {
+            VplateUserResetPasswordDataObject.Response data = response.body();
             if (data.isSuccess()) {
                 VplateLoginResetPasswordActivity activity = ((ResetPasswordResultListener) view).activity;
                 // Switch to the completed step
@@ -63,7 +63,7 @@ public class ResetPasswordCallback implements d_2<VplateUserResetPasswordDataObj
                 ((ResetPasswordResultListener) view).onResetResult(data.code);
             }
         } else {
-            presenter.showNetworkErrorCode(response.a.t);
+            presenter.showNetworkErrorCode(response.code());
             ((ResetPasswordResultListener) view).onResetResult("");
         }
     }

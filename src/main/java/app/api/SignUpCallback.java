@@ -11,15 +11,15 @@ import app.dialog.DialogHelper;
 import app.listener2.BaseActivity;
 import app.listener2.SignupCallback;
 import app.listener2.SignupClickListener;
-import kq.b_2;
-import kq.d_2;
-import kq.x_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the sign-up call result. The view must be a SignupCallback, because every path casts it
  * and any other listener type throws ClassCastException.
  */
-public class SignUpCallback implements d_2<VplateUserSignUpDataObject.Response> {
+public class SignUpCallback implements Callback<VplateUserSignUpDataObject.Response> {
 
     public final BaseActivity presenter;
     public final ApiManager.SignUpListener view;
@@ -34,18 +34,18 @@ public class SignUpCallback implements d_2<VplateUserSignUpDataObject.Response> 
      * onSignupError, so an empty code means the server sent no code.
      */
     @Override
-    public void a(b_2<VplateUserSignUpDataObject.Response> call, Throwable throwable) {
+    public void onFailure(Call<VplateUserSignUpDataObject.Response> call, Throwable throwable) {
         String.format("%s", throwable.getMessage());
         presenter.showNetworkError();
         ((SignupCallback) view).onSignupError("");
     }
 
     @Override
-    public void b(b_2<VplateUserSignUpDataObject.Response> call, x_2<VplateUserSignUpDataObject.Response> response) {
-        // A refusal passes data.code to the view. When response.a() is false, response.a.t is
+    public void onResponse(Call<VplateUserSignUpDataObject.Response> call, Response<VplateUserSignUpDataObject.Response> response) {
+        // A refusal passes data.code to the view. When response.isSuccessful() is false, response.code() is
         // shown and the view gets an empty code.
-        if (response.a()) {
-            VplateUserSignUpDataObject.Response data = response.b;
+        if (response.isSuccessful()) {
+            VplateUserSignUpDataObject.Response data = response.body();
             if (data.isSuccess()) {
                 VplateLoginSignupActivity activity = ((SignupCallback) view).activity;
                 LikeTracker.getInstance().trackEvent("SignUpCompleted");
@@ -70,7 +70,7 @@ public class SignUpCallback implements d_2<VplateUserSignUpDataObject.Response> 
                 ((SignupCallback) view).onSignupError(data.code);
             }
         } else {
-            presenter.showNetworkErrorCode(response.a.t);
+            presenter.showNetworkErrorCode(response.code());
             ((SignupCallback) view).onSignupError("");
         }
     }

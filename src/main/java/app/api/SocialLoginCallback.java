@@ -10,15 +10,15 @@ import app.analytics.LikeTracker;
 import app.dialog.DialogHelper;
 import app.listener2.BaseActivity;
 import app.listener2.EmailLoginCallback;
-import kq.b_2;
-import kq.d_2;
-import kq.x_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the social-login result. The view must be an EmailLoginCallback, because errors reach
  * the login activity through its parent.owner.activity.
  */
-public class SocialLoginCallback implements d_2<VplateUserSocialDataObject.Response> {
+public class SocialLoginCallback implements Callback<VplateUserSocialDataObject.Response> {
 
     public final BaseActivity presenter;
     public final ApiManager.SocialLoginListener view;
@@ -33,7 +33,7 @@ public class SocialLoginCallback implements d_2<VplateUserSocialDataObject.Respo
      * dialog.
      */
     @Override
-    public void a(b_2<VplateUserSocialDataObject.Response> call, Throwable throwable) {
+    public void onFailure(Call<VplateUserSocialDataObject.Response> call, Throwable throwable) {
         String.format("%s", throwable.getMessage());
         presenter.showNetworkError();
         ((EmailLoginCallback) view).parent.owner.activity.showApiError("");
@@ -41,9 +41,9 @@ public class SocialLoginCallback implements d_2<VplateUserSocialDataObject.Respo
     }
 
     @Override
-    public void b(b_2<VplateUserSocialDataObject.Response> call, x_2<VplateUserSocialDataObject.Response> response) {
-        if (response.a()) {
-            VplateUserSocialDataObject.Response data = response.b;
+    public void onResponse(Call<VplateUserSocialDataObject.Response> call, Response<VplateUserSocialDataObject.Response> response) {
+        if (response.isSuccessful()) {
+            VplateUserSocialDataObject.Response data = response.body();
             if (data.isSuccess()) {
                 EmailLoginCallback callback = (EmailLoginCallback) view;
                 LikeTracker tracker = LikeTracker.getInstance();
@@ -63,7 +63,7 @@ public class SocialLoginCallback implements d_2<VplateUserSocialDataObject.Respo
                 ((EmailLoginCallback) view).onLoginError(data.code);
             }
         } else {
-            presenter.showNetworkErrorCode(response.a.t);
+            presenter.showNetworkErrorCode(response.code());
             ((EmailLoginCallback) view).parent.owner.activity.showApiError("");
             DialogHelper.dismissAll();
         }

@@ -11,12 +11,12 @@ import app.billing.PurchaseHelper;
 import app.billing.PurchasePaymentPlanCallback;
 import app.listener2.BaseActivity;
 import logging.Logger2;
-import app.network.ApiCall;
-import app.network.ApiCallback;
-import app.network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 //  구독권 결제 승인 요청하기 (인보이스 요청하기)
-public class SubscribeMakeCallback implements ApiCallback<VplateInvoiceSubscribeMakeDataObject.Response>
+public class SubscribeMakeCallback implements Callback<VplateInvoiceSubscribeMakeDataObject.Response>
 {
     public final ApiManager.SubscribeMakeTask this$1;
 
@@ -26,7 +26,7 @@ public class SubscribeMakeCallback implements ApiCallback<VplateInvoiceSubscribe
     }
 
     @Override
-    public void onFailure(ApiCall<VplateInvoiceSubscribeMakeDataObject.Response> call, Throwable throwable)
+    public void onFailure(Call<VplateInvoiceSubscribeMakeDataObject.Response> call, Throwable throwable)
     {
         throwable.getMessage();
         this$1.activity.showNetworkError();
@@ -34,18 +34,18 @@ public class SubscribeMakeCallback implements ApiCallback<VplateInvoiceSubscribe
     }
 
     @Override
-    public void onResponse(ApiCall<VplateInvoiceSubscribeMakeDataObject.Response> call, ApiResponse<VplateInvoiceSubscribeMakeDataObject.Response> response)
+    public void onResponse(Call<VplateInvoiceSubscribeMakeDataObject.Response> call, Response<VplateInvoiceSubscribeMakeDataObject.Response> response)
     {
         if (response.isSuccessful())
         {
-            if (response.body.isSuccess())
+            if (response.body().isSuccess())
             {
                 // Assumes the callback is an InvoiceResultCallback whose listener is a
                 // PurchaseHelper.InvoicePlanListener; any other type throws here.
                 InvoiceResultCallback handler = (InvoiceResultCallback) this$1.callback;
                 Logger2.debug("invoicePaymentPlan() ... 01");
                 PaymentPlanService.InvoiceStep step = handler.listener;
-                String invoiceId = response.body.result._id;
+                String invoiceId = response.body().result._id;
                 PurchaseHelper.InvoicePlanListener listener = (PurchaseHelper.InvoicePlanListener) step;
                 PurchaseHelper helper = listener.this$0;
                 PaymentPlanService service = helper.planService;
@@ -70,19 +70,19 @@ public class SubscribeMakeCallback implements ApiCallback<VplateInvoiceSubscribe
                 approveTask.callback = approveCallback;
                 ApiClient.getService().approveSubscribeInvoice(approveTask.id, approveTask.request).enqueue(new SubscribePaymentPlanCallback(approveTask));
             }
-            else if (response.body.isAuthError())
+            else if (response.body().isAuthError())
             {
                 // An auth error skips onError, so the purchase flow gets no failure callback.
                 this$1.handleAuthError(this$1.activity);
             }
             else
             {
-                ((InvoiceResultCallback) this$1.callback).onError(response.body.code);
+                ((InvoiceResultCallback) this$1.callback).onError(response.body().code);
             }
         }
         else
         {
-            this$1.activity.showResponseError(response.raw.code);
+            this$1.activity.showResponseError(response.code());
             ((InvoiceResultCallback) this$1.callback).onError("");
         }
     }

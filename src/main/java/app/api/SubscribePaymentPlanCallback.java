@@ -8,12 +8,12 @@ import app.billing.ApproveResultCallback;
 import app.billing.PaymentPlanService;
 import app.billing.PurchasePaymentPlanCallback;
 import logging.Logger2;
-import app.network.ApiCall;
-import app.network.ApiCallback;
-import app.network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 //  구독권 결제 승인 하기
-public class SubscribePaymentPlanCallback implements ApiCallback<VplateInvoiceSubscribeApproveDataObject.Response>
+public class SubscribePaymentPlanCallback implements Callback<VplateInvoiceSubscribeApproveDataObject.Response>
 {
     public final ApiManager.SubscribeApproveTask this$1;
 
@@ -23,7 +23,7 @@ public class SubscribePaymentPlanCallback implements ApiCallback<VplateInvoiceSu
     }
 
     @Override
-    public void onFailure(ApiCall<VplateInvoiceSubscribeApproveDataObject.Response> call, Throwable throwable)
+    public void onFailure(Call<VplateInvoiceSubscribeApproveDataObject.Response> call, Throwable throwable)
     {
         throwable.getMessage();
         this$1.activity.showNetworkError();
@@ -31,11 +31,11 @@ public class SubscribePaymentPlanCallback implements ApiCallback<VplateInvoiceSu
     }
 
     @Override
-    public void onResponse(ApiCall<VplateInvoiceSubscribeApproveDataObject.Response> call, ApiResponse<VplateInvoiceSubscribeApproveDataObject.Response> response)
+    public void onResponse(Call<VplateInvoiceSubscribeApproveDataObject.Response> call, Response<VplateInvoiceSubscribeApproveDataObject.Response> response)
     {
         if (response.isSuccessful())
         {
-            if (response.body.isSuccess())
+            if (response.body().isSuccess())
             {
                 // Assumes the callback is an ApprovePlanCallback whose listener is a
                 // PurchasePaymentPlanCallback; otherwise these casts throw.
@@ -46,28 +46,28 @@ public class SubscribePaymentPlanCallback implements ApiCallback<VplateInvoiceSu
                 // from the server reply.
                 int planType = handler.planType;
                 int planPeriod = handler.planPeriod;
-                VplateInvoiceDataObject.Invoice result = response.body.result;
+                VplateInvoiceDataObject.Invoice result = response.body().result;
                 String method = result.method;
                 // Price is passed on as decimal text, so 9900 becomes "9900".
                 String price = Integer.toString(result.price);
-                String createdAt = response.body.result.createdAt;
+                String createdAt = response.body().result.createdAt;
                 PurchasePaymentPlanCallback purchaseCallback = (PurchasePaymentPlanCallback) step;
                 Logger2.debug("purchasePaymentPlan() ... 14");
                 ((ApproveResultCallback) purchaseCallback.listener.this$0.resultListener).onPurchased(planType, planPeriod, method, price, createdAt);
             }
-            else if (response.body.isAuthError())
+            else if (response.body().isAuthError())
             {
                 // An auth error skips onError, so no purchase result is reported.
                 this$1.handleAuthError(this$1.activity);
             }
             else
             {
-                ((ApprovePlanCallback) this$1.callback).onError(response.body.code);
+                ((ApprovePlanCallback) this$1.callback).onError(response.body().code);
             }
         }
         else
         {
-            this$1.activity.showResponseError(response.raw.code);
+            this$1.activity.showResponseError(response.code());
             ((ApprovePlanCallback) this$1.callback).onError("");
         }
     }

@@ -5,15 +5,15 @@ import com.solsaza.vplate.app.activity.VplateEditorFreeImageActivity;
 
 import app.editor.items.EditorItem;
 import app.listener2.FreeImageEditListener;
-import net.ApiCall;
-import net.ApiCallback;
-import net.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Appends Unsplash photos as source 2, using thumb as thumbnail, regular as image and links.html
  * as page.
  */
-public class UnsplashPhotoCallback implements ApiCallback<VplateUnsplashImageDataObject.Response> {
+public class UnsplashPhotoCallback implements Callback<VplateUnsplashImageDataObject.Response> {
 
     final public FreeResourceSearch.UnsplashPhotoTarget target;
 
@@ -25,9 +25,9 @@ public class UnsplashPhotoCallback implements ApiCallback<VplateUnsplashImageDat
      * Completion goes through onPhotosLoaded, shared with the Pixabay photo load. It runs on every
      * outcome, and only success adds items.
      */
-    @Override public void onResponse(ApiCall<VplateUnsplashImageDataObject.Response> call, ApiResponse<VplateUnsplashImageDataObject.Response> response) {
+    @Override public void onResponse(Call<VplateUnsplashImageDataObject.Response> call, Response<VplateUnsplashImageDataObject.Response> response) {
         if (response.isSuccessful()) {
-            VplateUnsplashImageDataObject.Response body = response.body;
+            VplateUnsplashImageDataObject.Response body = response.body();
             FreeImageEditListener listener = (FreeImageEditListener) target;
             for (VplateUnsplashImageDataObject.Photo photo : body.results) {
                 VplateEditorFreeImageActivity activity = listener.activity;
@@ -41,7 +41,7 @@ public class UnsplashPhotoCallback implements ApiCallback<VplateUnsplashImageDat
         }
     }
 
-    @Override public void onFailure(ApiCall<VplateUnsplashImageDataObject.Response> call, Throwable t) {
+    @Override public void onFailure(Call<VplateUnsplashImageDataObject.Response> call, Throwable t) {
         // The message is discarded; failure shows only as the completion call.
         t.getLocalizedMessage();
         VplateEditorFreeImageActivity.onPhotosLoaded(((FreeImageEditListener) target).activity);

@@ -5,15 +5,15 @@ import com.solsaza.vplate.app.activity.VplateEditorFreeImageActivity;
 
 import app.editor.items.EditorItem;
 import app.listener2.FreeImageUploadCallback;
-import net.ApiCall;
-import net.ApiCallback;
-import net.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Search variant of the Unsplash load. It adds source 2 items the same way and hands the query
  * back on completion.
  */
-public class UnsplashPhotoSearchCallback implements ApiCallback<VplateUnsplashImageDataObject.Response> {
+public class UnsplashPhotoSearchCallback implements Callback<VplateUnsplashImageDataObject.Response> {
 
     final public FreeResourceSearch.UnsplashPhotoSearchTarget target;
 
@@ -25,9 +25,9 @@ public class UnsplashPhotoSearchCallback implements ApiCallback<VplateUnsplashIm
      * onUnsplashSearchLoaded gets the activity and query on success, error and failure, so each
      * search ends in one completion. Only success adds items.
      */
-    @Override public void onResponse(ApiCall<VplateUnsplashImageDataObject.Response> call, ApiResponse<VplateUnsplashImageDataObject.Response> response) {
+    @Override public void onResponse(Call<VplateUnsplashImageDataObject.Response> call, Response<VplateUnsplashImageDataObject.Response> response) {
         if (response.isSuccessful()) {
-            VplateUnsplashImageDataObject.Response body = response.body;
+            VplateUnsplashImageDataObject.Response body = response.body();
             FreeImageUploadCallback callback = (FreeImageUploadCallback) target;
             for (VplateUnsplashImageDataObject.Photo photo : body.results) {
                 VplateEditorFreeImageActivity activity = callback.activity;
@@ -42,7 +42,7 @@ public class UnsplashPhotoSearchCallback implements ApiCallback<VplateUnsplashIm
         }
     }
 
-    @Override public void onFailure(ApiCall<VplateUnsplashImageDataObject.Response> call, Throwable t) {
+    @Override public void onFailure(Call<VplateUnsplashImageDataObject.Response> call, Throwable t) {
         // The message is discarded; the completion call alone signals failure.
         t.getLocalizedMessage();
         FreeImageUploadCallback callback = (FreeImageUploadCallback) target;

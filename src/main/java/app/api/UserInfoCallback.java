@@ -2,12 +2,12 @@ package app.api;
 
 import com.solsaza.vplate.api.vplate.dataobject.VplateUserInfoDataObject;
 
-import app.network.ApiCall;
-import app.network.ApiCallback;
-import app.network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 //  유저 정보 불러오기
-public class UserInfoCallback implements ApiCallback<VplateUserInfoDataObject.Response>
+public class UserInfoCallback implements Callback<VplateUserInfoDataObject.Response>
 {
     public final ApiManager.UserInfoTask this$1;
 
@@ -20,7 +20,7 @@ public class UserInfoCallback implements ApiCallback<VplateUserInfoDataObject.Re
     }
 
     @Override
-    public void onFailure(ApiCall<VplateUserInfoDataObject.Response> call, Throwable throwable)
+    public void onFailure(Call<VplateUserInfoDataObject.Response> call, Throwable throwable)
     {
         throwable.getMessage();
         this$1.activity.showNetworkError();
@@ -28,29 +28,29 @@ public class UserInfoCallback implements ApiCallback<VplateUserInfoDataObject.Re
     }
 
     @Override
-    public void onResponse(ApiCall<VplateUserInfoDataObject.Response> call, ApiResponse<VplateUserInfoDataObject.Response> response)
+    public void onResponse(Call<VplateUserInfoDataObject.Response> call, Response<VplateUserInfoDataObject.Response> response)
     {
         if (response.isSuccessful())
         {
-            if (response.body.isSuccess())
+            if (response.body().isSuccess())
             {
                 // On success the callback receives the server body unchanged.
-                this$1.callback.onSuccess(response.body);
+                this$1.callback.onSuccess(response.body());
             }
-            else if (response.body.isAuthError())
+            else if (response.body().isAuthError())
             {
                 // An auth error calls only handleAuthError; the callback gets no result.
                 this$1.handleAuthError(this$1.activity);
             }
             else
             {
-                this$1.callback.onError(response.body.code);
+                this$1.callback.onError(response.body().code);
             }
         }
         else
         {
             // A non-2xx reply shows its HTTP status, then reports an empty code.
-            this$1.activity.showResponseError(response.raw.code);
+            this$1.activity.showResponseError(response.code());
             this$1.callback.onError("");
         }
     }

@@ -7,12 +7,12 @@ import com.solsaza.vplate.app.activity.VplateSettingMyPageActivity;
 import app.dialog.DialogHelper;
 import app.listener2.MyPageDialogListener;
 import app.listener2.SettingMyPageDialogListener;
-import app.network.ApiCall;
-import app.network.ApiCallback;
-import app.network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 //  유저 이름 업데이트
-public class UserInfoUpdateNameCallback implements ApiCallback<VplateUserInfoUpdateNameDataObject.Response>
+public class UserInfoUpdateNameCallback implements Callback<VplateUserInfoUpdateNameDataObject.Response>
 {
     public final ApiManager.UserNameUpdateTask this$1;
 
@@ -22,7 +22,7 @@ public class UserInfoUpdateNameCallback implements ApiCallback<VplateUserInfoUpd
     }
 
     @Override
-    public void onFailure(ApiCall<VplateUserInfoUpdateNameDataObject.Response> call, Throwable throwable)
+    public void onFailure(Call<VplateUserInfoUpdateNameDataObject.Response> call, Throwable throwable)
     {
         throwable.getMessage();
         // A network failure shows the network error and also an empty toast through the listener's
@@ -32,11 +32,11 @@ public class UserInfoUpdateNameCallback implements ApiCallback<VplateUserInfoUpd
     }
 
     @Override
-    public void onResponse(ApiCall<VplateUserInfoUpdateNameDataObject.Response> call, ApiResponse<VplateUserInfoUpdateNameDataObject.Response> response)
+    public void onResponse(Call<VplateUserInfoUpdateNameDataObject.Response> call, Response<VplateUserInfoUpdateNameDataObject.Response> response)
     {
         if (response.isSuccessful())
         {
-            if (response.body.isSuccess())
+            if (response.body().isSuccess())
             {
 
                 // The callback must be a SettingMyPageDialogListener. Its activity shows the
@@ -47,20 +47,20 @@ public class UserInfoUpdateNameCallback implements ApiCallback<VplateUserInfoUpd
                         activity.getResString(R.string.vplate_ok),
                         new MyPageDialogListener(activity, 2));
             }
-            else if (response.body.isAuthError())
+            else if (response.body().isAuthError())
             {
                 // An auth error calls only handleAuthError, with no toast.
                 this$1.handleAuthError(this$1.activity);
             }
             else
             {
-                ((SettingMyPageDialogListener)this$1.callback).activity.showToast(response.body.code);
+                ((SettingMyPageDialogListener)this$1.callback).activity.showToast(response.body().code);
             }
         }
         else
         {
             // A non-2xx reply shows its HTTP status, then an empty toast on the settings screen.
-            this$1.activity.showResponseError(response.raw.code);
+            this$1.activity.showResponseError(response.code());
             ((SettingMyPageDialogListener)this$1.callback).activity.showToast("");
         }
     }

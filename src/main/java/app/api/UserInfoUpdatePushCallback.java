@@ -2,12 +2,12 @@ package app.api;
 
 import com.solsaza.vplate.api.vplate.dataobject.VplateUserInfoUpdatePushDataObject;
 
-import app.network.ApiCall;
-import app.network.ApiCallback;
-import app.network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 //  푸시 변경
-public class UserInfoUpdatePushCallback implements ApiCallback<VplateUserInfoUpdatePushDataObject.Response>
+public class UserInfoUpdatePushCallback implements Callback<VplateUserInfoUpdatePushDataObject.Response>
 {
     public final ApiManager.UserPushUpdateTask this$1;
 
@@ -20,7 +20,7 @@ public class UserInfoUpdatePushCallback implements ApiCallback<VplateUserInfoUpd
     }
 
     @Override
-    public void onFailure(ApiCall<VplateUserInfoUpdatePushDataObject.Response> call, Throwable throwable)
+    public void onFailure(Call<VplateUserInfoUpdatePushDataObject.Response> call, Throwable throwable)
     {
         throwable.getMessage();
         this$1.activity.showNetworkError();
@@ -28,29 +28,29 @@ public class UserInfoUpdatePushCallback implements ApiCallback<VplateUserInfoUpd
     }
 
     @Override
-    public void onResponse(ApiCall<VplateUserInfoUpdatePushDataObject.Response> call, ApiResponse<VplateUserInfoUpdatePushDataObject.Response> response)
+    public void onResponse(Call<VplateUserInfoUpdatePushDataObject.Response> call, Response<VplateUserInfoUpdatePushDataObject.Response> response)
     {
         if (response.isSuccessful())
         {
-            if (response.body.isSuccess())
+            if (response.body().isSuccess())
             {
                 // On success the callback receives the server body unchanged.
-                this$1.callback.onSuccess(response.body);
+                this$1.callback.onSuccess(response.body());
             }
-            else if (response.body.isAuthError())
+            else if (response.body().isAuthError())
             {
                 // An auth error calls only handleAuthError; the callback gets no result.
                 this$1.handleAuthError(this$1.activity);
             }
             else
             {
-                this$1.callback.onError(response.body.code);
+                this$1.callback.onError(response.body().code);
             }
         }
         else
         {
             // A non-2xx reply shows its HTTP status, then reports an empty code.
-            this$1.activity.showResponseError(response.raw.code);
+            this$1.activity.showResponseError(response.code());
             this$1.callback.onError("");
         }
     }

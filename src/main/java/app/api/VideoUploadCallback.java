@@ -6,14 +6,14 @@ import com.solsaza.vplate.api.file.dataobject.VplateVideoUploadDataObject;
 import com.solsaza.vplate.app.activity.VplateEditorEditVideoCropActivity;
 
 import app.listener2.EditVideoExportListener;
-import net.ApiCall;
-import net.ApiCallback;
-import net.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Callback class for uploading files.
  */
-public class VideoUploadCallback implements ApiCallback<VplateVideoUploadDataObject.Response> {
+public class VideoUploadCallback implements Callback<VplateVideoUploadDataObject.Response> {
 
     /**
      * Every handler casts this to EditVideoExportListener, so any other ImageSaveCallback fails
@@ -30,9 +30,9 @@ public class VideoUploadCallback implements ApiCallback<VplateVideoUploadDataObj
      * (RESULT_OK) and the url under "EditorUrl". Other responses dismiss the dialog and report
      * failure.
      */
-    @Override public void onResponse(ApiCall<VplateVideoUploadDataObject.Response> call, ApiResponse<VplateVideoUploadDataObject.Response> response) {
+    @Override public void onResponse(Call<VplateVideoUploadDataObject.Response> call, Response<VplateVideoUploadDataObject.Response> response) {
         if (response.isSuccessful()) {
-            VplateVideoUploadDataObject.Response body = response.body;
+            VplateVideoUploadDataObject.Response body = response.body();
             EditVideoExportListener listener = (EditVideoExportListener) target;
             if (body.url != null) {
                 listener.activity.progressDialog.dismiss();
@@ -56,7 +56,7 @@ public class VideoUploadCallback implements ApiCallback<VplateVideoUploadDataObj
      * Transport failures go to exportFailed instead. This handler does not dismiss the progress
      * dialog itself.
      */
-    @Override public void onFailure(ApiCall<VplateVideoUploadDataObject.Response> call, Throwable t) {
+    @Override public void onFailure(Call<VplateVideoUploadDataObject.Response> call, Throwable t) {
         ((EditVideoExportListener) target).exportFailed(t.getLocalizedMessage());
     }
 }

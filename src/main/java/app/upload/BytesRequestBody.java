@@ -3,9 +3,7 @@ package app.upload;
 import android.os.Handler;
 import android.os.Looper;
 
-import cq.g_2;
-
-import api.Uploader.UploadDialogListener;
+import okio.BufferedSink;
 
 import app.listener2.UploadDialogActivity;
 
@@ -13,14 +11,14 @@ import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.util.Objects;
 
-import pp.f0_2;
-import pp.y_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * Request body that streams an in-memory byte array and posts progress to the listener on the main
  * thread.
  */
-public class BytesRequestBody extends f0_2 {
+public class BytesRequestBody extends RequestBody {
     public byte[] data;
     public ProgressListener listener;
 
@@ -31,7 +29,7 @@ public class BytesRequestBody extends f0_2 {
 
     // content length
     @Override
-    public long a() throws IOException {
+    public long contentLength() throws IOException {
         // The content length is the full array length, so data must be non-null before the upload
         // starts.
         return data.length;
@@ -39,11 +37,11 @@ public class BytesRequestBody extends f0_2 {
 
     // content type
     @Override
-    public y_2 b() {
-        y_2 contentType = null;
+    public MediaType contentType() {
+        MediaType contentType = null;
 
         try {
-            contentType = y_2.a_2.a("multipart/form-data");
+            contentType = MediaType.get("multipart/form-data");
 
         } catch (IllegalArgumentException e) {
             contentType = null;
@@ -54,7 +52,7 @@ public class BytesRequestBody extends f0_2 {
 
     // writes the data to the sink and reports progress on the main thread
     @Override
-    public void d(g_2 bufferedSink) throws IOException {
+    public void writeTo(BufferedSink bufferedSink) throws IOException {
         // Progress is always delivered through a main-looper Handler, whichever thread writes the
         // body.
         Handler handler = new Handler(Looper.getMainLooper());
@@ -71,7 +69,7 @@ public class BytesRequestBody extends f0_2 {
 
             while (-1 != (length = in.read(buffer))) {
                 readLength += length;
-                bufferedSink.g(buffer, 0, length);
+                bufferedSink.write(buffer, 0, length);
 
                 // Progress is posted only when the running total is a multiple of 10. With
                 // 1024-byte chunks that happens every fifth full chunk (5120, 10240, ...). A final
@@ -93,11 +91,17 @@ public class BytesRequestBody extends f0_2 {
     }
 
     /**
-     * The callbacks cast the listener to UploadDialogListener, so any other implementation fails
-     * with ClassCastException on the main thread.
+     * Gets the progress; activity is the upload's callback, which the completion and error paths
+     * use.
      */
-    public interface ProgressListener {
+    public abstract static class ProgressListener {
+        public final UploadDialogActivity activity;
 
+        public ProgressListener(UploadDialogActivity activity) {
+            this.activity = activity;
+        }
+
+        public abstract void onProgress(long currentSize, long totalSize);
     }
 
     /**
@@ -106,7 +110,7 @@ public class BytesRequestBody extends f0_2 {
     public class StartCallback implements Runnable {
         @Override
         public void run() {
-            ((UploadDialogListener) listener).onProgress(0, 0);
+            listener.onProgress(0, 0);
         }
     }
 
@@ -124,7 +128,7 @@ public class BytesRequestBody extends f0_2 {
 
         @Override
         public void run() {
-            ((UploadDialogListener) listener).onProgress(convert, total);
+            listener.onProgress(convert, total);
         }
     }
 
@@ -136,7 +140,7 @@ public class BytesRequestBody extends f0_2 {
         @Override
         public void run() {
             // Throws NullPointerException on the main thread if the listener's activity is null.
-            Objects.requireNonNull(((UploadDialogListener) listener).activity);
+            Objects.requireNonNull(listener.activity);
         }
     }
 
@@ -149,11 +153,10 @@ public class BytesRequestBody extends f0_2 {
 
         @Override
         public void run() {
-            // The error path requires the listener's activity to be an UploadDialogActivity. It
-            // closes the upload dialog before showing the failure dialog.
-            UploadDialogActivity uploadDialogActivity = (UploadDialogActivity) ((UploadDialogListener) listener).activity;
+            // The error path closes the upload dialog before showing the failure dialog.
+            UploadDialogActivity uploadDialogActivity = listener.activity;
 
-            uploadDialogActivity.activity.uploadDialog.dismiss();
+            uploadDialogActivity.activity.progressDialog.dismiss();
             uploadDialogActivity.activity.showUploadFailDialog();
         }
     }

@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import com.solsaza.vplate.app.activity.VplateEditorEditVideoCropActivity;
 
-import cq.g_2;
+import okio.BufferedSink;
 
 import app.api.ProgressListenerAdapter;
 
@@ -16,14 +16,14 @@ import java.util.Objects;
 
 import app.listener2.EditVideoExportListener;
 
-import pp.f0_2;
-import pp.y_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * Request body that streams a file from disk and posts progress to the listener on the main
  * thread.
  */
-public class FileRequestBody extends f0_2 {
+public class FileRequestBody extends RequestBody {
     public String filePath;
     public long fileLength;
     public ProgressListener listener;
@@ -36,7 +36,7 @@ public class FileRequestBody extends f0_2 {
 
     // content length
     @Override
-    public long a() throws IOException {
+    public long contentLength() throws IOException {
         // The given length is both the content length and the progress total, so it must equal the
         // file's size in bytes.
         return fileLength;
@@ -44,11 +44,11 @@ public class FileRequestBody extends f0_2 {
 
     // content type
     @Override
-    public y_2 b() {
-        y_2 contentType = null;
+    public MediaType contentType() {
+        MediaType contentType = null;
 
         try {
-            contentType = y_2.a_2.a("multipart/form-data");
+            contentType = MediaType.get("multipart/form-data");
         } catch (IllegalArgumentException e) {
             contentType = null;
         }
@@ -58,7 +58,7 @@ public class FileRequestBody extends f0_2 {
 
     // writes the file to the sink and reports progress on the main thread
     @Override
-    public void d(g_2 bufferedSink) throws IOException {
+    public void writeTo(BufferedSink bufferedSink) throws IOException {
         // Callbacks run on the main looper regardless of the writing thread.
         Handler handler = new Handler(Looper.getMainLooper());
 
@@ -74,7 +74,7 @@ public class FileRequestBody extends f0_2 {
 
             while (-1 != (length = in.read(buffer))) {
                 readLength += length;
-                bufferedSink.g(buffer, 0, length);
+                bufferedSink.write(buffer, 0, length);
 
                 // Progress is posted only when the running total is a multiple of 10. With
                 // 1024-byte chunks that happens every fifth full chunk (5120, 10240, ...).
@@ -96,7 +96,7 @@ public class FileRequestBody extends f0_2 {
      * target to be an EditVideoExportListener.
      */
     public interface ProgressListener {
-
+        void onProgress(long bytesWritten, long totalSize);
     }
 
     /**
