@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.i0_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -22,7 +21,7 @@ import design.list.SmallDesignAdapter;
 /**
  * Home design list. Both adapters share one items list, so switching layout keeps the loaded rows.
  */
-public class HomeFragment extends i0_2 {
+public class HomeFragment extends MainPage {
     public ListScreenBinding binding;
 
     public DesignAdapter adapter;
@@ -54,7 +53,7 @@ public class HomeFragment extends i0_2 {
 
     public HomeFragment(BaseActivity activity) {
         super(activity, R.layout.vplate_activity_main_home, 0);
-        binding = (ListScreenBinding) DataBindingUtil.a((View) s_3);
+        binding = (ListScreenBinding) DataBindingUtil.bind(contentView);
 
         binding.firstImage.getViewTreeObserver().addOnGlobalLayoutListener(new ImageLoadLayoutListener(this));
         binding.secondImage.setOnClickListener(new ListModeClickListener(this, 0));

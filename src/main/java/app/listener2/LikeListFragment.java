@@ -2,8 +2,7 @@ package app.listener2;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
-import androidx.fragment.app.i0_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.api.ApiManager;
@@ -22,7 +21,7 @@ import java.util.List;
  * Liked-designs screen: a grid of designs, an empty view when there are none, and a guest view
  * when logged out.
  */
-public class LikeListFragment extends i0_2 {
+public class LikeListFragment extends MainPage {
 
     public LikeListBaseBinding binding;
     public List<VplateDesignDataObject.Design> designs = new ArrayList<>();
@@ -31,8 +30,8 @@ public class LikeListFragment extends i0_2 {
     public LikeListFragment(BaseActivity activity) {
         super(activity, R.layout.vplate_activity_main_like, R.layout.vplate_title_main_like);
 
-        binding = (LikeListBaseBinding) e_2.a((View) s_3);
-        EmptyLayoutBinding titleBinding = (EmptyLayoutBinding) e_2.a((View) t);
+        binding = (LikeListBaseBinding) DataBindingUtil.bind(contentView);
+        EmptyLayoutBinding titleBinding = (EmptyLayoutBinding) DataBindingUtil.bind(titleView);
 
         // The adapter keeps this same designs list, so the list must be cleared and refilled in
         // place, never replaced.

@@ -26,8 +26,8 @@ import java.util.List;
  * Fragment with three project tabs: 0 all, 1 working, 2 completed. Each tab has a ProjectSection
  * in sections under the same index, with its own list, paging state and empty views.
  */
-public class MyProjectFragment extends androidx.fragment.app.i0_2 {
-    public TabsProjectBinding mainBinding = (TabsProjectBinding) androidx.databinding.e_2.a((View) s_3);
+public class MyProjectFragment extends MainPage {
+    public TabsProjectBinding mainBinding = (TabsProjectBinding) androidx.databinding.DataBindingUtil.bind(contentView);
     public CheckItemBinding myProjectBinding;
 
     /**
@@ -41,7 +41,7 @@ public class MyProjectFragment extends androidx.fragment.app.i0_2 {
     public MyProjectFragment(BaseActivity activity) {
         super(activity, R.layout.vplate_activity_main_myproject, R.layout.vplate_title_main_myproject);
 
-        myProjectBinding = (CheckItemBinding) androidx.databinding.e_2.a((View) t);
+        myProjectBinding = (CheckItemBinding) androidx.databinding.DataBindingUtil.bind(titleView);
 
         // The three header controls share TabClickListener and are told apart by the index passed
         // in.

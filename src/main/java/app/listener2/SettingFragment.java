@@ -3,8 +3,7 @@ package app.listener2;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.fragment.app.i0_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.solsaza.vplate.R;
 
@@ -18,7 +17,7 @@ import java.util.Objects;
  * Settings tab: wires each menu row to SettingMenuClickListener and shows the profile and
  * subscription state.
  */
-public class SettingFragment extends i0_2 {
+public class SettingFragment extends MainPage {
     public SettingsBinding binding;
     public String name;
     public String email;
@@ -29,7 +28,7 @@ public class SettingFragment extends i0_2 {
 
     public SettingFragment(MainActivity activity) {
         super(activity, R.layout.vplate_activity_main_setting, 0);
-        this.binding = (SettingsBinding) e_2.a((View) this.s_3);
+        this.binding = (SettingsBinding) DataBindingUtil.bind(this.contentView);
         // Only paymentOffText gets an action; paymentOnText is made non-clickable.
         this.binding.paymentOnText.setClickable(false);
         // Indices 0 to 8 here and 9 for the guest row select the action in

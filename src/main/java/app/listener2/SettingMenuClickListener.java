@@ -3,7 +3,6 @@ package app.listener2;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.i0_2;
 
 import app.api.ApiManager;
 import app.dialog.DialogHelper;
@@ -43,7 +42,7 @@ public final class SettingMenuClickListener implements View.OnClickListener {
         Intent intent;
         switch (this.menuIndex) {
             case 0:
-                i0_2 fragment0 = this.page;
+                MainPage fragment0 = this.page;
                 Objects.requireNonNull(fragment0);
                 intent = new Intent((BaseActivity) fragment0.r, VplatePaymentPlanActivity.class);
                 intent.putExtra("PaymentPlanSelectType", 0);
@@ -61,19 +60,19 @@ public final class SettingMenuClickListener implements View.OnClickListener {
                 ((BaseActivity) fragment1.r).startActivityForResult(intent, 40001);
                 break;
             case 2:
-                i0_2 fragment = this.page;
+                MainPage fragment = this.page;
                 Objects.requireNonNull(fragment);
             intent=new Intent((BaseActivity) fragment.r,VplateSettingPaymentHistoryActivity.class);
             ((BaseActivity) fragment.r).startActivity(intent);
             break;
             case 3:
-                i0_2 fragment2 = this.page;
+                MainPage fragment2 = this.page;
                 Objects.requireNonNull(fragment2);
                 intent = new Intent((BaseActivity) fragment2.r, VplateSettingTutorialActivity.class);
                 ((BaseActivity) fragment2.r).startActivity(intent);
                 break;
             case 4:
-                i0_2 fragment3 = this.page;
+                MainPage fragment3 = this.page;
                 Objects.requireNonNull(fragment3);
                 intent = new Intent((BaseActivity) fragment3.r, VplateSettingFaqActivity.class);
                 ((BaseActivity) fragment3.r).startActivity(intent);
@@ -94,13 +93,13 @@ public final class SettingMenuClickListener implements View.OnClickListener {
                 }
                 break;
             case 7:
-                i0_2 fragment5 = this.page;
+                MainPage fragment5 = this.page;
                 Objects.requireNonNull(fragment5);
                 intent = new Intent((BaseActivity) fragment5.r, VplateSettingNoticeActivity.class);
                 ((BaseActivity) fragment5.r).startActivity(intent);
                 break;
             case 8:
-                i0_2 fragment6 = this.page;
+                MainPage fragment6 = this.page;
                 Objects.requireNonNull(fragment6);
                 intent = new Intent((BaseActivity) fragment6.r, VplateSettingCompanyActivity.class);
                 ((BaseActivity) fragment6.r).startActivity(intent);

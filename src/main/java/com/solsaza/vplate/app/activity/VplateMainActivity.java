@@ -3,8 +3,6 @@ package com.solsaza.vplate.app.activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.fragment.app.i0_2;
-
 import com.solsaza.vplate.R;
 
 import app.databinding.BottomNavBinding;
@@ -12,6 +10,7 @@ import app.dialog.DialogHelper;
 import app.listener2.BaseActivity;
 import app.listener2.HomeFragment;
 import app.listener2.LikeListFragment;
+import app.listener2.MainPage;
 import app.listener2.MainActivityDialogListener;
 import app.listener2.MyProjectFragment;
 import app.listener2.SettingFragment;
@@ -23,7 +22,7 @@ public class VplateMainActivity  extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
 
     public BottomNavBinding binding;
-    public i0_2 fragmentManager;
+    public MainPage fragmentManager;
     public HomeFragment homeFragment;
     public LikeListFragment likeList;
     public MyProjectFragment projectFragment;
@@ -60,14 +59,15 @@ public class VplateMainActivity  extends BaseActivity {
         // 액티비티가 실행될 때, 가장 먼저 나타나는 화면이 결정된다.
         Intent receivedIntent = getIntent();
         if(receivedIntent != null) {
-            // For type 0, open message dialogs are dismissed and a project-completed message is
-            // shown. -1001 opens the project tab. A missing type (-1) or any other value selects
-            // home.
+            // For type 0, home is shown, open message dialogs are dismissed and a project-completed
+            // message is shown. -1001 opens the project tab. A missing type (-1) or any other value
+            // selects home.
             int activityType = receivedIntent.getIntExtra("type", -1);
 
             switch (activityType) {
                 case 0:
-                    DialogHelper.messageDialog.dismissAll();
+                    binding.navigation.setSelectedItemId(R.id.navigation_home);
+                    DialogHelper.messageDialog.dismiss();
                     DialogHelper.showSimpleMessage(this,
                             getLocalizedString(R.string.vplate_push_project_completed),
                             getLocalizedString(R.string.vplate_ok),
@@ -122,7 +122,7 @@ public class VplateMainActivity  extends BaseActivity {
 
     public void showProjectTab() {
         binding.navigation.setSelectedItemId(R.id.navigation_project);
-        projectFragment.mainBinding.tabs.g(2).a();
+        projectFragment.mainBinding.tabs.getTabAt(2).select();
     }
 
     @Override
