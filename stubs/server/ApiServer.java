@@ -44,6 +44,7 @@ public final class ApiServer {
     private final String baseUrl;
     private final String seedText;
     final Media media = new Media();
+    public final ChatRoutes chat = new ChatRoutes(this);
     private volatile AppApi app;
     private volatile FreeApi free;
     private volatile String storeVersion = "0.0.95";
@@ -264,7 +265,7 @@ public final class ApiServer {
             case "store":
                 return storePage();
             case "chat":
-                return r.path.equals("chat/boot") ? chatBoot(r) : null;
+                return r.path.equals("chat/boot") ? chatBoot(r) : chat.handle(r);
             default:
                 return app.handle(r);
         }

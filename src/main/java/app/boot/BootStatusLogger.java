@@ -1,6 +1,6 @@
 package app.boot;
 
-import app.log.Logger;
+import logging.Logger2;
 
 import com.dordavel.channel.plugin.android.open.callback.BootCallback;
 import com.dordavel.channel.plugin.android.open.enumerate.BootStatus;
@@ -19,35 +19,35 @@ public class BootStatusLogger implements BootCallback {
         // network time out".
         switch (bootStatus) {
             case NETWORK_TIMEOUT:
-                Logger.e("[ChannelTalk][" + bootStatus.name() + "] network time out");
+                Logger2.e("[ChannelTalk][" + bootStatus.name() + "] network time out");
                 break;
 
             case NOT_INITIALIZED:
-                Logger.e("[ChannelTalk][" + bootStatus.name() + "] pluginKey was not initialized");
+                Logger2.e("[ChannelTalk][" + bootStatus.name() + "] pluginKey was not initialized");
                 break;
 
             case NOT_AVAILABLE_VERSION:
-                Logger.e("[ChannelTalk][" + bootStatus.name() + "] current ChannelIO SDK version is not supported");
+                Logger2.e("[ChannelTalk][" + bootStatus.name() + "] current ChannelIO SDK version is not supported");
                 break;
 
             case SERVICE_UNDER_CONSTRUCTION:
-                Logger.e("[ChannelTalk][" + bootStatus.name() + "] server maintenance");
+                Logger2.e("[ChannelTalk][" + bootStatus.name() + "] server maintenance");
                 break;
 
             case REQUIRE_PAYMENT:
-                Logger.e("[ChannelTalk][" + bootStatus.name() + "] inaccessible service plan");
+                Logger2.e("[ChannelTalk][" + bootStatus.name() + "] inaccessible service plan");
                 break;
 
             case ACCESS_DENIED:
-                Logger.e("[ChannelTalk][" + bootStatus.name() + "] accessed denied");
+                Logger2.e("[ChannelTalk][" + bootStatus.name() + "] accessed denied");
                 break;
 
             case UNKNOWN_ERROR:
-                Logger.e("[ChannelTalk][" + bootStatus.name() + "] unknown errors");
+                Logger2.e("[ChannelTalk][" + bootStatus.name() + "] unknown errors");
                 break;
 
             case SUCCESS:
-                Logger.e("[ChannelTalk][" + bootStatus.name() + "] successfully boot");
+                Logger2.e("[ChannelTalk][" + bootStatus.name() + "] successfully boot");
                 break;
 
             // Any BootStatus value not listed above is ignored without logging.
