@@ -129,7 +129,7 @@ public class ApiManager {
         // Callers can tell failures apart by the error code. An empty string means the request did
         // not complete or the HTTP status was not successful, and the activity has already shown
         // the network error. A non-empty string is the code the server reported in the body.
-        app.api2.ApiClient.getApiService().userLogin(body).enqueue(new Callback<VplateUserLoginDataObject.Response>() {
+        app.api2.ApiClient.getApiService().login(body).enqueue(new Callback<VplateUserLoginDataObject.Response>() {
             @Override
             public void onFailure(Call<VplateUserLoginDataObject.Response> call, Throwable error) {
                 String.format("%s", error.getMessage());
@@ -167,7 +167,7 @@ public class ApiManager {
         // Sends whatever refresh token is held now. Only a successful refresh reaches the
         // callback. A transport failure, a non-2xx status or a rejected refresh token ends here,
         // so a request waiting on the refresh is not re-run and its own callback gets nothing.
-        app.api2.ApiClient.getApiService().userToken(new VplateUserTokenDataObject.Request(this.refreshToken)).enqueue(new Callback<VplateUserTokenDataObject.Response>() {
+        app.api2.ApiClient.getApiService().requestToken(new VplateUserTokenDataObject.Request(this.refreshToken)).enqueue(new Callback<VplateUserTokenDataObject.Response>() {
             @Override
             public void onFailure(Call<VplateUserTokenDataObject.Response> call, Throwable error) {
                 String.format("%s", error.getMessage());
@@ -192,19 +192,19 @@ public class ApiManager {
                         String errMsgMain = activity.getLocalizedString(R.string.vplate_token_refresh_token_expired_main);
                         String errMsgSub = activity.getLocalizedString(R.string.vplate_token_refresh_token_expired_sub);
                         String okButtonText = activity.getLocalizedString(R.string.vplate_ok);
-                        DialogButtonListener okListener = new DialogButtonListener(activity, 0);
+                        ActivityListener okListener = new ActivityListener(activity, 0);
                         MessageTextBinding binding = (MessageTextBinding) DataBindingUtil.inflate(LayoutInflater.from(activity),
                                 R.layout.vplate_dialog_notice, null, false);
-                        binding.textMain.setText(errMsgMain);
+                        binding.firstMessageText.setText(errMsgMain);
                         // The sub message is optional. When it is null or empty, its view is
                         // hidden so the dialog shows only the main text.
                         if (errMsgSub != null && errMsgSub.length() > 0) {
-                            binding.textSub.setVisibility(View.VISIBLE);
-                            binding.textSub.setText(errMsgSub);
+                            binding.secondMessageText.setVisibility(View.VISIBLE);
+                            binding.secondMessageText.setText(errMsgSub);
                         } else {
-                            binding.textSub.setVisibility(View.GONE);
+                            binding.secondMessageText.setVisibility(View.GONE);
                         }
-                        DialogHelper.manager.show(activity, 0, true, true, false, binding.getRoot(), okButtonText, null, okListener, null);
+                        DialogHelper.noticeDialog.show(activity, 0, true, true, false, binding.getRoot(), okButtonText, null, okListener, null);
                     }
                 } else {
                     activity.showNetworkErrorCode(response.code());
@@ -291,7 +291,7 @@ public class ApiManager {
 
         @Override
         public void execute() {
-            app.api2.ApiClient.getApiService().userInfo().enqueue(new UserInfoResponseCallback(this));
+            app.api2.ApiClient.getApiService().getUserInfo().enqueue(new app.api.UserInfoCallback(this));
         }
 
         /**
@@ -320,7 +320,7 @@ public class ApiManager {
 
         @Override
         public void execute() {
-            app.api2.ApiClient.getApiService().userInfoUpdatePush(request).enqueue(new UserPushUpdateResponseCallback(this));
+            app.api2.ApiClient.getApiService().updateUserPush(request).enqueue(new UserInfoUpdatePushCallback(this));
         }
 
         public void executeWith(BaseActivity activity, VplateUserInfoUpdatePushDataObject.Request request, UserPushUpdateCallback callback) {
@@ -349,7 +349,7 @@ public class ApiManager {
          */
         @Override
         public void execute() {
-            app.api2.ApiClient.getApiService().userInfoUpdateName(request).enqueue(new UserNameUpdatedCallback(this));
+            app.api2.ApiClient.getApiService().updateUserName(request).enqueue(new UserInfoUpdateNameCallback(this));
         }
     }
 
@@ -375,7 +375,7 @@ public class ApiManager {
          */
         @Override
         public void execute() {
-            app.api2.ApiClient.getApiService().designList(page, size, category, keyword, sort, filter).enqueue(new Callback<VplateDesignListDataObject.Response>() {
+            app.api2.ApiClient.getApiService().getDesigns(page, size, category, keyword, sort, filter).enqueue(new Callback<VplateDesignListDataObject.Response>() {
                 @Override
                 public void onFailure(Call<VplateDesignListDataObject.Response> call, Throwable error) {
                     error.getMessage();
@@ -425,7 +425,7 @@ public class ApiManager {
 
         @Override
         public void execute() {
-            app.api2.ApiClient.getApiService().designDetail(designId).enqueue(new DesignDetailResponseCallback(this));
+            app.api2.ApiClient.getApiService().getDesign(designId).enqueue(new app.api.DesignDetailCallback(this));
         }
     }
 
@@ -441,7 +441,7 @@ public class ApiManager {
 
         @Override
         public void execute() {
-            app.api2.ApiClient.getApiService().likeList().enqueue(new LikeListResponseCallback(this));
+            app.api2.ApiClient.getApiService().getLikes().enqueue(new app.api.LikeListCallback(this));
         }
 
         public void executeWith(BaseActivity activity, LikeListCallback callback) {
@@ -466,7 +466,7 @@ public class ApiManager {
 
         @Override
         public void execute() {
-            app.api2.ApiClient.getApiService().likeDetail(itemId).enqueue(new LikeDetailResponseCallback(this));
+            app.api2.ApiClient.getApiService().getLikeItem(itemId).enqueue(new LikeItemCallback(this));
         }
     }
 
@@ -483,7 +483,7 @@ public class ApiManager {
 
         @Override
         public void execute() {
-            app.api2.ApiClient.getApiService().likeAddItem(itemId).enqueue(new LikeAddResponseCallback(this));
+            app.api2.ApiClient.getApiService().addLike(itemId).enqueue(new LikeAddItemCallback(this));
         }
 
         public void executeWith(BaseActivity activity, String itemId, LikeAddCallback callback) {
@@ -509,7 +509,7 @@ public class ApiManager {
 
         @Override
         public void execute() {
-            app.api2.ApiClient.getApiService().likeRemoveItem(itemId).enqueue(new LikeRemoveResponseCallback(this));
+            app.api2.ApiClient.getApiService().removeLike(itemId).enqueue(new LikeRemoveItemCallback(this));
         }
 
         public void executeWith(BaseActivity activity, String itemId, LikeRemoveCallback callback) {
@@ -535,7 +535,7 @@ public class ApiManager {
 
         @Override
         public void execute() {
-            ApiClient.getApiService().projectCreate(request).enqueue(new ProjectCreateResponseCallback(this));
+            ApiClient.getApiService().createProject(request).enqueue(new app.api.ProjectCreateCallback(this));
         }
     }
 
@@ -556,7 +556,7 @@ public class ApiManager {
             // Requests the full status set "0,1,2,3,4". ProjectListTask1 asks for "0,1,2" and
             // ProjectListTask3 for "3,4", so those two lists together cover the same statuses as
             // this one.
-            app.api2.ApiClient.getApiService().projectListAll(page, size, "0,1,2,3,4").enqueue(new Callback<VplateProjectListDataObject.Response>() {
+            app.api2.ApiClient.getApiService().getProjectList(page, size, "0,1,2,3,4").enqueue(new Callback<VplateProjectListDataObject.Response>() {
                 @Override
                 public void onFailure(Call<VplateProjectListDataObject.Response> call, Throwable error) {
                     error.getMessage();
@@ -601,7 +601,7 @@ public class ApiManager {
         @Override
         public void execute() {
             // Same handling as ProjectListTask0, but limited to statuses "0,1,2".
-            ApiClient.getApiService().projectListProgress(page, size, "0,1,2").enqueue(new Callback<VplateProjectListDataObject.Response>() {
+            ApiClient.getApiService().getProjects(page, size, "0,1,2").enqueue(new Callback<VplateProjectListDataObject.Response>() {
                 @Override
                 public void onFailure(Call<VplateProjectListDataObject.Response> call, Throwable error) {
                     error.getMessage();
@@ -646,7 +646,7 @@ public class ApiManager {
         @Override
         public void execute() {
             // Same handling as ProjectListTask0, but limited to statuses "3,4".
-            app.api2.ApiClient.getApiService().projectListInquiry(page, size, "3,4").enqueue(new Callback<VplateProjectListDataObject.Response>() {
+            app.api2.ApiClient.getApiService().listProjects(page, size, "3,4").enqueue(new Callback<VplateProjectListDataObject.Response>() {
                 @Override
                 public void onFailure(Call<VplateProjectListDataObject.Response> call, Throwable error) {
                     error.getMessage();
@@ -689,7 +689,7 @@ public class ApiManager {
 
         @Override
         public void execute() {
-            app.api2.ApiClient.getApiService().projectItem(projectId).enqueue(new ProjectItemResponseCallback(this));
+            app.api2.ApiClient.getApiService().getProject(projectId).enqueue(new app.api.ProjectItemCallback(this));
         }
 
         public void executeWith(BaseActivity activity, String projectId, ProjectItemCallback callback) {
@@ -723,7 +723,7 @@ public class ApiManager {
                 // The body is checked without looking at the HTTP status. Any response without a
                 // body, whatever the status, is reported as onError("").
                 Response<VplateProjectDeleteDataObject.Response> response =
-                        ApiClient.getApiService().projectDelete(projectId).execute();
+                        ApiClient.getApiService().deleteProject(projectId).execute();
                 VplateProjectDeleteDataObject.Response body = response.body();
                 if (body != null) {
                     if (body.isSuccess()) {
@@ -767,7 +767,7 @@ public class ApiManager {
         public void execute() {
             // Callers must supply both the path id and the request body. They are stored on the
             // task so a retry after an auth error sends the same pair.
-            ApiClient.getApiService().projectUpdateUserData(projectId, request).enqueue(new ProjectUserDataResponseCallback(this));
+            ApiClient.getApiService().updateProject(projectId, request).enqueue(new app.api.ProjectUserDataCallback(this));
         }
 
         public void executeWith(BaseActivity activity, String projectId, VplateProjectUpdateUserDataDataObject.Request request, ProjectUserDataCallback callback) {
@@ -795,7 +795,7 @@ public class ApiManager {
 
         @Override
         public void execute() {
-            app.api2.ApiClient.getApiService().projectUpdateStatus(projectId, request).enqueue(new ProjectStatusResponseCallback(this));
+            app.api2.ApiClient.getApiService().updateProjectStatus(projectId, request).enqueue(new app.api.ProjectStatusCallback(this));
         }
 
         public void executeWith(BaseActivity activity, String projectId, VplateProjectUpdateStatusDataObject.Request request, ProjectStatusCallback callback) {
@@ -828,7 +828,7 @@ public class ApiManager {
             // Callers must set page, size, query, sort, activity and callback before calling. The
             // response handling matches DesignListTask: success, then auth-error retry, then the
             // server code, with "" for transport failures.
-            app.api2.ApiClient.getApiService().backgroundMusicList(page, size, query, sort).enqueue(new Callback<VplateBackgroundMusicListDataObject.Response>() {
+            app.api2.ApiClient.getApiService().getBackgroundMusic(page, size, query, sort).enqueue(new Callback<VplateBackgroundMusicListDataObject.Response>() {
                 @Override
                 public void onFailure(Call<VplateBackgroundMusicListDataObject.Response> call, Throwable error) {
                     error.getMessage();
@@ -876,7 +876,7 @@ public class ApiManager {
 
         @Override
         public void execute() {
-            app.api2.ApiClient.getApiService().invoiceList().enqueue(new InvoiceListResponseCallback(this));
+            app.api2.ApiClient.getApiService().getInvoices().enqueue(new app.api.InvoiceListCallback(this));
         }
     }
 
@@ -893,7 +893,7 @@ public class ApiManager {
 
         @Override
         public void execute() {
-            app.api2.ApiClient.getApiService().invoiceOnceMake(request).enqueue(new InvoiceMakeCallback(this));
+            app.api2.ApiClient.getApiService().createOnceInvoice(request).enqueue(new InvoiceMakeCallback(this));
         }
     }
 
@@ -910,7 +910,7 @@ public class ApiManager {
 
         @Override
         public void execute() {
-            ApiClient.getApiService().invoiceSubscribeMake(request).enqueue(new InvoiceSubscribeMakeCallback(this));
+            ApiClient.getApiService().createSubscribeInvoice(request).enqueue(new app.api.SubscribeMakeCallback(this));
         }
     }
 
@@ -930,7 +930,7 @@ public class ApiManager {
         public void execute() {
             // The project id goes in the path and the request in the body. Both must be set on the
             // task before execute().
-            ApiClient.getApiService().invoiceOnceApprove(projectId, request).enqueue(new InvoiceOnceApproveCallback(this));
+            ApiClient.getApiService().approveOnceInvoice(projectId, request).enqueue(new InvoiceOnceApproveCallback(this));
         }
     }
 
@@ -948,7 +948,7 @@ public class ApiManager {
 
         @Override
         public void execute() {
-            ApiClient.getApiService().invoiceSubscribeApprove(projectId, request).enqueue(new InvoiceSubscribeApproveCallback(this));
+            ApiClient.getApiService().approveSubscribeInvoice(projectId, request).enqueue(new SubscribePaymentPlanCallback(this));
         }
     }
 
@@ -964,7 +964,7 @@ public class ApiManager {
 
         @Override
         public void execute() {
-            app.api2.ApiClient.getApiService().invoicePaymentPlan().enqueue(new InvoicePaymentPlanCallback(this));
+            app.api2.ApiClient.getApiService().getInvoicePaymentPlan().enqueue(new InvoicePaymentPlanCallback(this));
         }
 
         /**
@@ -974,7 +974,7 @@ public class ApiManager {
         public void executeWith(BaseActivity activity, PaymentPlanCallback callback) {
             this.activity = activity;
             this.callback = callback;
-            app.api2.ApiClient.getApiService().invoicePaymentPlan().enqueue(new InvoicePaymentPlanCallback(this));
+            app.api2.ApiClient.getApiService().getInvoicePaymentPlan().enqueue(new InvoicePaymentPlanCallback(this));
         }
     }
 
@@ -993,7 +993,7 @@ public class ApiManager {
 
         @Override
         public void execute() {
-            app.api2.ApiClient.getApiService().inAppConsumable(request).enqueue(new InAppConsumableCallback(this));
+            app.api2.ApiClient.getApiService().postInAppConsumable(request).enqueue(new InAppConsumableCallback(this));
         }
     }
 
@@ -1010,7 +1010,7 @@ public class ApiManager {
 
         @Override
         public void execute() {
-            app.api2.ApiClient.getApiService().inAppAutoRenewing(request).enqueue(new InAppAutoRenewingCallback(this));
+            app.api2.ApiClient.getApiService().postInAppAutoRenewing(request).enqueue(new InAppAutoRenewingCallback(this));
         }
     }
 
@@ -1026,7 +1026,7 @@ public class ApiManager {
 
         @Override
         public void execute() {
-            app.api2.ApiClient.getApiService().purchaseHistory().enqueue(new PurchaseHistoryResponseCallback(this));
+            app.api2.ApiClient.getApiService().getNotices().enqueue(new NoticeListCallback(this));
         }
     }
 
@@ -1044,7 +1044,7 @@ public class ApiManager {
         public void execute() {
             // The category string is a fixed argument of this task. The FAQ tasks differ only in
             // the endpoint and in this value.
-            ApiClient.getApiService().faqPaymentList("payment").enqueue(new FaqPaymentListCallback(this));
+            ApiClient.getApiService().getFaqPayment("payment").enqueue(new FaqPaymentListCallback(this));
         }
     }
 
@@ -1060,7 +1060,7 @@ public class ApiManager {
 
         @Override
         public void execute() {
-            app.api2.ApiClient.getApiService().faqAccountList("account").enqueue(new FaqAccountListCallback(this));
+            app.api2.ApiClient.getApiService().getFaqAccount("account").enqueue(new FaqAccountListCallback(this));
         }
     }
 
@@ -1076,7 +1076,7 @@ public class ApiManager {
 
         @Override
         public void execute() {
-            app.api2.ApiClient.getApiService().faqServiceGuideList("serviceGuide").enqueue(new FaqServiceGuideListCallback(this));
+            app.api2.ApiClient.getApiService().getFaqServiceGuide("serviceGuide").enqueue(new FaqServiceGuideListCallback(this));
         }
     }
 

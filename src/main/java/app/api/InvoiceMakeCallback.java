@@ -75,7 +75,7 @@ public class InvoiceMakeCallback implements Callback<VplateInvoiceOnceMakeDataOb
                 approveTask.id = invoiceId;
                 approveTask.request = request;
                 approveTask.callback = resultHandler;
-                ApiClient.getService().approveOnceInvoice(approveTask.id, approveTask.request).enqueue(new OnceApproveCallback(approveTask));
+                ApiClient.getApiService().approveOnceInvoice(approveTask.id, approveTask.request).enqueue(new OnceApproveCallback(approveTask));
             }
             else if (response.body().isAuthError())
             {

@@ -68,7 +68,7 @@ public class SubscribeMakeCallback implements Callback<VplateInvoiceSubscribeMak
                 approveTask.id = invoiceId;
                 approveTask.request = request;
                 approveTask.callback = approveCallback;
-                ApiClient.getService().approveSubscribeInvoice(approveTask.id, approveTask.request).enqueue(new SubscribePaymentPlanCallback(approveTask));
+                ApiClient.getApiService().approveSubscribeInvoice(approveTask.id, approveTask.request).enqueue(new SubscribePaymentPlanCallback(approveTask));
             }
             else if (response.body().isAuthError())
             {

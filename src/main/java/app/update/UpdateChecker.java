@@ -10,7 +10,7 @@ import com.solsaza.vplate.R;
 
 import app.listener2.BaseActivity;
 
-import api.ActivityListener;
+import app.api.ActivityListener;
 
 import eq.c_2;
 
