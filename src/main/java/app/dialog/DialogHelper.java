@@ -62,6 +62,42 @@ public class DialogHelper {
         waitDialog.dismiss();
     }
 
+    public static void dismissProgress() {
+        dismissAll();
+    }
+
+    public static void dismiss() {
+        dismissAll();
+    }
+
+    public static void showAlert(Activity activity, String text, String buttonText, DialogHelper.ConfirmCallback callback) {
+        showSimpleMessage(activity, text, buttonText, callback);
+    }
+
+    public static void showAlert(Activity activity, String title, String message, String okText, DialogHelper.ConfirmCallback callback) {
+        showSimpleNotice(activity, title, message, okText, callback);
+    }
+
+    public static void showMessage(Activity activity, String text, String buttonText, DialogHelper.ConfirmCallback callback) {
+        showSimpleMessage(activity, text, buttonText, callback);
+    }
+
+    public static void showMessageDialog(Activity activity, String text, String buttonText, DialogHelper.ConfirmCallback callback) {
+        showSimpleMessage(activity, text, buttonText, callback);
+    }
+
+    public static void showChoiceDialog(Activity activity, String text, String buttonText, String buttonText2, DialogHelper.ConfirmCallback resizeCallback, DialogHelper.ConfirmCallback defaultCallback) {
+        showMessageWithButtons(activity, text, buttonText, buttonText2, resizeCallback, defaultCallback);
+    }
+
+    public static void showChoiceDialogWithSub(Activity activity, String title, String message, String okText, String cancelText, DialogHelper.ConfirmCallback resizeCallback, DialogHelper.ConfirmCallback defaultCallback) {
+        showNoticeDialog(activity, title, message, okText, cancelText, resizeCallback, defaultCallback);
+    }
+
+    public static void showTwoButtonDialog(Activity activity, String title, String message, String okText, String cancelText, DialogHelper.ConfirmCallback resizeCallback, DialogHelper.ConfirmCallback defaultCallback) {
+        showNoticeDialog(activity, title, message, okText, cancelText, resizeCallback, defaultCallback);
+    }
+
     public static void showCustomViewDialog(Activity activity, View view, String buttonText, String buttonText2, DialogHelper.ConfirmCallback resizeCallback, DialogHelper.ConfirmCallback defaultCallback) {
         // Content goes into the resize container, and the back key can cancel the dialog.
         customViewDialog.show(activity, 0, true, false, true, view, buttonText, buttonText2, resizeCallback, defaultCallback);
@@ -79,7 +115,7 @@ public class DialogHelper {
         MessageBindingBase binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.vplate_dialog_message, null, false);
         binding.messageText.setText(text);
         // A true isDone shows the done icon (index 1); false shows the info icon (index 0).
-        messageDialog.show(activity, isDone ? 1 : 0, true, true, true, binding.root, buttonText, buttonText2, resizeCallback, defaultCallback);
+        messageDialog.show(activity, isDone ? 1 : 0, true, true, true, binding.getRoot(), buttonText, buttonText2, resizeCallback, defaultCallback);
     }
 
     public static void showSocialLoginSelect(Activity activity, DialogHelper.ConfirmCallback okCallback, DialogHelper.ConfirmCallback cancelCallback, DialogHelper.ConfirmCallback defaultCallback) {
@@ -90,7 +126,7 @@ public class DialogHelper {
         binding.firstButton.setOnClickListener(new ButtonClickListener(cancelCallback, 1));
         // With null button texts the shared button bar is hidden, so only the inflated buttons are
         // usable.
-        socialLoginDialog.show(activity, 0, true, false, true, binding.root, null, null, null, null);
+        socialLoginDialog.show(activity, 0, true, false, true, binding.getRoot(), null, null, null, null);
         DialogHelper.DialogHolder holder = socialLoginDialog;
         DialogHelper.DialogCancelCallback dialogCancelCallback = new DialogHelper.DialogCancelCallback() {
             @Override
@@ -126,7 +162,7 @@ public class DialogHelper {
             binding.secondMessageText.setVisibility(8);
         }
 
-        noticeDialog.show(activity, 0, true, true, true, binding.root, okText2, cancelText2, resizeCallback, defaultCallback);
+        noticeDialog.show(activity, 0, true, true, true, binding.getRoot(), okText2, cancelText2, resizeCallback, defaultCallback);
     }
 
     public static void showSelectList(Activity activity, String title, String subTitle, List<String> messages, DialogHelper.SelectListCallback callback) {
@@ -153,7 +189,7 @@ public class DialogHelper {
         });
         // A null divider removes the lines between rows.
         binding.listView.setDivider(null);
-        selectListDialog.show(activity, 0, true, false, true, binding.root, null, null, null, null);
+        selectListDialog.show(activity, 0, true, false, true, binding.getRoot(), null, null, null, null);
         DialogHelper.DialogHolder holder = selectListDialog;
         DialogHelper.DialogCancelCallback dialogCancelCallback = new DialogHelper.DialogCancelCallback() {
             @Override
@@ -191,7 +227,7 @@ public class DialogHelper {
         }
 
         // Unwrapped and not cancellable by back key; -1 selects no icon.
-        waitDialog.show(activity, -1, false, false, false, binding.root, null, null, null, null);
+        waitDialog.show(activity, -1, false, false, false, binding.getRoot(), null, null, null, null);
     }
 
     public static class ListAdapter extends BaseAdapter {
@@ -295,7 +331,7 @@ public class DialogHelper {
                     this.dismiss();
                 } else {
                     this.dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
-                    this.dialog.setContentView(this.binding.root);
+                    this.dialog.setContentView(this.binding.getRoot());
                     this.dialog.setCancelable(fillOutside);
                     this.dialog.setCanceledOnTouchOutside(false);
                     this.dialog.show();
