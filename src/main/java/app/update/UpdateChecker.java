@@ -12,12 +12,8 @@ import app.listener2.BaseActivity;
 
 import app.api.ActivityListener;
 
-import eq.c_2;
-
-import fq.d_2;
-import fq.e_2;
-
-import hq.h_2;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Element;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -25,7 +21,7 @@ import java.util.regex.Pattern;
 
 import app.dialog.DialogHelper;
 
-import databinding.VplateDialogNoticeBinding;
+import app.databinding.MessageTextBinding;
 
 /**
  * Process-wide singleton; the checking flag keeps more than one check from running at a time.
@@ -108,18 +104,15 @@ public class UpdateChecker {
 
             try {
                 String packageName = context.getPackageName();
-                String google_play_market_url = context.getString(R.string.vplate_id_google_play_market_url);
-
-                d_2 connection = (d_2) c_2.a(google_play_market_url + packageName);
-                // 3 second timeout
-                e_2.d(true, "Timeout milliseconds must be 0 (infinite) or greater");
-                connection.a.f = 3000;
+                // The store page prefix comes from the setting vplate.store.url when it is set.
+                String google_play_market_url = System.getProperty("vplate.store.url", context.getString(R.string.vplate_id_google_play_market_url));
 
                 String selector = ".htlgb";
 
-                ArrayList<h_2> elements = connection.b().T(selector);
+                // 3 second timeout
+                ArrayList<Element> elements = Jsoup.connect(google_play_market_url + packageName).timeout(3000).get().select(selector);
                 for (int i = 0; i < elements.size(); i++) {
-                    String text = elements.get(i).U();
+                    String text = elements.get(i).text();
 
                     if (Pattern.matches("^[0-9a-zA-Z]*\\.[0-9a-zA-Z]*\\.[0-9a-zA-Z]*$", text)) {
 
@@ -171,11 +164,12 @@ public class UpdateChecker {
                         + activity.getLocalizedString(R.string.vplate_splash_version_newVersion) + " : " + latestVersion;
                 String positiveText = activity.getLocalizedString(R.string.vplate_update);
                 ActivityListener onUpdateClick = new ActivityListener(activity, 1);
-                VplateDialogNoticeBinding binding = (VplateDialogNoticeBinding) DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.vplate_dialog_notice, null, false);
-                binding.titleText.setText(title);
-                binding.messageText.setText(message);
-                DialogHelper.instance.showDialog(activity, 0, true, true, false, binding.getRoot(), positiveText, null, onUpdateClick, null);
-                DialogHelper.instance.cancelable = false;
+                MessageTextBinding binding = (MessageTextBinding) DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.vplate_dialog_notice, null, false);
+                binding.firstMessageText.setText(title);
+                binding.secondMessageText.setText(message);
+                // The dialog stays open after "update", so the screen behind cannot be used.
+                DialogHelper.confirmDialog.show(activity, 0, true, true, false, binding.getRoot(), positiveText, null, onUpdateClick, null);
+                DialogHelper.confirmDialog.autoDismiss = false;
                 this.checkTask.callback.onUpdateAvailable();
             }
             // Reset on every branch, so the next checkForUpdate call can run again.
