@@ -49,26 +49,26 @@ public class SplashAnimatorListener implements Animator.AnimatorListener {
                 String consumable = activity.getSharedPreferences("Vplate", 0).getString("KeyInAppConsumable", null);
                 if (!AppUtils.isEmpty(consumable)) {
                     // A consumable purchase saved by an earlier run is loaded again.
-                    purchaseManager.consumables.loadPurchase(activity, "", consumable, new ConsumablePurchaseCallback(purchaseManager));
+                    purchaseManager.purchaseService.loadPurchase(activity, "", consumable, new ConsumablePurchaseCallback(purchaseManager));
                 }
                 String autoRenewing = activity.getSharedPreferences("Vplate", 0).getString("KeyInAppAutoRenewing", null);
                 if (!AppUtils.isEmpty(autoRenewing)) {
-                    purchaseManager.subscriptions.loadPurchase(activity, "", autoRenewing, new SubscriptionPurchaseCallback(purchaseManager));
+                    purchaseManager.paymentPlanService.loadPurchase(activity, "", autoRenewing, new SubscriptionPurchaseCallback(purchaseManager));
                 }
 
                 // Test builds register only test product ids. Other builds register the kr and etc
                 // variants. The ids are appended, not replaced.
                 if (BuildFlags.testMode) {
-                    purchaseManager.consumables.productIds.add("com.solsaza.vplate.inapp.test.consumable");
-                    purchaseManager.subscriptions.productIds.add("com.solsaza.vplate.inapp.test.autorenewing");
-                    purchaseManager.subscriptions.productIds.add("com.solsaza.vplate.inapp.test.autorenewing.annually");
+                    purchaseManager.purchaseService.skuList.add("com.solsaza.vplate.inapp.test.consumable");
+                    purchaseManager.paymentPlanService.skuList.add("com.solsaza.vplate.inapp.test.autorenewing");
+                    purchaseManager.paymentPlanService.skuList.add("com.solsaza.vplate.inapp.test.autorenewing.annually");
                 } else {
-                    purchaseManager.consumables.productIds.add("com.solsaza.vplate.android.design.kr.00");
-                    purchaseManager.subscriptions.productIds.add("com.solsaza.vplate.android.paymentplan.monthly.basic.kr.00");
-                    purchaseManager.subscriptions.productIds.add("com.solsaza.vplate.android.paymentplan.monthly.std.team.5.kr.00");
-                    purchaseManager.consumables.productIds.add("com.solsaza.vplate.android.design.etc.00");
-                    purchaseManager.subscriptions.productIds.add("com.solsaza.vplate.android.paymentplan.monthly.basic.etc.00");
-                    purchaseManager.subscriptions.productIds.add("com.solsaza.vplate.android.paymentplan.monthly.std.team.5.etc.00");
+                    purchaseManager.purchaseService.skuList.add("com.solsaza.vplate.android.design.kr.00");
+                    purchaseManager.paymentPlanService.skuList.add("com.solsaza.vplate.android.paymentplan.monthly.basic.kr.00");
+                    purchaseManager.paymentPlanService.skuList.add("com.solsaza.vplate.android.paymentplan.monthly.std.team.5.kr.00");
+                    purchaseManager.purchaseService.skuList.add("com.solsaza.vplate.android.design.etc.00");
+                    purchaseManager.paymentPlanService.skuList.add("com.solsaza.vplate.android.paymentplan.monthly.basic.etc.00");
+                    purchaseManager.paymentPlanService.skuList.add("com.solsaza.vplate.android.paymentplan.monthly.std.team.5.etc.00");
                 }
 
                 // Temporary media files are cleared on every launch that passes the update check.

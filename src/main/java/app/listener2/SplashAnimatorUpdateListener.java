@@ -22,7 +22,7 @@ public class SplashAnimatorUpdateListener implements ValueAnimator.AnimatorUpdat
         // The animator must produce Integer values, such as ARGB colors. Any other type fails this
         // cast.
         int color = (int) animation.getAnimatedValue();
-        activity.binding.background.setBackgroundColor(color);
+        activity.binding.rootLayout.setBackgroundColor(color);
     }
 
 }

@@ -80,7 +80,7 @@ public class VplateSplashActivity extends BaseActivity {
         Bundle extras = getIntent().getExtras();
         // Reset before reading extras so a launch without extras does not keep an earlier push
         // type.
-        pushTypeStore.pushType = -1;
+        pushTypeStore.lastType = -1;
         if (extras != null) {
             HashMap<String, String> map = new HashMap<>();
             for (String key : extras.keySet()) {
