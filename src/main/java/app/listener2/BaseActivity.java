@@ -21,6 +21,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import app.analytics.LikeTracker;
 import app.api.ApiManager;
 import app.boot.BootLoggerInstance;
 import config.BuildFlags;
@@ -78,6 +79,7 @@ public class BaseActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        LikeTracker.getInstance().init(this);
         if (isSubActivity()) {
 
             // 업데이트를 체크하고 콜백으로 분기 한다
