@@ -24,7 +24,7 @@ public class ApproveResultCallback implements ApiManager.SubscribeApproveCallbac
         // step's purchase handler.
         ApprovePlanCallback approveCallback = (ApprovePlanCallback) this.callback;
         Logger2.log("purchasePaymentPlan() ... 15");
-        ((PlanPurchaseHandler) approveCallback.listener.step.callback).onFailure(s);
+        ((PaymentPlanPurchaseCallback) approveCallback.listener.step.callback).onFailure(s);
     }
 
 }

@@ -3,15 +3,13 @@ package app.billing;
 import com.solsaza.vplate.api.vplate.dataobject.VplateInvoiceOnceMakeDataObject;
 
 import app.api.ApiManager;
-import app.api.ApiManager.OnceMakeTask.InvoiceMakeCallback;
-import app.api2.ApiClient;
 import logging.Logger2;
 import app.listener2.BaseActivity;
 
 /**
  * '디자인 구매' 처리 관련 기능들 모아둔 class
  */
-public class DesignPurchase implements BaseBillingClient.ConnectionListener {
+public class DesignPurchase implements BaseBillingClient.ReadyListener {
 
     /**
      * Holds everything one design purchase needs; the listener and handler objects of the flow
@@ -73,7 +71,7 @@ public class DesignPurchase implements BaseBillingClient.ConnectionListener {
             task.activity = this.activity;
             task.request = request;
             task.callback = handler;
-            ApiClient.getInstance().invoiceOnceMake(task.request).O(new InvoiceMakeCallback(task));
+            task.execute();
         }
     }
 

@@ -6,15 +6,15 @@ import logging.Logger2;
 import java.util.HashMap;
 
 /**
- * Passes readiness events on to a DesignCallback. Full readiness first loads the in-app SKU
+ * Passes readiness events on to a QueryCallback. Full readiness first loads the in-app SKU
  * details.
  */
 public class DesignReadyListener implements BaseBillingClient.ReadyListener {
 
-    public final DesignBillingClient owner;
-    public final DesignBillingClient.DesignCallback listener;
+    public final PurchaseService owner;
+    public final PurchaseService.QueryCallback listener;
 
-    public DesignReadyListener(DesignBillingClient owner, DesignBillingClient.DesignCallback listener) {
+    public DesignReadyListener(PurchaseService owner, PurchaseService.QueryCallback listener) {
         this.owner = owner;
         this.listener = listener;
     }
@@ -42,7 +42,7 @@ public class DesignReadyListener implements BaseBillingClient.ReadyListener {
                     @Override
                     public void onError(String debugMessage) {
                         Logger2.debug("queryDesign() ... 05");
-                        listener.onError(debugMessage);
+                        listener.onFailure(debugMessage);
                     }
                 });
     }
@@ -63,6 +63,6 @@ public class DesignReadyListener implements BaseBillingClient.ReadyListener {
     @Override
     public void onError(String debugMessage) {
         Logger2.debug("queryDesign() ... 07");
-        listener.onError(debugMessage);
+        listener.onFailure(debugMessage);
     }
 }

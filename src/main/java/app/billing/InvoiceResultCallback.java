@@ -21,7 +21,7 @@ public class InvoiceResultCallback implements ApiManager.SubscribeMakeCallback {
         // handler unchanged.
         InvoicePlanListener listener = (InvoicePlanListener) this.callback;
         Logger2.log("purchasePaymentPlan() ... 16");
-        ((PlanPurchaseHandler) listener.step.callback).onFailure(s);
+        ((PaymentPlanPurchaseCallback) listener.step.callback).onFailure(s);
     }
 
 }

@@ -17,8 +17,7 @@ public class InvoiceResultHandler implements ApiManager.OnceMakeCallback {
      * Requires listener to be an InvoiceListener, or the cast throws ClassCastException. The
      * response data then goes to the design callback's onFailure.
      */
-    @Override
-    public void onInvoiceResult(String data) {
+    public void onError(String data) {
         Logger2.log("invoiceDesign() ... 02");
         InvoiceListener invoiceListener = (InvoiceListener) this.listener;
         Logger2.log("purchaseDesign() ... 17");

@@ -2,7 +2,6 @@ package app.billing;
 
 import android.util.Log;
 
-import app.common.TextHelper;
 import config.BuildFlags;
 
 /**
@@ -26,7 +25,7 @@ public class LogPurchaseListener implements PurchaseService.ConsumeCallback {
     @Override
     public void onConsumeFailed(String reason) {
         if (BuildFlags.debug) {
-            Log.e("Vplate", TextHelper.convert(reason));
+            Log.e("Vplate", String.valueOf(reason));
         }
     }
 

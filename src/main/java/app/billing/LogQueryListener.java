@@ -2,7 +2,6 @@ package app.billing;
 
 import android.util.Log;
 
-import app.common.TextHelper;
 import config.BuildFlags;
 
 /**
@@ -14,23 +13,23 @@ public class LogQueryListener implements BillingHelper.AcknowledgeCallback {
     }
 
     @Override
-    public void onVerifyRequested(String designId, String sku) {
+    public void verify(String designId, String sku) {
 
     }
 
     @Override
-    public void onAcknowledgeSucceeded() {
+    public void acknowledge() {
 
     }
 
     @Override
-    public void onAcknowledgeFailed(String error) {
+    public void onError(String error) {
         if (BuildFlags.debug) {
-            Log.e("Vplate", TextHelper.convert(error));
+            Log.e("Vplate", String.valueOf(error));
         }
     }
 
     @Override
-    public void onAcknowledgeCancelled() {
+    public void onCancel() {
     }
 }

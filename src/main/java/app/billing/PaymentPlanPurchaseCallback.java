@@ -8,7 +8,6 @@ import com.solsaza.vplate.app.activity.VplatePaymentPlanPurchaseDoneActivity;
 
 import app.analytics.LikeTracker;
 import logging.Logger2;
-import app.common.TextBuilder;
 import app.dialog.DialogHelper;
 import app.listener2.BaseActivity;
 import app.listener2.SkuPurchaseArgs;
@@ -53,10 +52,9 @@ public class PaymentPlanPurchaseCallback implements BillingHelper.PurchaseCallba
         Bundle bundle = new Bundle();
         bundle.putString("fb_content_type", "paymentplan");
         // Currency is KRW for language ko, ignoring case, and USD otherwise.
-        bundle.putString("fb_currency", AppUtils.getLanguage().equalsIgnoreCase("ko") ? "KRW" : "USD");
+        bundle.putString("fb_currency", AppUtils.getLanguage2().equalsIgnoreCase("ko") ? "KRW" : "USD");
         bundle.putString("fb_content",
-                TextBuilder.build(new StringBuilder().append("{\"membership\": \"").append(membership),
-                        "\", \"period\": \"", membership, "\" }"));
+                "{\"membership\": \"" + membership + "\", \"period\": \"" + skuPurchaseListener.label + "\" }");
         tracker.eventLogger.a.d("fb_mobile_purchase", value, bundle);
 
         Intent i = new Intent(skuPurchaseListener.activity, VplatePaymentPlanPurchaseDoneActivity.class);

@@ -12,7 +12,7 @@ import java.util.HashMap;
  * Bridges billing readiness events to a plan query. Every path casts callback to PlanQueryHandler,
  * so any other QueryCallback type throws ClassCastException on the first event.
  */
-public class PlanQueryCallback implements BillingEvents.PlanListener {
+public class PlanQueryCallback implements BaseBillingClient.ReadyListener {
 
     public final BillingHelper helper;
     public final BillingHelper.QueryCallback callback;
@@ -49,18 +49,17 @@ public class PlanQueryCallback implements BillingEvents.PlanListener {
         Logger2.log("queryPaymentPlan() ... 01");
         PlanQueryHandler handler = (PlanQueryHandler) callback;
         Logger2.log("queryPaymentPlan() ... 01");
-        // With no subscription support, no SKU query runs; PaymentPlanManager decides what the
-        // user sees.
-        PaymentPlanManager.handleBillingUnavailable(handler.this$0, handler.val$a);
+        // With no subscription support, no SKU query runs; the not-supported dialog is shown.
+        PurchaseManager.showSubscriptionsNotSupportedDialog(handler.this$0, handler.val$a);
     }
 
     @Override
     public void onReady() {
         Logger2.log("queryPaymentPlan() ... 02");
         // Only the "subs" product type is queried; each outcome goes to the same handler's val$b.
-        helper.querySkuDetails("subs", new BillingEvents.SkuDetailsListener() {
+        helper.querySkuDetails("subs", new BaseBillingClient.SkuDetailsListener() {
             @Override
-            public void onFailure(String message) {
+            public void onError(String message) {
                 Logger2.log("queryPaymentPlan() ... 05");
                 PlanQueryHandler handler = (PlanQueryHandler) PlanQueryCallback.this.callback;
                 Logger2.log("queryPaymentPlan() ... 04");
@@ -83,7 +82,7 @@ public class PlanQueryCallback implements BillingEvents.PlanListener {
                 PlanQueryHandler handler = (PlanQueryHandler) PlanQueryCallback.this.callback;
                 Logger2.log("queryPaymentPlan() ... 02");
                 // The map is passed on as received; an empty map is not treated as a failure.
-                handler.val$b.onSkuDetailsLoaded(map);
+                handler.val$b.onSuccess(map);
             }
         });
     }

@@ -5,12 +5,10 @@ import com.android.billingclient.api.Purchase;
 import logging.Logger2;
 import app.listener2.BaseActivity;
 
-import org.json.JSONObject;
-
 /**
  * Receives the store purchase result and acknowledges each product in a completed purchase.
  */
-public class PurchaseListener implements BillingEvents.PurchaseResultListener {
+public class PurchaseListener implements BaseBillingClient.PurchaseListener {
 
     public final PurchasePlanStep step;
 
@@ -21,13 +19,13 @@ public class PurchaseListener implements BillingEvents.PurchaseResultListener {
     @Override
     public void onPurchaseError(String message) {
         Logger2.log("purchasePaymentPlan() ... 12");
-        ((PlanPurchaseHandler) step.callback).onFailure(message);
+        ((PaymentPlanPurchaseCallback) step.callback).onFailure(message);
     }
 
     @Override
     public void onPurchaseCancelled() {
         Logger2.log("purchasePaymentPlan() ... 11");
-        ((PlanPurchaseHandler) step.callback).onCancel();
+        ((PaymentPlanPurchaseCallback) step.callback).onCancel();
     }
 
     @Override
@@ -45,16 +43,13 @@ public class PurchaseListener implements BillingEvents.PurchaseResultListener {
         } else {
             Logger2.log("acknowledgePaymentPlan() ... 02");
             // Only a completed (not pending) purchase that is not yet acknowledged
-            if ((purchase.c.optInt("purchaseState", 1) != 4 ? 1 : 2) == 1
-                    && !purchase.c.optBoolean("acknowledged", true)) {
+            if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED && !purchase.isAcknowledged()) {
                 Logger2.log("acknowledgePaymentPlan() ... 03");
                 // One acknowledge call is made per SKU with the same listener, so a multi-SKU
                 // purchase can trigger its callbacks more than once.
                 for (String sku : purchase.getSkus()) {
                     Logger2.log("acknowledgePaymentPlan() ... 04");
-                    JSONObject json = purchase.c;
-                    // Uses "token" if present, otherwise falls back to "purchaseToken".
-                    helper.acknowledgePurchase(activity, sku, json.optString("token", json.optString("purchaseToken")), listener);
+                    helper.acknowledgePurchase(activity, sku, purchase.getPurchaseToken(), listener);
                 }
             }
         }

@@ -8,9 +8,7 @@ import java.util.HashMap;
 import logging.Logger2;
 import config.BuildFlags;
 import app.dialog.DialogHelper;
-import app.handlers.PlanErrorHandler;
 import app.listener2.BaseActivity;
-import app.switchfns.DispatchFunction;
 
 /**
  * Owns the design purchase service, the payment plan helper and the result dialogs both flows
@@ -79,12 +77,12 @@ public class PurchaseManager {
             activity.getLocalizedString(R.string.vplate_payment_plan_dialog_system_fail_main_msg),
             BuildFlags.debug ? error : activity.getLocalizedString(R.string.vplate_payment_plan_dialog_system_fail_sub_msg),
             activity.getLocalizedString(R.string.vplate_ok),
-            DispatchFunction.KIND_17
+            null
         );
     }
 
     /**
-     * Same layout as the system failure dialog, but confirm is handled by PlanErrorHandler.
+     * Same layout as the system failure dialog; confirm only closes it.
      */
     public static void showPaymentFailDialog(
         PurchaseManager manager,
@@ -96,7 +94,7 @@ public class PurchaseManager {
             activity.getLocalizedString(R.string.vplate_payment_plan_dialog_fail_main_msg),
             BuildFlags.debug ? error : activity.getLocalizedString(R.string.vplate_payment_plan_dialog_fail_sub_msg),
             activity.getLocalizedString(R.string.vplate_ok),
-            PlanErrorHandler.INSTANCE
+            null
         );
     }
 
@@ -122,6 +120,24 @@ public class PurchaseManager {
         PurchaseService service = purchaseService;
         PurchaseService.QueryCallback queryCallback = new PurchaseService.QueryCallback() {
             @Override
+            public void onSkuDetailsLoaded(HashMap<String, SkuDetails> skuDetailsMap) {
+                Logger2.log("queryDesign() ... 02");
+                listener.onSuccess(skuDetailsMap);
+            }
+
+            @Override
+            public void onReadyWithoutSubscriptions() {
+                Logger2.log("queryDesign() ... 01");
+                showSubscriptionsNotSupportedDialog(PurchaseManager.this, activity);
+            }
+
+            @Override
+            public void onCancel() {
+                Logger2.log("queryDesign() ... 03");
+                listener.onCancel();
+            }
+
+            @Override
             public void onFailure(String reason) {
                 Logger2.log("queryDesign() ... 04 : " + reason);
                 listener.onFailure(reason);
@@ -144,8 +160,7 @@ public class PurchaseManager {
     ) {
         Logger2.log("queryPaymentPlan() ... 00");
         BillingHelper service = paymentPlanService;
-        BillingHelper.PlanQueryListener planQueryListener = new BillingHelper.PlanQueryListener() {
-        };
+        BillingHelper.QueryCallback planQueryListener = new PlanQueryHandler(this, activity, listener);
         Logger2.log("queryPaymentPlan() ... 00");
         service.queryPlans(
                 activity,

@@ -3,17 +3,15 @@ package app.billing;
 import com.solsaza.vplate.api.vplate.dataobject.VplateInvoiceSubscribeMakeDataObject;
 
 import app.api.ApiManager;
-import api.SubscribeMakeResponseHandler;
 import app.dialog.DialogHelper;
 import logging.Logger2;
-import app.api2.ApiClient;
 import app.listener2.BaseActivity;
 
 /**
  * Runs one plan purchase once billing is ready. A price above zero goes through the store purchase
  * flow, and zero or below goes through the server invoice request.
  */
-public class PurchasePlanStep implements BillingEvents.PlanListener {
+public class PurchasePlanStep implements BaseBillingClient.ReadyListener {
 
     public final BillingHelper helper;
     public final BillingHelper.PurchaseCallback callback;
@@ -37,24 +35,24 @@ public class PurchasePlanStep implements BillingEvents.PlanListener {
     @Override
     public void onError(String message) {
         Logger2.log("purchasePaymentPlan() ... 18");
-        ((PlanPurchaseHandler) callback).onFailure(message);
+        ((PaymentPlanPurchaseCallback) callback).onFailure(message);
     }
 
     @Override
     public void onCancel() {
         Logger2.log("purchasePaymentPlan() ... 17");
-        ((PlanPurchaseHandler) callback).onCancel();
+        ((PaymentPlanPurchaseCallback) callback).onCancel();
     }
 
     @Override
     public void onReadyWithoutSubscriptions() {
         Logger2.log("purchasePaymentPlan() ... 01");
-        PlanPurchaseHandler handler = (PlanPurchaseHandler) callback;
+        PaymentPlanPurchaseCallback handler = (PaymentPlanPurchaseCallback) callback;
         Logger2.log("purchasePaymentPlan() ... 03");
         // The progress dialog is closed before the unavailable-billing handling takes over the
         // screen.
-        DialogHelper.dismissProgress();
-        PaymentPlanManager.handleBillingUnavailable(handler.manager, handler.activity);
+        DialogHelper.dismissAll();
+        PurchaseManager.showSubscriptionsNotSupportedDialog(handler.manager, handler.activity);
     }
 
     @Override
@@ -86,9 +84,7 @@ public class PurchasePlanStep implements BillingEvents.PlanListener {
             task.activity = activity;
             task.request = request;
             task.callback = resultCallback;
-            // Reads task.request back after assigning it, so the call sends the request built
-            // above.
-            ApiClient.getService().subscribeMake(task.request).enqueue(new SubscribeMakeResponseHandler(task));
+            task.execute();
         }
     }
 }

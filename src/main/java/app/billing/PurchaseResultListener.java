@@ -2,8 +2,6 @@ package app.billing;
 
 import com.android.billingclient.api.Purchase;
 
-import org.json.JSONObject;
-
 import logging.Logger2;
 import app.listener2.BaseActivity;
 
@@ -26,24 +24,22 @@ public class PurchaseResultListener implements BaseBillingClient.PurchaseListene
         //InAPP 결재 성공시 Consume처리 하면서 후처리 진행
         PurchaseService service = designPurchase.service;
         BaseActivity activity = designPurchase.activity;
-        PurchaseListener pl = new PurchaseListener(this);
+        DesignConsumeListener pl = new DesignConsumeListener(this);
         Logger2.log("consumeDesign() ... 00");
         // With nothing to consume, failure is reported through the same listener and consume is
         // never called.
-        if (purcahse.a().isEmpty()) {
+        if (purcahse.getSkus().isEmpty()) {
             Logger2.log("consumeDesign() ... 01 : [Err] Purchase is Empty");
             pl.onConsumeFailed("[Err] Purchase is Empty");
         } else {
             Logger2.log("consumeDesign() ... 02");
             // One consume per entry, all sharing pl, so its callbacks may fire once per entry.
-            for (String sku : purcahse.a()) {
+            for (String sku : purcahse.getSkus()) {
                 Logger2.log("consumeDesign() ... 03");
-                // 구매 토큰: "token" 키가 없으면 "purchaseToken" 키를 사용
-                JSONObject json = purcahse.c;
                 service.consume(
                         activity,
                         sku,
-                        json.optString("token", json.optString("purchaseToken")),
+                        purcahse.getPurchaseToken(),
                         pl
                 );
             }

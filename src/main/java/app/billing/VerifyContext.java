@@ -1,14 +1,14 @@
 package app.billing;
 
 /**
- * Carries the PurchaseListener into the verify request so its result can reach the originating
+ * Carries the DesignConsumeListener into the verify request so its result can reach the originating
  * DesignPurchase.
  */
 public class VerifyContext implements PurchaseService.VerifyCallback {
 
-    public final PurchaseListener purchaseListener;
+    public final DesignConsumeListener purchaseListener;
 
-    public VerifyContext(PurchaseListener purchaseListener) {
+    public VerifyContext(DesignConsumeListener purchaseListener) {
         this.purchaseListener = purchaseListener;
     }
 }

@@ -25,7 +25,7 @@ public class VerifyPlanCallback implements ApiManager.AutoRenewCallback {
         // chain to the purchase handler.
         PlanErrorCallback errorCallback = (PlanErrorCallback) callback;
         Logger2.log("purchasePaymentPlan() ... 08");
-        ((PlanPurchaseHandler) errorCallback.listener.purchaseListener.step.callback).onFailure(s);
+        ((PaymentPlanPurchaseCallback) errorCallback.listener.purchaseListener.step.callback).onFailure(s);
     }
 
 }

@@ -3,15 +3,13 @@ package app.billing;
 import com.solsaza.vplate.api.vplate.dataobject.VplateInAppAutoRenewingDataObject;
 
 import app.api.ApiManager;
-import api.AutoRenewResponseHandler;
 import app.dialog.DialogHelper;
 import logging.Logger2;
-import app.api2.ApiClient;
 import app.listener2.BaseActivity;
 
 /**
  * Handles acknowledgement results for one purchase and starts server verification. Failures end at
- * the PlanPurchaseHandler owned by the originating PurchasePlanStep.
+ * the PaymentPlanPurchaseCallback owned by the originating PurchasePlanStep.
  */
 public class VerifyPlanListener implements BillingHelper.AcknowledgeCallback {
 
@@ -25,24 +23,24 @@ public class VerifyPlanListener implements BillingHelper.AcknowledgeCallback {
     @Override
     public void onError(String message) {
         Logger2.log("purchasePaymentPlan() ... 10");
-        ((PlanPurchaseHandler) purchaseListener.step.callback).onFailure(message);
+        ((PaymentPlanPurchaseCallback) purchaseListener.step.callback).onFailure(message);
     }
 
     @Override
     public void onCancel() {
         Logger2.log("purchasePaymentPlan() ... 09");
-        ((PlanPurchaseHandler) purchaseListener.step.callback).onCancel();
+        ((PaymentPlanPurchaseCallback) purchaseListener.step.callback).onCancel();
     }
 
     @Override
     public void acknowledge() {
         Logger2.log("purchasePaymentPlan() ... 05");
-        PlanPurchaseHandler handler = (PlanPurchaseHandler) purchaseListener.step.callback;
+        PaymentPlanPurchaseCallback handler = (PaymentPlanPurchaseCallback) purchaseListener.step.callback;
         Logger2.log("purchasePaymentPlan() ... 03");
         // acknowledge closes the progress dialog and hands off to the same unavailable-billing
         // handling used when subscriptions are missing.
-        DialogHelper.dismissProgress();
-        PaymentPlanManager.handleBillingUnavailable(handler.manager, handler.activity);
+        DialogHelper.dismissAll();
+        PurchaseManager.showSubscriptionsNotSupportedDialog(handler.manager, handler.activity);
     }
 
     @Override
@@ -70,6 +68,6 @@ public class VerifyPlanListener implements BillingHelper.AcknowledgeCallback {
         task.activity = activity;
         task.request = request;
         task.callback = verifyCallback;
-        ApiClient.getService().inAppAutoRenewing(task.request).enqueue(new AutoRenewResponseHandler(task));
+        task.execute();
     }
 }

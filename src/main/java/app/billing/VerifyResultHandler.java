@@ -20,8 +20,7 @@ public class VerifyResultHandler implements ApiManager.ConsumableCallback {
      * The cast requires callback to be a VerifyContext; any other VerifyCallback throws
      * ClassCastException here. The response data goes to the design callback's onFailure.
      */
-    @Override
-    public void onVerifyResult(String data) {
+    public void onError(String data) {
         Logger2.log("verifyDesign() ... 02");
         VerifyContext verifyContext = (VerifyContext) this.callback;
         Logger2.log("purchaseDesign() ... 08");
