@@ -298,7 +298,7 @@ public class ApiManager {
          * Stores the inputs and then sends the request. The fields must be set first, because
          * execute() and any later retry read them from the task.
          */
-        public void executeWith(BaseActivity activity, UserInfoCallback callback) {
+        public void execute(BaseActivity activity, UserInfoCallback callback) {
             this.activity = activity;
             this.callback = callback;
             execute();
@@ -323,7 +323,7 @@ public class ApiManager {
             app.api2.ApiClient.getApiService().updateUserPush(request).enqueue(new UserInfoUpdatePushCallback(this));
         }
 
-        public void executeWith(BaseActivity activity, VplateUserInfoUpdatePushDataObject.Request request, UserPushUpdateCallback callback) {
+        public void execute(BaseActivity activity, VplateUserInfoUpdatePushDataObject.Request request, UserPushUpdateCallback callback) {
             this.activity = activity;
             this.request = request;
             this.callback = callback;
@@ -344,7 +344,7 @@ public class ApiManager {
         public UserNameUpdateCallback callback;
 
         /**
-         * Has no executeWith. Callers must fill activity, request and callback themselves before
+         * Has no execute with inputs. Callers must fill activity, request and callback themselves before
          * calling execute().
          */
         @Override
@@ -427,6 +427,13 @@ public class ApiManager {
         public void execute() {
             app.api2.ApiClient.getApiService().getDesign(designId).enqueue(new app.api.DesignDetailCallback(this));
         }
+
+        public void execute(BaseActivity activity, String designId, DesignDetailCallback callback) {
+            this.activity = activity;
+            this.designId = designId;
+            this.callback = callback;
+            execute();
+        }
     }
 
     public interface DesignDetailCallback {
@@ -444,7 +451,7 @@ public class ApiManager {
             app.api2.ApiClient.getApiService().getLikes().enqueue(new app.api.LikeListCallback(this));
         }
 
-        public void executeWith(BaseActivity activity, LikeListCallback callback) {
+        public void execute(BaseActivity activity, LikeListCallback callback) {
             this.activity = activity;
             this.callback = callback;
             execute();
@@ -468,6 +475,13 @@ public class ApiManager {
         public void execute() {
             app.api2.ApiClient.getApiService().getLikeItem(itemId).enqueue(new LikeItemCallback(this));
         }
+
+        public void execute(BaseActivity activity, String itemId, LikeDetailCallback callback) {
+            this.activity = activity;
+            this.itemId = itemId;
+            this.callback = callback;
+            execute();
+        }
     }
 
     public interface LikeDetailCallback {
@@ -486,7 +500,7 @@ public class ApiManager {
             app.api2.ApiClient.getApiService().addLike(itemId).enqueue(new LikeAddItemCallback(this));
         }
 
-        public void executeWith(BaseActivity activity, String itemId, LikeAddCallback callback) {
+        public void execute(BaseActivity activity, String itemId, LikeAddCallback callback) {
             this.activity = activity;
             this.itemId = itemId;
             this.callback = callback;
@@ -512,7 +526,7 @@ public class ApiManager {
             app.api2.ApiClient.getApiService().removeLike(itemId).enqueue(new LikeRemoveItemCallback(this));
         }
 
-        public void executeWith(BaseActivity activity, String itemId, LikeRemoveCallback callback) {
+        public void execute(BaseActivity activity, String itemId, LikeRemoveCallback callback) {
             this.activity = activity;
             this.itemId = itemId;
             this.callback = callback;
@@ -540,7 +554,7 @@ public class ApiManager {
     }
 
     public interface ProjectCreateCallback {
-
+        void onError(String errorMessage);
     }
 
     //------------------------------------------------------------------------------------
@@ -692,7 +706,7 @@ public class ApiManager {
             app.api2.ApiClient.getApiService().getProject(projectId).enqueue(new app.api.ProjectItemCallback(this));
         }
 
-        public void executeWith(BaseActivity activity, String projectId, ProjectItemCallback callback) {
+        public void execute(BaseActivity activity, String projectId, ProjectItemCallback callback) {
             this.activity = activity;
             this.projectId = projectId;
             this.callback = callback;
@@ -770,7 +784,7 @@ public class ApiManager {
             ApiClient.getApiService().updateProject(projectId, request).enqueue(new app.api.ProjectUserDataCallback(this));
         }
 
-        public void executeWith(BaseActivity activity, String projectId, VplateProjectUpdateUserDataDataObject.Request request, ProjectUserDataCallback callback) {
+        public void execute(BaseActivity activity, String projectId, VplateProjectUpdateUserDataDataObject.Request request, ProjectUserDataCallback callback) {
             this.activity = activity;
             this.projectId = projectId;
             this.request = request;
@@ -798,7 +812,7 @@ public class ApiManager {
             app.api2.ApiClient.getApiService().updateProjectStatus(projectId, request).enqueue(new app.api.ProjectStatusCallback(this));
         }
 
-        public void executeWith(BaseActivity activity, String projectId, VplateProjectUpdateStatusDataObject.Request request, ProjectStatusCallback callback) {
+        public void execute(BaseActivity activity, String projectId, VplateProjectUpdateStatusDataObject.Request request, ProjectStatusCallback callback) {
             this.activity = activity;
             this.projectId = projectId;
             this.request = request;
@@ -858,6 +872,16 @@ public class ApiManager {
                 }
             });
         }
+
+        public void execute(BaseActivity activity, int page, int size, String query, String sort, BackgroundMusicCallback callback) {
+            this.activity = activity;
+            this.page = page;
+            this.size = size;
+            this.query = query;
+            this.sort = sort;
+            this.callback = callback;
+            execute();
+        }
     }
 
     public interface BackgroundMusicCallback {
@@ -898,7 +922,7 @@ public class ApiManager {
     }
 
     public interface OnceMakeCallback {
-
+        void onInvoiceResult(String data);
     }
 
     //------------------------------------------------------------------------------------
@@ -935,7 +959,7 @@ public class ApiManager {
     }
 
     public interface OnceApproveCallback {
-
+        void onApproveResult(String data);
     }
 
     //------------------------------------------------------------------------------------
@@ -971,7 +995,7 @@ public class ApiManager {
          * Sends the request directly instead of calling execute(). Both paths enqueue the same
          * call and the same response handler, so a change to execute() must be made here too.
          */
-        public void executeWith(BaseActivity activity, PaymentPlanCallback callback) {
+        public void execute(BaseActivity activity, PaymentPlanCallback callback) {
             this.activity = activity;
             this.callback = callback;
             app.api2.ApiClient.getApiService().getInvoicePaymentPlan().enqueue(new InvoicePaymentPlanCallback(this));
@@ -998,7 +1022,7 @@ public class ApiManager {
     }
 
     public interface ConsumableCallback {
-
+        void onVerifyResult(String data);
     }
 
     //------------------------------------------------------------------------------------
@@ -1099,7 +1123,7 @@ public class ApiManager {
     }
 
     public interface ReservedCallbackG {
-
+        void onResetResult(String result);
     }
 
     public interface ReservedCallbackH {
@@ -1111,10 +1135,22 @@ public class ApiManager {
     }
 
     public interface ReservedCallbackX {
-
+        void onEmailResult(String result);
     }
 
     public interface ReservedCallbackY {
 
+    }
+
+    public interface FindEmailListener {
+        void onFindEmailError(String errorMessage);
+    }
+
+    public interface SocialLoginListener {
+        void onError(String errorMessage);
+    }
+
+    public interface SignUpListener {
+        void onSignupError(String errorCode);
     }
 }

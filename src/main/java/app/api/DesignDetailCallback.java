@@ -16,13 +16,13 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Fills the design detail screen from the server reply. outer.listener must be a DetailListener2,
+ * Fills the design detail screen from the server reply. outer.callback must be a DetailListener2,
  * or every cast below throws ClassCastException.
  */
 public class DesignDetailCallback implements Callback<VplateDesignItemDataObject.Response> {
-    public final ApiClient.DesignDetailTask outer;
+    public final ApiManager.DesignDetailTask outer;
 
-    public DesignDetailCallback(ApiClient.DesignDetailTask outer) {
+    public DesignDetailCallback(ApiManager.DesignDetailTask outer) {
         this.outer = outer;
     }
 
@@ -32,7 +32,7 @@ public class DesignDetailCallback implements Callback<VplateDesignItemDataObject
         // Two error signals are sent: the generic network error, then the detail screen's own
         // error with an empty code because no server code exists.
         outer.activity.showNetworkError();
-        ((DetailListener2) outer.listener).activity.showError("");
+        ((DetailListener2) outer.callback).activity.showError("");
     }
 
     @Override
@@ -42,7 +42,7 @@ public class DesignDetailCallback implements Callback<VplateDesignItemDataObject
             // A 2xx body can still report failure. An auth failure reruns the task, and any other
             // code goes to the screen.
             if (res.isSuccess()) {
-                DetailListener2 detailListener = (DetailListener2) outer.listener;
+                DetailListener2 detailListener = (DetailListener2) outer.callback;
                 VplateDetailActivity activity = detailListener.activity;
                 VplateDesignDataObject.Design result = res.result;
                 activity.title = result.temTitle;
@@ -127,16 +127,16 @@ public class DesignDetailCallback implements Callback<VplateDesignItemDataObject
                 }
             } else {
                 if (res.isAuthError()) {
-                    outer.retry(outer.activity);
+                    outer.refreshThenExecute(outer.activity);
                 } else {
-                    ((DetailListener2) outer.listener).activity.showError(res.code);
+                    ((DetailListener2) outer.callback).activity.showError(res.code);
                 }
             }
         } else {
             // On an HTTP error, the raw reason phrase goes to the network error and the screen
             // gets an empty code.
-            outer.activity.showNetworkErrorCode(response.raw().message());
-            ((DetailListener2) outer.listener).activity.showError("");
+            outer.activity.showNetworkErrorCode(response.code());
+            ((DetailListener2) outer.callback).activity.showError("");
         }
     }
 }

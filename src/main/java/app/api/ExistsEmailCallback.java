@@ -18,9 +18,9 @@ import retrofit2.Response;
 public class ExistsEmailCallback implements Callback<VplateUserExistsEmailDataObject.Response> {
 
     public final BaseActivity presenter;
-    public final ApiManager.ExistsEmailListener view;
+    public final ApiManager.ReservedCallbackX view;
 
-    public ExistsEmailCallback(ApiManager owner, ApiManager.ExistsEmailListener view, BaseActivity presenter) {
+    public ExistsEmailCallback(ApiManager owner, ApiManager.ReservedCallbackX view, BaseActivity presenter) {
         this.view = view;
         this.presenter = presenter;
     }
@@ -29,7 +29,7 @@ public class ExistsEmailCallback implements Callback<VplateUserExistsEmailDataOb
     public void onFailure(Call<VplateUserExistsEmailDataObject.Response> call, Throwable throwable) {
         String.format("%s", throwable.getMessage());
         presenter.showNetworkError();
-        ((ResetPasswordEmailListener) view).onEmailResult("");
+        view.onEmailResult("");
     }
 
     @Override
@@ -46,11 +46,11 @@ public class ExistsEmailCallback implements Callback<VplateUserExistsEmailDataOb
                 intent.putExtra("LoginPhoneAuthNextActivity", 2);
                 listener.activity.startActivityForResult(intent, 1001);
             } else {
-                ((ResetPasswordEmailListener) view).onEmailResult(data.code);
+                view.onEmailResult(data.code);
             }
         } else {
             presenter.showNetworkErrorCode(response.code());
-            ((ResetPasswordEmailListener) view).onEmailResult("");
+            view.onEmailResult("");
         }
     }
 }

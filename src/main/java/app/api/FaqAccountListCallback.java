@@ -12,12 +12,12 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Shows the account FAQ list. outer.listener must be a FaqAccountListener, or the casts throw.
+ * Shows the account FAQ list. outer.callback must be a FaqAccountListener, or the casts throw.
  */
 public class FaqAccountListCallback implements Callback<VplateFaqAccountListDataObject.Response> {
-	public final ApiClient.AccountTask outer;
+	public final ApiManager.AccountTask outer;
 
-	public FaqAccountListCallback(ApiClient.AccountTask outer) {
+	public FaqAccountListCallback(ApiManager.AccountTask outer) {
 		this.outer = outer;
 	}
 	
@@ -25,7 +25,7 @@ public class FaqAccountListCallback implements Callback<VplateFaqAccountListData
 	public void onFailure(Call<VplateFaqAccountListDataObject.Response> call, Throwable t) {
 		t.getMessage();
 		outer.activity.showNetworkError();
-		((FaqAccountListener) outer.listener).activity.showError("");
+		((FaqAccountListener) outer.callback).activity.showError("");
 	}
 
 	@Override
@@ -33,7 +33,7 @@ public class FaqAccountListCallback implements Callback<VplateFaqAccountListData
 		if (response.isSuccessful()) {
 			VplateFaqAccountListDataObject.Response res = response.body();
 			if (res.isSuccess()) {
-				FaqAccountListener faqListener = (FaqAccountListener) outer.listener;
+				FaqAccountListener faqListener = (FaqAccountListener) outer.callback;
 				VplateSettingFaqActivity activity = faqListener.activity;
 				activity.binding.accountList.setLayoutManager(new LinearLayoutManager(activity));
 				faqListener.activity.binding.accountList.setHasFixedSize(true);
@@ -47,15 +47,15 @@ public class FaqAccountListCallback implements Callback<VplateFaqAccountListData
 				// Auth errors rerun the task instead of showing an error. Other server codes go to
 				// the screen.
 				if (res.isAuthError()) {
-					outer.retry(outer.activity);
+					outer.refreshThenExecute(outer.activity);
 				} else {
-					((FaqAccountListener) outer.listener).activity.showError(res.code);
+					((FaqAccountListener) outer.callback).activity.showError(res.code);
 				}
 			}
 		} else {
 			// HTTP errors pass the raw reason phrase on and give the screen an empty code.
-			outer.activity.showNetworkErrorCode(response.raw().message());
-			((FaqAccountListener) outer.listener).activity.showError("");
+			outer.activity.showNetworkErrorCode(response.code());
+			((FaqAccountListener) outer.callback).activity.showError("");
 		}
 	}
 }

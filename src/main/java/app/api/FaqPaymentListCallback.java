@@ -12,12 +12,12 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Shows the payment FAQ list. outer.listener must be a FaqPaymentListener, or the casts throw.
+ * Shows the payment FAQ list. outer.callback must be a FaqPaymentListener, or the casts throw.
  */
 public class FaqPaymentListCallback implements Callback<VplateFaqPaymentListDataObject.Response> {
-	public final ApiClient.PaymentTask outer;
+	public final ApiManager.PaymentTask outer;
 
-	public FaqPaymentListCallback(ApiClient.PaymentTask outer) {
+	public FaqPaymentListCallback(ApiManager.PaymentTask outer) {
 		this.outer = outer;
 	}
 	
@@ -25,7 +25,7 @@ public class FaqPaymentListCallback implements Callback<VplateFaqPaymentListData
 	public void onFailure(Call<VplateFaqPaymentListDataObject.Response> call, Throwable t) {
 		t.getMessage();
 		outer.activity.showNetworkError();
-		((FaqPaymentListener) outer.listener).activity.showError("");
+		((FaqPaymentListener) outer.callback).activity.showError("");
 	}
 
 	@Override
@@ -33,7 +33,7 @@ public class FaqPaymentListCallback implements Callback<VplateFaqPaymentListData
 		if (response.isSuccessful()) {
 			VplateFaqPaymentListDataObject.Response res = response.body();
 			if (res.isSuccess()) {
-				FaqPaymentListener faqListener = (FaqPaymentListener) outer.listener;
+				FaqPaymentListener faqListener = (FaqPaymentListener) outer.callback;
 				VplateSettingFaqActivity activity = faqListener.activity;
 				activity.binding.paymentList.setLayoutManager(new LinearLayoutManager(activity));
 				// Unlike the other FAQ lists, this one is not marked fixed size.
@@ -46,14 +46,14 @@ public class FaqPaymentListCallback implements Callback<VplateFaqPaymentListData
 			} else {
 				// Auth errors rerun the task. Other server codes go to the screen with their code.
 				if (res.isAuthError()) {
-					outer.retry(outer.activity);
+					outer.refreshThenExecute(outer.activity);
 				} else {
-					((FaqPaymentListener) outer.listener).activity.showError(res.code);
+					((FaqPaymentListener) outer.callback).activity.showError(res.code);
 				}
 			}
 		} else {
-			outer.activity.showNetworkErrorCode(response.raw().message());
-			((FaqPaymentListener) outer.listener).activity.showError("");
+			outer.activity.showNetworkErrorCode(response.code());
+			((FaqPaymentListener) outer.callback).activity.showError("");
 		}
 	}
 }

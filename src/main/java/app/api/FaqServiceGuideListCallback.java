@@ -12,13 +12,13 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Shows the service guide FAQ list. outer.listener must be a FaqServiceGuideListener, or the casts
+ * Shows the service guide FAQ list. outer.callback must be a FaqServiceGuideListener, or the casts
  * throw.
  */
 public class FaqServiceGuideListCallback implements Callback<VplateFaqServiceGuideListDataObject.Response> {
-	public final ApiClient.ServiceGuideTask outer;
+	public final ApiManager.ServiceGuideTask outer;
 
-	public FaqServiceGuideListCallback(ApiClient.ServiceGuideTask outer) {
+	public FaqServiceGuideListCallback(ApiManager.ServiceGuideTask outer) {
 		this.outer = outer;
 	}
 	
@@ -26,7 +26,7 @@ public class FaqServiceGuideListCallback implements Callback<VplateFaqServiceGui
 	public void onFailure(Call<VplateFaqServiceGuideListDataObject.Response> call, Throwable t) {
 		t.getMessage();
 		outer.activity.showNetworkError();
-		((FaqServiceGuideListener) outer.listener).activity.showError("");
+		((FaqServiceGuideListener) outer.callback).activity.showError("");
 	}
 
 	@Override
@@ -34,7 +34,7 @@ public class FaqServiceGuideListCallback implements Callback<VplateFaqServiceGui
 		if (response.isSuccessful()) {
 			VplateFaqServiceGuideListDataObject.Response res = response.body();
 			if (res.isSuccess()) {
-				FaqServiceGuideListener faqListener = (FaqServiceGuideListener) outer.listener;
+				FaqServiceGuideListener faqListener = (FaqServiceGuideListener) outer.callback;
 				VplateSettingFaqActivity activity = faqListener.activity;
 				activity.binding.serviceGuideList.setLayoutManager(new LinearLayoutManager(activity));
 				faqListener.activity.binding.serviceGuideList.setHasFixedSize(true);
@@ -48,15 +48,15 @@ public class FaqServiceGuideListCallback implements Callback<VplateFaqServiceGui
 				// Auth errors rerun the task instead of showing an error. Other server codes go to
 				// the screen.
 				if (res.isAuthError()) {
-					outer.retry(outer.activity);
+					outer.refreshThenExecute(outer.activity);
 				} else {
-					((FaqServiceGuideListener) outer.listener).activity.showError(res.code);
+					((FaqServiceGuideListener) outer.callback).activity.showError(res.code);
 				}
 			}
 		} else {
 			// HTTP errors pass the raw reason phrase on and give the screen an empty code.
-			outer.activity.showNetworkErrorCode(response.raw().message());
-			((FaqServiceGuideListener) outer.listener).activity.showError("");
+			outer.activity.showNetworkErrorCode(response.code());
+			((FaqServiceGuideListener) outer.callback).activity.showError("");
 		}
 	}
 }

@@ -6,7 +6,6 @@ import com.solsaza.vplate.api.vplate.dataobject.VplateUserFindEmailDataObject;
 
 import app.dialog.DialogHelper;
 import app.listener2.BaseActivity;
-import app.listener2.FindEmailResultListener;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -29,7 +28,7 @@ public class FindEmailCallback implements Callback<VplateUserFindEmailDataObject
     public void onFailure(Call<VplateUserFindEmailDataObject.Response> call, Throwable throwable) {
         String.format("%s", throwable.getMessage());
         presenter.showNetworkError();
-        ((FindEmailResultListener) view).onFindEmailError("");
+        view.onFindEmailError("");
     }
 
     @Override
@@ -37,19 +36,19 @@ public class FindEmailCallback implements Callback<VplateUserFindEmailDataObject
         if (response.isSuccessful()) {
             VplateUserFindEmailDataObject.Response data = response.body();
             if (data.isSuccess()) {
-                FindEmailResultListener listener = (FindEmailResultListener) view;
+                app.listener2.FindEmailCallback listener = (app.listener2.FindEmailCallback) view;
                 // The result layout is shown and filled with data.userEmail only on success. Other
                 // outcomes go to onFindEmailError, with data.code for a refusal and an empty code
                 // otherwise.
-                listener.activity.binding.resultLayout.setVisibility(View.VISIBLE);
-                listener.activity.binding.emailText.setText(data.userEmail);
+                listener.activity.binding.contentLayout.setVisibility(View.VISIBLE);
+                listener.activity.binding.titleText.setText(data.userEmail);
                 DialogHelper.dismissAll();
             } else {
-                ((FindEmailResultListener) view).onFindEmailError(data.code);
+                view.onFindEmailError(data.code);
             }
         } else {
             presenter.showNetworkErrorCode(response.code());
-            ((FindEmailResultListener) view).onFindEmailError("");
+            view.onFindEmailError("");
         }
     }
 }

@@ -11,13 +11,13 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Passes a verified plan purchase on. outer.listener must be a VerifyPlanCallback whose listener
+ * Passes a verified plan purchase on. outer.callback must be a VerifyPlanCallback whose listener
  * is a PlanPurchaseHandler, or the casts throw.
  */
 public class InAppAutoRenewingCallback implements Callback<VplateInAppAutoRenewingDataObject.Response> {
-    public final ApiClient.AutoRenewTask outer;
+    public final ApiManager.AutoRenewTask outer;
 
-    public InAppAutoRenewingCallback(ApiClient.AutoRenewTask outer) {
+    public InAppAutoRenewingCallback(ApiManager.AutoRenewTask outer) {
         this.outer = outer;
     }
 
@@ -25,7 +25,7 @@ public class InAppAutoRenewingCallback implements Callback<VplateInAppAutoRenewi
     public void onFailure(Call<VplateInAppAutoRenewingDataObject.Response> call, Throwable t) {
         t.getMessage();
         outer.activity.showNetworkError();
-        ((VerifyPlanCallback) outer.listener).onError("");
+        ((VerifyPlanCallback) outer.callback).onError("");
     }
 
     @Override
@@ -33,7 +33,7 @@ public class InAppAutoRenewingCallback implements Callback<VplateInAppAutoRenewi
         if (response.isSuccessful()) {
             VplateInAppAutoRenewingDataObject.Response res = response.body();
             if (res.isSuccess()) {
-                VerifyPlanCallback verifyCallback = (VerifyPlanCallback) outer.listener;
+                VerifyPlanCallback verifyCallback = (VerifyPlanCallback) outer.callback;
                 Logger2.debug("verifyPaymentPlan() ... 01");
                 // Plan type and period come from the request side. Only method, price and creation
                 // time come from the reply.
@@ -51,14 +51,14 @@ public class InAppAutoRenewingCallback implements Callback<VplateInAppAutoRenewi
                 // Auth errors rerun the task. Other failures reach onError, with an empty code
                 // when the server gave none.
                 if (res.isAuthError()) {
-                    outer.retry(outer.activity);
+                    outer.refreshThenExecute(outer.activity);
                 } else {
-                    ((VerifyPlanCallback) outer.listener).onError(res.code);
+                    ((VerifyPlanCallback) outer.callback).onError(res.code);
                 }
             }
         } else {
-            outer.activity.showNetworkErrorCode(response.raw().message());
-            ((VerifyPlanCallback) outer.listener).onError("");
+            outer.activity.showNetworkErrorCode(response.code());
+            ((VerifyPlanCallback) outer.callback).onError("");
         }
     }
 }

@@ -11,13 +11,13 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Passes a verified design purchase on. outer.listener must be a VerifyDesignCallback whose
+ * Passes a verified design purchase on. outer.callback must be a VerifyDesignCallback whose
  * listener is a DesignPurchaseHandler, or the casts throw.
  */
 public class InAppConsumableCallback implements Callback<VplateInAppConsumableDataObject.Response> {
-    public final ApiClient.ConsumableTask outer;
+    public final ApiManager.ConsumableTask outer;
 
-    public InAppConsumableCallback(ApiClient.ConsumableTask outer) {
+    public InAppConsumableCallback(ApiManager.ConsumableTask outer) {
         this.outer = outer;
     }
 
@@ -25,7 +25,7 @@ public class InAppConsumableCallback implements Callback<VplateInAppConsumableDa
     public void onFailure(Call<VplateInAppConsumableDataObject.Response> call, Throwable t) {
         t.getMessage();
         outer.activity.showNetworkError();
-        ((VerifyDesignCallback) outer.listener).onError("");
+        ((VerifyDesignCallback) outer.callback).onError("");
     }
 
     @Override
@@ -33,7 +33,7 @@ public class InAppConsumableCallback implements Callback<VplateInAppConsumableDa
         if (response.isSuccessful()) {
             VplateInAppConsumableDataObject.Response res = response.body();
             if (res.isSuccess()) {
-                VerifyDesignCallback verifyCallback = (VerifyDesignCallback) outer.listener;
+                VerifyDesignCallback verifyCallback = (VerifyDesignCallback) outer.callback;
                 Logger2.debug("verifyDesign() ... 01");
                 // The design id comes from the request side. Method, price and subtemplate come
                 // from the reply.
@@ -50,14 +50,14 @@ public class InAppConsumableCallback implements Callback<VplateInAppConsumableDa
                 // Auth errors rerun the task. Other failures reach onError, with an empty code
                 // when the server gave none.
                 if (res.isAuthError()) {
-                    outer.retry(outer.activity);
+                    outer.refreshThenExecute(outer.activity);
                 } else {
-                    ((VerifyDesignCallback) outer.listener).onError(res.code);
+                    ((VerifyDesignCallback) outer.callback).onError(res.code);
                 }
             }
         } else {
-            outer.activity.showNetworkErrorCode(response.raw().message());
-            ((VerifyDesignCallback) outer.listener).onError("");
+            outer.activity.showNetworkErrorCode(response.code());
+            ((VerifyDesignCallback) outer.callback).onError("");
         }
     }
 }

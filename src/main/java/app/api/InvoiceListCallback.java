@@ -15,13 +15,13 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Splits the invoice history into two tabs. outer.listener must be a HistoryCallback, or the casts
+ * Splits the invoice history into two tabs. outer.callback must be a HistoryCallback, or the casts
  * throw.
  */
 public class InvoiceListCallback implements Callback<VplateInvoiceListDataObject.Response> {
-	public final ApiClient.InvoiceListTask outer;
+	public final ApiManager.InvoiceListTask outer;
 
-	public InvoiceListCallback(ApiClient.InvoiceListTask outer) {
+	public InvoiceListCallback(ApiManager.InvoiceListTask outer) {
 		this.outer = outer;
 	}
 	
@@ -29,7 +29,7 @@ public class InvoiceListCallback implements Callback<VplateInvoiceListDataObject
 	public void onFailure(Call<VplateInvoiceListDataObject.Response> call, Throwable t) {
 		t.getMessage();
 		outer.activity.showNetworkError();
-		((HistoryCallback) outer.listener).showError("");
+		((HistoryCallback) outer.callback).showError("");
 	}
 
 	@Override
@@ -37,7 +37,7 @@ public class InvoiceListCallback implements Callback<VplateInvoiceListDataObject
 		if (response.isSuccessful()) {
 			VplateInvoiceListDataObject.Response res = response.body();
 			if (res.isSuccess()) {
-				HistoryCallback historyCallback = (HistoryCallback) outer.listener;
+				HistoryCallback historyCallback = (HistoryCallback) outer.callback;
 				// These are raw lists. Each result element is cast to Invoice, so any other
 				// element type throws ClassCastException.
 				ArrayList invoices = new ArrayList<>();
@@ -64,14 +64,14 @@ public class InvoiceListCallback implements Callback<VplateInvoiceListDataObject
 			} else {
 				// Auth errors rerun the task. Other server codes go to the history screen.
 				if (res.isAuthError()) {
-					outer.retry(outer.activity);
+					outer.refreshThenExecute(outer.activity);
 				} else {
-					((HistoryCallback) outer.listener).showError(res.code);
+					((HistoryCallback) outer.callback).showError(res.code);
 				}
 			}
 		} else {
-			outer.activity.showNetworkErrorCode(response.raw().message());
-			((HistoryCallback) outer.listener).showError("");
+			outer.activity.showNetworkErrorCode(response.code());
+			((HistoryCallback) outer.callback).showError("");
 		}
 	}
 }

@@ -79,7 +79,7 @@ public class InvoiceMakeCallback implements Callback<VplateInvoiceOnceMakeDataOb
             }
             else if (response.body().isAuthError())
             {
-                this$1.handleAuthError(this$1.activity);
+                this$1.refreshThenExecute(this$1.activity);
             }
             else
             {
@@ -88,7 +88,7 @@ public class InvoiceMakeCallback implements Callback<VplateInvoiceOnceMakeDataOb
         }
         else
         {
-            this$1.activity.showResponseError(response.code());
+            this$1.activity.showNetworkErrorCode(response.code());
             ((InvoiceResultHandler) this$1.callback).onError("");
         }
     }

@@ -12,13 +12,13 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Passes an approved one-time design purchase on. outer.listener must be an ApproveResultHandler
+ * Passes an approved one-time design purchase on. outer.callback must be an ApproveResultHandler
  * whose listener is an ApproveHolder, or the casts throw.
  */
 public class InvoiceOnceApproveCallback implements Callback<VplateInvoiceOnceApproveDataObject.Response> {
-    public final ApiClient.OnceApproveTask outer;
+    public final ApiManager.OnceApproveTask outer;
 
-    public InvoiceOnceApproveCallback(ApiClient.OnceApproveTask outer) {
+    public InvoiceOnceApproveCallback(ApiManager.OnceApproveTask outer) {
         this.outer = outer;
     }
 
@@ -26,7 +26,7 @@ public class InvoiceOnceApproveCallback implements Callback<VplateInvoiceOnceApp
     public void onFailure(Call<VplateInvoiceOnceApproveDataObject.Response> call, Throwable t) {
         t.getMessage();
         outer.activity.showNetworkError();
-        ((ApproveResultHandler) outer.listener).onError("");
+        ((ApproveResultHandler) outer.callback).onError("");
     }
 
     @Override
@@ -34,7 +34,7 @@ public class InvoiceOnceApproveCallback implements Callback<VplateInvoiceOnceApp
         if (response.isSuccessful()) {
             VplateInvoiceOnceApproveDataObject.Response res = response.body();
             if (res.isSuccess()) {
-                ApproveResultHandler approveHandler = (ApproveResultHandler) outer.listener;
+                ApproveResultHandler approveHandler = (ApproveResultHandler) outer.callback;
                 Logger2.debug("approveDesign() ... 01");
                 // The design id comes from the request side. Method, price and subtemplate come
                 // from the reply.
@@ -53,14 +53,14 @@ public class InvoiceOnceApproveCallback implements Callback<VplateInvoiceOnceApp
                 // Auth errors rerun the task. Other failures reach onError, with an empty code
                 // when the server gave none.
                 if (res.isAuthError()) {
-                    outer.retry(outer.activity);
+                    outer.refreshThenExecute(outer.activity);
                 } else {
-                    ((ApproveResultHandler) outer.listener).onError(res.code);
+                    ((ApproveResultHandler) outer.callback).onError(res.code);
                 }
             }
         } else {
-            outer.activity.showNetworkErrorCode(response.raw().message());
-            ((ApproveResultHandler) outer.listener).onError("");
+            outer.activity.showNetworkErrorCode(response.code());
+            ((ApproveResultHandler) outer.callback).onError("");
         }
     }
 }

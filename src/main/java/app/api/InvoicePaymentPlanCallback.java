@@ -40,7 +40,7 @@ public class InvoicePaymentPlanCallback implements Callback<VplateInvoicePayment
             {
                 // An auth error runs only handleAuthError, so the callback receives neither
                 // onSuccess nor onError.
-                this$1.handleAuthError(this$1.activity);
+                this$1.refreshThenExecute(this$1.activity);
             }
             else
             {
@@ -49,7 +49,7 @@ public class InvoicePaymentPlanCallback implements Callback<VplateInvoicePayment
         }
         else
         {
-            this$1.activity.showResponseError(response.code());
+            this$1.activity.showNetworkErrorCode(response.code());
             this$1.callback.onError("");
         }
     }

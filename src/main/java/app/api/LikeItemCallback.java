@@ -48,7 +48,7 @@ public class LikeItemCallback implements Callback<VplateLikeItemDataObject.Respo
             else if (response.body().isAuthError())
             {
                 // An auth error skips onError.
-                this$1.handleAuthError(this$1.activity);
+                this$1.refreshThenExecute(this$1.activity);
             }
             else
             {
@@ -57,7 +57,7 @@ public class LikeItemCallback implements Callback<VplateLikeItemDataObject.Respo
         }
         else
         {
-            this$1.activity.showResponseError(response.code());
+            this$1.activity.showNetworkErrorCode(response.code());
             ((DetailListener) this$1.callback).onError("");
         }
     }

@@ -18,10 +18,10 @@ import session.SessionManager;
 public class LogoutCallback implements Callback<VplateUserLogoutDataObject.Response> {
 
     public final BaseActivity presenter;
-    public final ApiManager.LogoutListener view;
+    public final ApiManager.ReservedCallbackD view;
     public final ApiManager owner;
 
-    public LogoutCallback(ApiManager owner, BaseActivity presenter, ApiManager.LogoutListener view) {
+    public LogoutCallback(ApiManager owner, BaseActivity presenter, ApiManager.ReservedCallbackD view) {
         this.owner = owner;
         this.presenter = presenter;
         this.view = view;

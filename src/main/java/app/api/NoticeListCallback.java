@@ -55,7 +55,7 @@ public class NoticeListCallback implements Callback<VplateNoticeListDataObject.R
             else if (response.body().isAuthError())
             {
                 // An auth error calls only handleAuthError, with no toast.
-                this$1.handleAuthError(this$1.activity);
+                this$1.refreshThenExecute(this$1.activity);
             }
             else
             {
@@ -65,7 +65,7 @@ public class NoticeListCallback implements Callback<VplateNoticeListDataObject.R
         else
         {
             // A non-2xx reply shows its HTTP status, then an empty toast.
-            this$1.activity.showResponseError(response.code());
+            this$1.activity.showNetworkErrorCode(response.code());
             ((NoticeCallback)this$1.callback).activity.showToast("");
         }
     }

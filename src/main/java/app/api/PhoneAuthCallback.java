@@ -6,7 +6,6 @@ import com.solsaza.vplate.api.vplate.dataobject.VplateUserPhoneAuthRequestPhoneV
 import app.dialog.DialogHelper;
 import app.listener2.BaseActivity;
 import app.listener2.PhoneAuthDialogListener;
-import app.listener2.PhoneAuthRequestListener;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -18,9 +17,9 @@ import retrofit2.Response;
 public class PhoneAuthCallback implements Callback<VplateUserPhoneAuthRequestPhoneVerificationDataObject.Response> {
 
     public final BaseActivity presenter;
-    public final ApiManager.PhoneVerificationListener view;
+    public final ApiManager.ReservedCallbackE view;
 
-    public PhoneAuthCallback(ApiManager owner, ApiManager.PhoneVerificationListener view, BaseActivity presenter) {
+    public PhoneAuthCallback(ApiManager owner, ApiManager.ReservedCallbackE view, BaseActivity presenter) {
         this.view = view;
         this.presenter = presenter;
     }
@@ -29,7 +28,7 @@ public class PhoneAuthCallback implements Callback<VplateUserPhoneAuthRequestPho
     public void onFailure(Call<VplateUserPhoneAuthRequestPhoneVerificationDataObject.Response> call, Throwable throwable) {
         String.format("%s", throwable.getMessage());
         presenter.showNetworkError();
-        ((PhoneAuthRequestListener) view).showAuthError("");
+        ((app.listener2.PhoneAuthCallback) view).showAuthError("");
     }
 
     @Override
@@ -37,7 +36,7 @@ public class PhoneAuthCallback implements Callback<VplateUserPhoneAuthRequestPho
         if (response.isSuccessful()) {
             VplateUserPhoneAuthRequestPhoneVerificationDataObject.Response data = response.body();
             if (data.isSuccess()) {
-                PhoneAuthRequestListener listener = (PhoneAuthRequestListener) view;
+                app.listener2.PhoneAuthCallback listener = (app.listener2.PhoneAuthCallback) view;
                 // Open dialogs are dismissed before the alert is built, so the sent-code alert
                 // appears after any open dialog closes.
                 DialogHelper.dismissAll();
@@ -45,14 +44,14 @@ public class PhoneAuthCallback implements Callback<VplateUserPhoneAuthRequestPho
                 BaseActivity activity = listener.activity;
                 // Both texts come from getLocalizedString on the same activity. The OK press is
                 // handled by PhoneAuthDialogListener, built with the listener and 0.
-                DialogHelper.showAlert(activity, activity.getLocalizedString(R.string.vplate_login_phone_auth_dialog_sent), null,
+                DialogHelper.showSimpleNotice(activity, activity.getLocalizedString(R.string.vplate_login_phone_auth_dialog_sent), null,
                         listener.activity.getLocalizedString(R.string.vplate_ok), new PhoneAuthDialogListener(listener, 0));
             } else {
-                ((PhoneAuthRequestListener) view).showAuthError(data.code);
+                ((app.listener2.PhoneAuthCallback) view).showAuthError(data.code);
             }
         } else {
             presenter.showNetworkErrorCode(response.code());
-            ((PhoneAuthRequestListener) view).showAuthError("");
+            ((app.listener2.PhoneAuthCallback) view).showAuthError("");
         }
     }
 }

@@ -11,13 +11,13 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Opens the editor for a newly created project. outer.listener must be a ProjectCreateHandler, or
+ * Opens the editor for a newly created project. outer.callback must be a ProjectCreateHandler, or
  * the casts throw.
  */
 public class ProjectCreateCallback implements Callback<VplateProjectCreateDataObject.Response> {
-	public final ApiClient.ProjectCreateTask outer;
+	public final ApiManager.ProjectCreateTask outer;
 
-	public ProjectCreateCallback(ApiClient.ProjectCreateTask outer) {
+	public ProjectCreateCallback(ApiManager.ProjectCreateTask outer) {
 		this.outer = outer;
 	}
 	
@@ -25,7 +25,7 @@ public class ProjectCreateCallback implements Callback<VplateProjectCreateDataOb
 	public void onFailure(Call<VplateProjectCreateDataObject.Response> call, Throwable t) {
 		t.getMessage();
 		outer.activity.showNetworkError();
-		((ProjectCreateHandler) outer.listener).this$0.activity.showError("");
+		((ProjectCreateHandler) outer.callback).this$0.activity.showError("");
 	}
 
 	@Override
@@ -33,7 +33,7 @@ public class ProjectCreateCallback implements Callback<VplateProjectCreateDataOb
 		if (response.isSuccessful()) {
 			VplateProjectCreateDataObject.Response res = response.body();
 			if (res.isSuccess()) {
-				ProjectCreateHandler handler = (ProjectCreateHandler) outer.listener;
+				ProjectCreateHandler handler = (ProjectCreateHandler) outer.callback;
 				Intent intent = new Intent(handler.this$0.activity, VplateEditorActivity.class);
 				// The new project id travels under the "ProjectId" key, and the reading side must
 				// use the same key.
@@ -46,14 +46,14 @@ public class ProjectCreateCallback implements Callback<VplateProjectCreateDataOb
 				// Server-reported errors go to the handler's showError, while network and HTTP
 				// errors go to the activity's.
 				if (res.isAuthError()) {
-					outer.retry(outer.activity);
+					outer.refreshThenExecute(outer.activity);
 				} else {
-					((ProjectCreateHandler) outer.listener).showError(res.code);
+					((ProjectCreateHandler) outer.callback).showError(res.code);
 				}
 			}
 		} else {
-			outer.activity.showNetworkErrorCode(response.raw().message());
-			((ProjectCreateHandler) outer.listener).this$0.activity.showError("");
+			outer.activity.showNetworkErrorCode(response.code());
+			((ProjectCreateHandler) outer.callback).this$0.activity.showError("");
 		}
 	}
 }

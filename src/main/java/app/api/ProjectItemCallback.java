@@ -7,12 +7,12 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Hands the project item reply to outer.listener unchanged, without touching any views.
+ * Hands the project item reply to outer.callback unchanged, without touching any views.
  */
 public class ProjectItemCallback implements Callback<VplateProjectItemDataObject.Response> {
-	public final ApiClient.ProjectItemTask outer;
+	public final ApiManager.ProjectItemTask outer;
 
-	public ProjectItemCallback(ApiClient.ProjectItemTask outer) {
+	public ProjectItemCallback(ApiManager.ProjectItemTask outer) {
 		this.outer = outer;
 	}
 	
@@ -22,7 +22,7 @@ public class ProjectItemCallback implements Callback<VplateProjectItemDataObject
 		outer.activity.showNetworkError();
 		// onFailure gets an empty code for network and HTTP failures, and the server code
 		// otherwise.
-		outer.listener.onFailure("");
+		outer.callback.onFailure("");
 	}
 
 	@Override
@@ -30,18 +30,18 @@ public class ProjectItemCallback implements Callback<VplateProjectItemDataObject
 		if (response.isSuccessful()) {
 			VplateProjectItemDataObject.Response res = response.body();
 			if (res.isSuccess()) {
-				outer.listener.onSuccess(res);
+				outer.callback.onSuccess(res);
 			} else {
 				// Auth errors rerun the task and never reach the listener.
 				if (res.isAuthError()) {
-					outer.retry(outer.activity);
+					outer.refreshThenExecute(outer.activity);
 				} else {
-					outer.listener.onFailure(res.code);
+					outer.callback.onFailure(res.code);
 				}
 			}
 		} else {
-			outer.activity.showNetworkErrorCode(response.raw().message());
-			outer.listener.onFailure("");
+			outer.activity.showNetworkErrorCode(response.code());
+			outer.callback.onFailure("");
 		}
 	}
 }

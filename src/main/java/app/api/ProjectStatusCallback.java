@@ -42,7 +42,7 @@ public class ProjectStatusCallback implements Callback<VplateProjectUpdateStatus
             else if (result.isAuthError())
             {
                 // An auth error calls only handleAuthError; onError is not called.
-                this$1.handleAuthError(this$1.activity);
+                this$1.refreshThenExecute(this$1.activity);
             }
             else
             {
@@ -52,7 +52,7 @@ public class ProjectStatusCallback implements Callback<VplateProjectUpdateStatus
         else
         {
             // A non-2xx reply shows its HTTP status, then reports an empty code.
-            this$1.activity.showResponseError(response.code());
+            this$1.activity.showNetworkErrorCode(response.code());
             this$1.callback.onError("");
         }
     }

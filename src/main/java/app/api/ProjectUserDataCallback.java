@@ -40,7 +40,7 @@ public class ProjectUserDataCallback implements Callback<VplateProjectUpdateUser
             else if (response.body().isAuthError())
             {
                 // An auth error calls only handleAuthError; the callback gets no result.
-                this$1.handleAuthError(this$1.activity);
+                this$1.refreshThenExecute(this$1.activity);
             }
             else
             {
@@ -50,7 +50,7 @@ public class ProjectUserDataCallback implements Callback<VplateProjectUpdateUser
         else
         {
             // A non-2xx reply shows its HTTP status, then reports an empty code.
-            this$1.activity.showResponseError(response.code());
+            this$1.activity.showNetworkErrorCode(response.code());
             this$1.callback.onError("");
         }
     }

@@ -9,7 +9,6 @@ import com.solsaza.vplate.app.activity.VplateLoginResetPasswordActivity;
 import app.dialog.DialogHelper;
 import app.listener2.BaseActivity;
 import app.listener2.ResetPasswordClickListener;
-import app.listener2.ResetPasswordResultListener;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -22,9 +21,9 @@ import retrofit2.Response;
 public class ResetPasswordCallback implements Callback<VplateUserResetPasswordDataObject.Response> {
 
     public final BaseActivity presenter;
-    public final ApiManager.ResetPasswordListener view;
+    public final ApiManager.ReservedCallbackG view;
 
-    public ResetPasswordCallback(ApiManager owner, ApiManager.ResetPasswordListener view, BaseActivity presenter) {
+    public ResetPasswordCallback(ApiManager owner, ApiManager.ReservedCallbackG view, BaseActivity presenter) {
         this.view = view;
         this.presenter = presenter;
     }
@@ -33,7 +32,7 @@ public class ResetPasswordCallback implements Callback<VplateUserResetPasswordDa
     public void onFailure(Call<VplateUserResetPasswordDataObject.Response> call, Throwable throwable) {
         String.format("%s", throwable.getMessage());
         presenter.showNetworkError();
-        ((ResetPasswordResultListener) view).onResetResult("");
+        view.onResetResult("");
     }
 
     @Override
@@ -41,30 +40,29 @@ public class ResetPasswordCallback implements Callback<VplateUserResetPasswordDa
         if (response.isSuccessful()) {
             VplateUserResetPasswordDataObject.Response data = response.body();
             if (data.isSuccess()) {
-                VplateLoginResetPasswordActivity activity = ((ResetPasswordResultListener) view).activity;
+                VplateLoginResetPasswordActivity activity = ((app.listener2.ResetPasswordCallback) view).activity;
                 // Switch to the completed step
                 activity.binding.progressBar.setMax(3);
-                // Max and progress both at 3 mark the final step before refreshStepViews runs.
+                // Max and progress both at 3 mark the final step before hideKeyboards runs.
                 activity.binding.progressBar.setProgress(3);
-                activity.refreshStepViews();
-                activity.binding.formLayout.setVisibility(View.GONE);
-                activity.binding.bottomLayout.setVisibility(View.GONE);
-                activity.binding.completeLayout.setVisibility(View.VISIBLE);
+                activity.hideKeyboards();
+                activity.binding.resetPasswordChangeLayout.setVisibility(View.GONE);
+                activity.binding.resetPasswordResultLayout.setVisibility(View.VISIBLE);
                 // Hide the soft keyboard
                 InputMethodManager imm = (InputMethodManager) activity.getSystemService("input_method");
                 // The keyboard is hidden through both password inputs. Flag 0 sets no extra hide
                 // conditions.
-                KeyboardHelper.hide(activity.binding.passwordInput, imm, 0);
-                KeyboardHelper.hide(activity.binding.passwordConfirmInput, imm, 0);
+                KeyboardHelper.hideKeyboard(activity.binding.loginEditPassword, imm, 0);
+                KeyboardHelper.hideKeyboard(activity.binding.loginEditPasswordCheck, imm, 0);
                 // The confirm button gets its listener only after the reset has succeeded.
-                activity.binding.confirmButton.setOnClickListener(new ResetPasswordClickListener(activity, 5));
+                activity.binding.loginButton.setOnClickListener(new ResetPasswordClickListener(activity, 5));
                 DialogHelper.dismissAll();
             } else {
-                ((ResetPasswordResultListener) view).onResetResult(data.code);
+                view.onResetResult(data.code);
             }
         } else {
             presenter.showNetworkErrorCode(response.code());
-            ((ResetPasswordResultListener) view).onResetResult("");
+            view.onResetResult("");
         }
     }
 }

@@ -3,20 +3,18 @@ package app.api;
 import android.content.Intent;
 
 import com.solsaza.vplate.api.vplate.dataobject.VplateUserSocialDataObject;
-import com.solsaza.vplate.app.activity.VplateLoginEmailLoginActivity;
 import com.solsaza.vplate.app.activity.VplateMainActivity;
 
 import app.analytics.LikeTracker;
 import app.dialog.DialogHelper;
 import app.listener2.BaseActivity;
-import app.listener2.EmailLoginCallback;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Handles the social-login result. The view must be an EmailLoginCallback, because errors reach
- * the login activity through its parent.owner.activity.
+ * Handles the social-login result. Errors reach the login activity (presenter) and the view's
+ * onError.
  */
 public class SocialLoginCallback implements Callback<VplateUserSocialDataObject.Response> {
 
@@ -36,7 +34,7 @@ public class SocialLoginCallback implements Callback<VplateUserSocialDataObject.
     public void onFailure(Call<VplateUserSocialDataObject.Response> call, Throwable throwable) {
         String.format("%s", throwable.getMessage());
         presenter.showNetworkError();
-        ((EmailLoginCallback) view).parent.owner.activity.showApiError("");
+        presenter.showApiError("");
         DialogHelper.dismissAll();
     }
 
@@ -45,9 +43,8 @@ public class SocialLoginCallback implements Callback<VplateUserSocialDataObject.
         if (response.isSuccessful()) {
             VplateUserSocialDataObject.Response data = response.body();
             if (data.isSuccess()) {
-                EmailLoginCallback callback = (EmailLoginCallback) view;
                 LikeTracker tracker = LikeTracker.getInstance();
-                VplateLoginEmailLoginActivity activity = callback.parent.owner.activity;
+                BaseActivity activity = presenter;
                 tracker.trackEvent("LoginCompleted");
                 // Open the main screen as a fresh task
                 Intent intent = new Intent(activity, VplateMainActivity.class);
@@ -57,14 +54,14 @@ public class SocialLoginCallback implements Callback<VplateUserSocialDataObject.
                 activity.startActivity(intent);
                 activity.finish();
                 // Dialogs are dismissed on every path except a refused login, which only calls
-                // onLoginError.
+                // onError.
                 DialogHelper.dismissAll();
             } else {
-                ((EmailLoginCallback) view).onLoginError(data.code);
+                view.onError(data.code);
             }
         } else {
             presenter.showNetworkErrorCode(response.code());
-            ((EmailLoginCallback) view).parent.owner.activity.showApiError("");
+            presenter.showApiError("");
             DialogHelper.dismissAll();
         }
     }

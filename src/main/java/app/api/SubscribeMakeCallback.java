@@ -73,7 +73,7 @@ public class SubscribeMakeCallback implements Callback<VplateInvoiceSubscribeMak
             else if (response.body().isAuthError())
             {
                 // An auth error skips onError, so the purchase flow gets no failure callback.
-                this$1.handleAuthError(this$1.activity);
+                this$1.refreshThenExecute(this$1.activity);
             }
             else
             {
@@ -82,7 +82,7 @@ public class SubscribeMakeCallback implements Callback<VplateInvoiceSubscribeMak
         }
         else
         {
-            this$1.activity.showResponseError(response.code());
+            this$1.activity.showNetworkErrorCode(response.code());
             ((InvoiceResultCallback) this$1.callback).onError("");
         }
     }

@@ -58,7 +58,7 @@ public class SubscribePaymentPlanCallback implements Callback<VplateInvoiceSubsc
             else if (response.body().isAuthError())
             {
                 // An auth error skips onError, so no purchase result is reported.
-                this$1.handleAuthError(this$1.activity);
+                this$1.refreshThenExecute(this$1.activity);
             }
             else
             {
@@ -67,7 +67,7 @@ public class SubscribePaymentPlanCallback implements Callback<VplateInvoiceSubsc
         }
         else
         {
-            this$1.activity.showResponseError(response.code());
+            this$1.activity.showNetworkErrorCode(response.code());
             ((ApprovePlanCallback) this$1.callback).onError("");
         }
     }

@@ -50,7 +50,7 @@ public class UserInfoUpdateNameCallback implements Callback<VplateUserInfoUpdate
             else if (response.body().isAuthError())
             {
                 // An auth error calls only handleAuthError, with no toast.
-                this$1.handleAuthError(this$1.activity);
+                this$1.refreshThenExecute(this$1.activity);
             }
             else
             {
@@ -60,7 +60,7 @@ public class UserInfoUpdateNameCallback implements Callback<VplateUserInfoUpdate
         else
         {
             // A non-2xx reply shows its HTTP status, then an empty toast on the settings screen.
-            this$1.activity.showResponseError(response.code());
+            this$1.activity.showNetworkErrorCode(response.code());
             ((SettingMyPageDialogListener)this$1.callback).activity.showToast("");
         }
     }
