@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.solsaza.vplate.app.activity.VplateEditorActivity;
 
-import action.ActionDispatcher;
+import app.action.ActionDispatcher;
 
 /**
  * Opens the editor for the clicked project, passing its _id as "ProjectId".

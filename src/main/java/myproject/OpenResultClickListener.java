@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.solsaza.vplate.app.activity.VplateResultActivity;
 
-import action.ActionDispatcher;
+import app.action.ActionDispatcher;
 
 /**
  * Opens the result screen for the clicked project, passing its _id as "ProjectId".

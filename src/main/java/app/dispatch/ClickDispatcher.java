@@ -35,7 +35,7 @@ import myproject.OpenResultClickListener;
 import myproject.ProjectAdapter;
 import myproject.ProjectItem;
 
-import action.ActionDispatcher;
+import app.action.ActionDispatcher;
 
 import source.TrackGroupSet;
 

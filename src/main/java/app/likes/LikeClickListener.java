@@ -11,7 +11,7 @@ import com.solsaza.vplate.api.vplate.dataobject.VplateDesignDataObject;
 
 import java.util.Objects;
 
-import dispatch.ActionDispatcher;
+import app.action.ActionDispatcher;
 
 /**
  * Row click handler. Kind 0 opens the design, and any other kind removes its like.

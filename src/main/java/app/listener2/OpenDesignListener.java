@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.solsaza.vplate.api.vplate.dataobject.VplateDesignDataObject;
 import com.solsaza.vplate.app.activity.VplateDetailActivity;
-import action.ActionDispatcher;
+import app.action.ActionDispatcher;
 
 /**
  * Opens a design's detail screen from LikeListFragment's activity. Request code 20001 keeps this

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.solsaza.vplate.app.activity.VplateDetailActivity;
 import design.list.DesignItem;
-import action.ActionDispatcher;
+import app.action.ActionDispatcher;
 
 /**
  * Opens the detail screen for this item's design. The result returns to host.activity under

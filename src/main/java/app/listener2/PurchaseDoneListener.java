@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.solsaza.vplate.app.activity.VplateDetailPurchaseDoneActivity;
 import com.solsaza.vplate.app.activity.VplateEditorActivity;
-import action.ActionDispatcher;
+import app.action.ActionDispatcher;
 
 public class PurchaseDoneListener implements ActionDispatcher.ActionCallback {
     public final VplateDetailPurchaseDoneActivity activity;

@@ -5,7 +5,7 @@ import android.app.ProgressDialog;
 import app.api.DownloadTask;
 import app.api.ImageUploader;
 import app.media.storage.MediaFileStorage;
-import app.share.ActionDispatcher;
+import app.action.ActionDispatcher;
 
 import com.solsaza.vplate.R;
 import com.solsaza.vplate.app.activity.VplateResultActivity;
