@@ -63,6 +63,11 @@ public class AppUtils {
         return strong;
     }
 
+    // Domestic means the device locale's country is Korea.
+    public static boolean isDomesticCountry() {
+        return Locale.getDefault().getCountry().equalsIgnoreCase("KR");
+    }
+
     public static boolean isKorean() {
         return getLanguage2().equalsIgnoreCase("ko");
     }
