@@ -4,31 +4,32 @@ import android.app.Activity;
 import android.content.SharedPreferences;
 
 import com.facebook.AccessToken;
-import com.facebook.AuthenticationToken;
 import com.facebook.login.LoginManager;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.firebase.auth.FirebaseAuth;
 
-import java.util.Objects;
-
-import locale.AppLanguage;
-import login.LoginProviders;
-import profile.Profile;
-import signin.SignInClient;
+import app.util.AppUtils;
 
 /**
- * Holds one lazily created instance; all session state lives in the two provider fields.
+ * Holds one lazily created instance; all session state lives in the provider handlers.
  */
 public class SessionManager {
+  /**
+   * Outcome of a social sign-in or a phone verification: the token with the push token, an
+   * error message, or a cancel.
+   */
   public interface SessionListener {
-    void onToken(String token);
-    void onClear();
-    void onError(String code, String message);
+    void onSuccess(String idToken, String fcmToken);
+    void onError(String message);
+    void onCancel();
   }
 
   public static SessionManager instance;
 
-  public LoginProviders sessionStore = new LoginProviders();
-  public BillingEvents authCache = new BillingEvents();
+  public GoogleLoginHandler googleLogin = new GoogleLoginHandler();
+  public FacebookLoginHandler facebookLogin = new FacebookLoginHandler();
+  public AppleLoginHandler appleLogin = new AppleLoginHandler();
+  public TokenFetcher loginHandler = new TokenFetcher();
 
   public static SessionManager getInstance() {
     if (instance == null) {
@@ -38,44 +39,28 @@ public class SessionManager {
   }
 
   public SessionManager() {
-    FirebaseAuth auth = FirebaseAuth.getInstance();
-    // Updates auth.h only while holding auth.g's lock.
-    synchronized (auth.g) {
-      auth.h = AppLanguage.get();
-    }
+    FirebaseAuth.getInstance().setLanguageCode(AppUtils.getLanguage2());
   }
 
   // Signs out of Firebase and clears the Apple, sign-in client and Facebook sessions.
   public void logout(Activity activity) {
-    if (FirebaseAuth.getInstance().f != null) {
+    if (FirebaseAuth.getInstance().getCurrentUser() != null) {
       FirebaseAuth.getInstance().signOut();
     }
-    // Throws NullPointerException when no Apple provider is set; by then Firebase has already
-    // signed out.
-    Objects.requireNonNull((AppleLoginProvider) sessionStore.appleProvider);
     // Writing null removes the stored Apple user id from the "Vplate" preferences.
     if (activity.getSharedPreferences("Vplate", 0).getString("KeyAppleAuthorizedUserId", null) != null) {
       SharedPreferences.Editor editor = activity.getSharedPreferences("Vplate", 0).edit();
       editor.putString("KeyAppleAuthorizedUserId", null);
       editor.apply();
     }
-    // The client provider must be a ClientLoginProvider or this cast throws.
-    SignInClient client = ((ClientLoginProvider) sessionStore.clientProvider).client;
+    GoogleSignInClient client = googleLogin.client;
     if (client != null) {
       client.signOut();
     }
-    Objects.requireNonNull((FacebookLoginProvider) sessionStore.facebookProvider);
     AccessToken accessToken = AccessToken.getCurrentAccessToken();
     // Only an unexpired token triggers clearing; an expired one stays current.
     if (accessToken != null && !accessToken.isExpired()) {
-      LoginManager loginManager = LoginManager.getInstance();
-      // Token, authentication token and profile are cleared before express login is disabled.
-      AccessToken.Companion.setCurrentAccessToken(null);
-      AuthenticationToken.setCurrentAuthenticationToken(null);
-      Profile.Companion.setCurrentProfile(null);
-      SharedPreferences.Editor editor = loginManager.sharedPreferences.edit();
-      editor.putBoolean("express_login_allowed", false);
-      editor.apply();
+      LoginManager.getInstance().logOut();
     }
   }
 }

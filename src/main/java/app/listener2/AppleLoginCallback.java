@@ -5,9 +5,6 @@ import com.solsaza.vplate.api.vplate.dataobject.VplateUserLoginDataObject;
 import com.solsaza.vplate.app.activity.VplateLoginActivity;
 
 import app.api.ApiManager;
-import app.dialog.DialogHelper;
-import app.login.AppleTokenListener;
-import app.switchfns.SwitchCallback;
 import session.SessionManager;
 
 /**
@@ -35,32 +32,10 @@ public class AppleLoginCallback implements SessionManager.SessionListener {
         activity.showToast(activity.getLocalizedString(R.string.vplate_login_login_cancel));
     }
     @Override
-    public void onSuccess(String identityToken, String email) {
+    public void onSuccess(String identityToken, String fcmToken) {
 
-        // The request carries the provider name "apple", the identity token and the email.
-        ApiManager.getInstance().login(activity, new VplateUserLoginDataObject.Request("apple", identityToken, email), new ApiManager.LoginCallback() {
-
-            @Override
-            public void onError(String errorMessage) {
-
-                // USER_NOT_FOUND, compared case-insensitively, leads to the social sign-up choice
-                // instead of a toast. The same identity token is passed on.
-                if (errorMessage.equalsIgnoreCase("USER_NOT_FOUND")) {
-
-                    DialogHelper.showSocialLoginSelect(activity, new TypedCallbackAdapter(this), //
-                        new AppleTokenListener(this, identityToken), SwitchCallback.INSTANCE);
-                } else {
-
-                    activity.showToast(errorMessage);
-                }
-            }
-            @Override
-            public void onSuccess(VplateUserLoginDataObject.Response result) {
-
-                activity.startMainActivity();
-                // Finishing after starting the main screen keeps Back from returning to login.
-                activity.finish();
-            }
-        });
+        // The request carries the provider name "apple", the identity token and the push token.
+        ApiManager.getInstance().login(activity, new VplateUserLoginDataObject.Request("apple", identityToken, fcmToken),
+                new SecondPhoneAuthRedirectCallback(this, identityToken));
     }
 }

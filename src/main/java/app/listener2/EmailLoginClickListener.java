@@ -34,25 +34,23 @@ public final class EmailLoginClickListener implements View.OnClickListener {
                 // toggles whether the password is shown as plain text
                 if (toggleActivity.busy ^= true) {
                     // 1 is InputType.TYPE_CLASS_TEXT, which shows the text as typed.
-                    toggleActivity.binding.passwordEditView.getEditOne().setInputType(1);
+                    toggleActivity.binding.passwordInput.getEditOne().setInputType(1);
                 } else {
                     // 129 is TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_PASSWORD, which masks the text.
-                    toggleActivity.binding.passwordEditView.getEditOne().setInputType(129);
+                    toggleActivity.binding.passwordInput.getEditOne().setInputType(129);
                 }
 
                 // The icon follows the same flag, so it always matches the field's current state.
-                toggleActivity.binding.passwordEditView.getPwdCheck().setGrayIcon(toggleActivity.busy);
+                toggleActivity.binding.passwordInput.getPwdCheck().setGrayIcon(toggleActivity.busy);
                 break;
             case 1:
                 VplateLoginEmailLoginActivity loginActivity = this.activity;
                 int loginDefault = VplateLoginEmailLoginActivity.defaultValue;
-                // The wait dialog opens before the request, and EmailLoginCallback receives the
+                // The wait dialog opens before the request, and EmailLoginListener receives the
                 // outcome.
                 DialogHelper.showWait(loginActivity);
-                loginActivity.binding.emailEditView.getText();
-                loginActivity.binding.passwordEditView.getText();
                 SessionManager sessionManager = SessionManager.getInstance();
-                EmailLoginCallback loginCallback = new EmailLoginCallback(loginActivity);
+                EmailLoginListener loginCallback = new EmailLoginListener(loginActivity);
                 sessionManager.loginHandler.requestLogin(loginCallback);
                 break;
             case 2:

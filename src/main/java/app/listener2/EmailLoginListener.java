@@ -10,8 +10,6 @@ import app.api.ApiManager;
 import app.api.SocialLoginCallback;
 import app.api2.ApiClient;
 import app.dialog.DialogHelper;
-import app.dialogactions.PasswordCompareAction;
-import app.switchfns.SwitchAction;
 import session.TokenFetcher;
 
 /**
@@ -36,8 +34,8 @@ public class EmailLoginListener implements TokenFetcher.EmailLoginHandler {
     @Override
     public void loginWithEmail(String token) {
         // Both fields are read when the token arrives, not when the button was pressed.
-        String email = EditTextUtils.getText(activity.binding.emailInput);
-        String userPw = EditTextUtils.getText(activity.binding.passwordInput);
+        String email = EditTextUtils.getText2(activity.binding.emailInput);
+        String userPw = EditTextUtils.getText2(activity.binding.passwordInput);
         ApiManager.getInstance().login(activity,
                 new VplateUserLoginDataObject.Request("email", email, userPw, token),
                 new ApiManager.LoginCallback() {
@@ -64,7 +62,7 @@ public class EmailLoginListener implements TokenFetcher.EmailLoginHandler {
                                     DialogHelper.dismissAll();
                                 }
                             };
-                            ApiClient.getApiService().loginSocial(request).O(new SocialLoginCallback(apiManager, callback, activity));
+                            ApiClient.getApiService().updateUserSocial(request).enqueue(new SocialLoginCallback(apiManager, callback, activity));
                             return;
                         }
                         // Only plain email logins reach this point.
@@ -83,13 +81,13 @@ public class EmailLoginListener implements TokenFetcher.EmailLoginHandler {
                                     activity.getLocalizedString(R.string.vplate_login_login_dialog_user_not_found_main),
                                     activity.getLocalizedString(R.string.vplate_login_login_dialog_user_not_found_sub),
                                     activity.getLocalizedString(R.string.vplate_ok),
-                                    SwitchAction.INSTANCE);
+                                    null);
                         } else if (errorMessage.equalsIgnoreCase("PASSWORD_COMPARE_ERROR")) {
                             DialogHelper.showSimpleNotice(activity,
                                     activity.getLocalizedString(R.string.vplate_login_login_dialog_password_compare_error_main),
                                     activity.getLocalizedString(R.string.vplate_login_login_dialog_password_compare_error_sub),
                                     activity.getLocalizedString(R.string.vplate_ok),
-                                    PasswordCompareAction.INSTANCE);
+                                    null);
                         } else {
                             activity.showToast(errorMessage);
                         }

@@ -1,10 +1,8 @@
 package app.listener2;
 
-import actions.SocialSignUpAction;
 import app.api.ApiManager;
 import app.dialog.DialogHelper;
-import app.switchfns.SwitchHandler;
-import callbacks.ProjectCompletedListener;
+import app.login.SocialLoginSelectListener;
 import com.solsaza.vplate.R;
 import com.solsaza.vplate.api.vplate.dataobject.VplateUserLoginDataObject;
 import com.solsaza.vplate.app.activity.VplateLoginActivity;
@@ -43,8 +41,8 @@ public class LoginCallback implements SessionManager.SessionListener {
                 // shown as a toast.
                 if (message.equalsIgnoreCase("USER_NOT_FOUND")) {
                     VplateLoginActivity loginActivity = LoginCallback.this.activity;
-                    ProjectCompletedListener completedListener = new ProjectCompletedListener(this);
-                    DialogHelper.showSocialLoginSelect(loginActivity, completedListener, new SocialSignUpAction(this, userId), SwitchHandler.GOOGLE);
+                    DialogHelper.showSocialLoginSelect(loginActivity, new SocialLoginSelectListener(loginActivity, "google", null),
+                            new SocialLoginSelectListener(loginActivity, "google", userId), null);
                 } else {
                     LoginCallback.this.activity.showToast(message);
                 }

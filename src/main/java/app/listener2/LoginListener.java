@@ -6,7 +6,6 @@ import com.solsaza.vplate.app.activity.VplateLoginActivity;
 
 import app.api.ApiManager;
 import app.login.SocialLoginSelectListener;
-import app.mapper.SendItemMapper;
 import session.SessionManager;
 
 import app.dialog.DialogHelper;
@@ -18,21 +17,21 @@ public class LoginListener implements SessionManager.SessionListener {
     public LoginListener(VplateLoginActivity a) { activity = a; }
 
     @Override
-    public void onLoginFailed(String errorMessage) {
+    public void onError(String errorMessage) {
         activity.showToast(String.format(
                 activity.getLocalizedString(R.string.vplate_login_login_fail),
                 errorMessage));
     }
 
     @Override
-    public void onLoginCancelled() {
+    public void onCancel() {
         activity.showToast(activity.getLocalizedString(R.string.vplate_login_login_cancel));
     }
 
     @Override
-    public void onFacebookLogin(final String token, final String appId) {
+    public void onSuccess(final String token, final String fcmToken) {
         ApiManager.getInstance().login(activity,
-                new VplateUserLoginDataObject.Request("facebook", token, appId),
+                new VplateUserLoginDataObject.Request("facebook", token, fcmToken),
                 new PhoneAuthRedirectCallback(token));
     }
 
@@ -62,8 +61,8 @@ public class LoginListener implements SessionManager.SessionListener {
             if (error.equalsIgnoreCase("USER_NOT_FOUND")) {
                 DialogHelper.showSocialLoginSelect(activity,
                         new TypedCallbackAdapter(this),
-                        new SocialLoginSelectListener(this, token),
-                        SendItemMapper.CANCEL_CALLBACK);
+                        new SocialLoginSelectListener(activity, "facebook", token),
+                        null);
             } else {
                 activity.showToast(error);
             }

@@ -5,15 +5,11 @@ import android.graphics.Paint;
 import android.os.Bundle;
 import android.text.util.Linkify;
 
-import t9.i_2;
-
-import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
-import com.google.android.gms.auth.api.signin.GoogleSignInResult;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.common.api.ApiException;
-import com.google.android.gms.common.api.Status;
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.auth.AuthCredential;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.GoogleAuthProvider;
 import com.solsaza.vplate.R;
 
 import app.api.ApiManager;
@@ -24,7 +20,7 @@ import app.util.AppUtils;
 
 import app.listener2.BaseActivity;
 import app.listener2.LoginOptionClickListener;
-import app.chat.mapping.TermsUrlFilter;
+import app.listener2.UrlTransformFilter2;
 import app.listener2.UrlTransformFilter;
 
 import pager.LoginPagerAdapter;
@@ -33,10 +29,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.regex.Pattern;
 
-import session.ActivityResultHandler;
-import session.GoogleSignInHandler;
-import session.GoogleSignInListener;
-import session.LoginCompleteListener;
+import session.GoogleLoginHandler;
 import session.SessionManager;
 
 /**
@@ -82,89 +75,59 @@ public class VplateLoginActivity extends BaseActivity {
         // transform filter returns.
         Linkify.addLinks(binding.agreementText,
                 Pattern.compile(getLocalizedString(R.string.vplate_login_agreement_click_termsofservice)),
-                "", null, TermsUrlFilter.INSTANCE);
-
-        Linkify.addLinks(binding.agreementText,
-                Pattern.compile(getLocalizedString(R.string.vplate_login_agreement_click_privacypolicy)),
                 "", null, UrlTransformFilter.LOGIN_INSTANCE);
 
-        // This only ever sets the flag; it is never cleared here.
-        if(!ApiManager.getInstance().isBasicLoggedIn()) {
-            notLoggedIn = true;
+        // The terms page is url=0 and the privacy policy url=1, as on the payment plan screen.
+        Linkify.addLinks(binding.agreementText,
+                Pattern.compile(getLocalizedString(R.string.vplate_login_agreement_click_privacypolicy)),
+                "", null, UrlTransformFilter2.INSTANCE);
+
+        // Logged in, this screen was started on a cleared task (startLoginActivity), so back
+        // leaves the app with a double press. This only ever sets the flag.
+        if(!ApiManager.getInstance().isLoggedOut()) {
+            doubleBackExit = true;
         }
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Every result, not just Google's, is passed to the callback handler's manager at the end,
+        // Every result, not just Google's, is passed to the Facebook callback manager at the end,
         // after the Google branch has run.
         SessionManager sessionManager = SessionManager.getInstance();
-        GoogleSignInHandler googleHandler = (GoogleSignInHandler) sessionManager.handlers.googleHandler;
+        GoogleLoginHandler googleHandler = sessionManager.googleLogin;
 
         // result of the Google sign-in screen
         if (requestCode == 33333) {
             // -1 is RESULT_OK.
             if (resultCode == -1) {
-                ba.a_2 signInClient = i_2.a;
-                GoogleSignInResult result;
-                // Rebuilds the sign-in result from the "googleSignInStatus" and
-                // "googleSignInAccount" extras. Whenever an account is present, the status extra
-                // is ignored.
-                if (data == null) {
-                    result = new GoogleSignInResult(null, Status.x);
-                } else {
-                    Status status = (Status) data.getParcelableExtra("googleSignInStatus");
-                    GoogleSignInAccount account = (GoogleSignInAccount) data.getParcelableExtra("googleSignInAccount");
-                    if (account == null) {
-                        result = new GoogleSignInResult(null, status == null ? Status.x : status);
-                    } else {
-                        result = new GoogleSignInResult(account, Status.v);
-                    }
-                }
-                GoogleSignInAccount signedInAccount = result.getSignInAccount();
-                // A failure becomes a failed task, so the one catch below handles every error
-                // path.
-                Task<GoogleSignInAccount> task = result.getStatus().isSuccess() && signedInAccount != null
-                        ? Tasks.forResult(signedInAccount)
-                        : Tasks.forException(y9.a_2.a(result.getStatus()));
                 try {
-                    // getResult throws ApiException for a failed task. Otherwise the ID token goes
-                    // on to Firebase sign-in, and LoginCompleteListener receives the completion.
-                    String idToken = task.getResult(ApiException.class).getIdToken();
-                    sc.t_2 credential = new sc.t_2(idToken, null);
-                    FirebaseAuth.getInstance().signInWithCredential(credential).b(this, new LoginCompleteListener(googleHandler));
+                    // getResult throws ApiException for a failed sign-in. Otherwise the ID token
+                    // goes on to Firebase sign-in, and the Google handler receives the completion.
+                    String idToken = GoogleSignIn.getSignedInAccountFromIntent(data).getResult(ApiException.class).getIdToken();
+                    AuthCredential credential = GoogleAuthProvider.getCredential(idToken, null);
+                    FirebaseAuth.getInstance().signInWithCredential(credential).addOnCompleteListener(this, googleHandler);
                 } catch (ApiException e) {
                     e.printStackTrace();
-                    // Errors reach the Google listener's onError with the exception message. They
-                    // are dropped when no listener is set.
-                    GoogleSignInHandler.Listener listener = googleHandler.listener;
-                    if (listener != null) {
-                        String message = e.getMessage();
-                        ((GoogleSignInListener) listener).onError(message);
+                    // Errors reach the login callback's onError with the exception message. They
+                    // are dropped when no callback is set.
+                    if (googleHandler.callback != null) {
+                        googleHandler.callback.onError(e.getMessage());
                     }
                 }
             } else if (resultCode == 0) {
                 // RESULT_CANCELED (0) calls the login callback's onCancel.
-                GoogleSignInHandler.Listener listener = googleHandler.listener;
-                if (listener != null) {
-                    SessionManager.LoginCallback callback = ((GoogleSignInListener) listener).callback;
-                    if (callback != null) {
-                        callback.onCancel();
-                    }
+                if (googleHandler.callback != null) {
+                    googleHandler.callback.onCancel();
                 }
             } else {
                 // Any other result code reports an error with an empty message.
-                GoogleSignInHandler.Listener listener = googleHandler.listener;
-                if (listener != null) {
-                    SessionManager.LoginCallback callback = ((GoogleSignInListener) listener).callback;
-                    if (callback != null) {
-                        callback.onError("");
-                    }
+                if (googleHandler.callback != null) {
+                    googleHandler.callback.onError("");
                 }
             }
         }
-        ((ActivityResultHandler) sessionManager.handlers.callbackHandler).callbackManager.onActivityResult(requestCode, resultCode, data);
+        sessionManager.facebookLogin.callbackManager.onActivityResult(requestCode, resultCode, data);
     }
 
 }

@@ -1,0 +1,16 @@
+// Stand-in for Firebase Authentication's credential: a provider id and the provider's token.
+package com.google.firebase.auth;
+
+public class AuthCredential {
+    private final String provider;
+    final String token;
+
+    AuthCredential(String provider, String token) {
+        this.provider = provider;
+        this.token = token;
+    }
+
+    public String getProvider() {
+        return provider;
+    }
+}
