@@ -2,8 +2,7 @@ package app.api;
 
 import com.solsaza.vplate.api.vplate.dataobject.VplateInAppAutoRenewingDataObject;
 
-import app.billing.PaymentPlanPurchaseCallback;
-import app.billing.PlanPurchaseHandler;
+import app.billing.PlanErrorCallback;
 import app.billing.VerifyPlanCallback;
 import logging.Logger2;
 import retrofit2.Call;
@@ -44,9 +43,9 @@ public class InAppAutoRenewingCallback implements Callback<VplateInAppAutoRenewi
                 // The price is passed on as a decimal string, so 1200 becomes "1200".
                 String price = Integer.toString(result.price);
                 String createdAt = res.result.createdAt;
-                PlanPurchaseHandler handler = (PlanPurchaseHandler) verifyCallback.listener;
+                PlanErrorCallback handler = (PlanErrorCallback) verifyCallback.callback;
                 Logger2.debug("purchasePaymentPlan() ... 07");
-                ((PaymentPlanPurchaseCallback) handler.this$2.this$1.this$0.callback).onVerified(planType, period, method, price, createdAt);
+                handler.listener.purchaseListener.step.callback.onSuccess(planType, period, method, price, createdAt);
             } else {
                 // Auth errors rerun the task. Other failures reach onError, with an empty code
                 // when the server gave none.

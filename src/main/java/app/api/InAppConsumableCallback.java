@@ -2,9 +2,8 @@ package app.api;
 
 import com.solsaza.vplate.api.vplate.dataobject.VplateInAppConsumableDataObject;
 
-import app.billing.DesignPurchaseCallback;
-import app.billing.DesignPurchaseHandler;
-import app.billing.VerifyDesignCallback;
+import app.billing.VerifyContext;
+import app.billing.VerifyResultHandler;
 import logging.Logger2;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -25,7 +24,7 @@ public class InAppConsumableCallback implements Callback<VplateInAppConsumableDa
     public void onFailure(Call<VplateInAppConsumableDataObject.Response> call, Throwable t) {
         t.getMessage();
         outer.activity.showNetworkError();
-        ((VerifyDesignCallback) outer.callback).onError("");
+        outer.callback.onVerifyResult("");
     }
 
     @Override
@@ -33,7 +32,7 @@ public class InAppConsumableCallback implements Callback<VplateInAppConsumableDa
         if (response.isSuccessful()) {
             VplateInAppConsumableDataObject.Response res = response.body();
             if (res.isSuccess()) {
-                VerifyDesignCallback verifyCallback = (VerifyDesignCallback) outer.callback;
+                VerifyResultHandler verifyCallback = (VerifyResultHandler) outer.callback;
                 Logger2.debug("verifyDesign() ... 01");
                 // The design id comes from the request side. Method, price and subtemplate come
                 // from the reply.
@@ -43,21 +42,21 @@ public class InAppConsumableCallback implements Callback<VplateInAppConsumableDa
                 // The price is passed on as a decimal string, so 1200 becomes "1200".
                 String price = Integer.toString(result.price);
                 String subtemplate = res.result.subtemplate;
-                DesignPurchaseHandler handler = (DesignPurchaseHandler) verifyCallback.listener;
+                VerifyContext handler = (VerifyContext) verifyCallback.callback;
                 Logger2.debug("purchaseDesign() ... 07");
-                ((DesignPurchaseCallback) handler.this$2.this$1.this$0.callback).onVerified(designId, method, price, subtemplate);
+                handler.purchaseListener.resultListener.designPurchase.callback.onSuccess(designId, method, price, subtemplate);
             } else {
-                // Auth errors rerun the task. Other failures reach onError, with an empty code
+                // Auth errors rerun the task. Other failures reach onVerifyResult, with an empty code
                 // when the server gave none.
                 if (res.isAuthError()) {
                     outer.refreshThenExecute(outer.activity);
                 } else {
-                    ((VerifyDesignCallback) outer.callback).onError(res.code);
+                    outer.callback.onVerifyResult(res.code);
                 }
             }
         } else {
             outer.activity.showNetworkErrorCode(response.code());
-            ((VerifyDesignCallback) outer.callback).onError("");
+            outer.callback.onVerifyResult("");
         }
     }
 }

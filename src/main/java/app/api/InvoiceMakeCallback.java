@@ -7,7 +7,8 @@ import app.api2.ApiClient;
 import app.billing.ApproveHolder;
 import app.billing.ApproveResultHandler;
 import app.billing.DesignPurchase;
-import app.billing.DesignService;
+import app.billing.InvoiceListener;
+import app.billing.PurchaseService;
 import app.billing.InvoiceResultHandler;
 import app.listener2.BaseActivity;
 import logging.Logger2;
@@ -21,7 +22,7 @@ public class InvoiceMakeCallback implements Callback<VplateInvoiceOnceMakeDataOb
     public final ApiManager.OnceMakeTask this$1;
 
     /**
-     * The task supplies the activity, the result callback and handleAuthError for every branch
+     * The task supplies the activity, the result callback and refreshThenExecute for every branch
      * below.
      */
     public InvoiceMakeCallback(ApiManager.OnceMakeTask outer)
@@ -37,28 +38,28 @@ public class InvoiceMakeCallback implements Callback<VplateInvoiceOnceMakeDataOb
     {
         throwable.getMessage();
         this$1.activity.showNetworkError();
-        ((InvoiceResultHandler) this$1.callback).onError("");
+        this$1.callback.onInvoiceResult("");
     }
 
     @Override
     public void onResponse(Call<VplateInvoiceOnceMakeDataObject.Response> call, Response<VplateInvoiceOnceMakeDataObject.Response> response)
     {
         // A non-2xx reply shows its HTTP status. A 2xx reply with an auth error goes only to
-        // handleAuthError and never calls onError. Any other server code is forwarded to onError.
+        // refreshThenExecute and never calls onInvoiceResult. Any other server code is forwarded to onInvoiceResult.
         if (response.isSuccessful())
         {
             if (response.body().isSuccess())
             {
                 InvoiceResultHandler handler = (InvoiceResultHandler) this$1.callback;
                 Logger2.debug("invoiceDesign() ... 01");
-                DesignService.InvoiceStep step = handler.listener;
+                PurchaseService.InvoiceCallback step = handler.listener;
                 String invoiceId = response.body().result._id;
                 // Assumes the callback is an InvoiceResultHandler whose listener is a
-                // DesignPurchase.InvoiceListener; any other type throws ClassCastException here.
-                DesignPurchase.InvoiceListener listener = (DesignPurchase.InvoiceListener) step;
+                // InvoiceListener; any other type throws ClassCastException here.
+                InvoiceListener listener = (InvoiceListener) step;
                 Logger2.debug("purchaseDesign() ... 14");
-                DesignPurchase purchase = listener.this$0;
-                DesignService service = purchase.designService;
+                DesignPurchase purchase = listener.designPurchase;
+                PurchaseService service = purchase.service;
                 BaseActivity activity = purchase.activity;
                 String designId = purchase.designId;
                 // The approve chain wraps the same listener, so the approval result returns to the
@@ -72,10 +73,10 @@ public class InvoiceMakeCallback implements Callback<VplateInvoiceOnceMakeDataOb
                 approveTask.activity = activity;
                 // The approval is addressed by this response's invoice id, while the request body
                 // carries the design id.
-                approveTask.id = invoiceId;
+                approveTask.projectId = invoiceId;
                 approveTask.request = request;
                 approveTask.callback = resultHandler;
-                ApiClient.getApiService().approveOnceInvoice(approveTask.id, approveTask.request).enqueue(new OnceApproveCallback(approveTask));
+                ApiClient.getApiService().approveOnceInvoice(approveTask.projectId, approveTask.request).enqueue(new InvoiceOnceApproveCallback(approveTask));
             }
             else if (response.body().isAuthError())
             {
@@ -83,13 +84,13 @@ public class InvoiceMakeCallback implements Callback<VplateInvoiceOnceMakeDataOb
             }
             else
             {
-                ((InvoiceResultHandler) this$1.callback).onError(response.body().code);
+                this$1.callback.onInvoiceResult(response.body().code);
             }
         }
         else
         {
             this$1.activity.showNetworkErrorCode(response.code());
-            ((InvoiceResultHandler) this$1.callback).onError("");
+            this$1.callback.onInvoiceResult("");
         }
     }
 }

@@ -5,7 +5,6 @@ import com.solsaza.vplate.api.vplate.dataobject.VplateInvoiceOnceApproveDataObje
 
 import app.billing.ApproveHolder;
 import app.billing.ApproveResultHandler;
-import app.billing.DesignPurchaseCallback;
 import logging.Logger2;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -26,7 +25,7 @@ public class InvoiceOnceApproveCallback implements Callback<VplateInvoiceOnceApp
     public void onFailure(Call<VplateInvoiceOnceApproveDataObject.Response> call, Throwable t) {
         t.getMessage();
         outer.activity.showNetworkError();
-        ((ApproveResultHandler) outer.callback).onError("");
+        outer.callback.onApproveResult("");
     }
 
     @Override
@@ -44,23 +43,23 @@ public class InvoiceOnceApproveCallback implements Callback<VplateInvoiceOnceApp
                 // The price is passed on as a decimal string, so 1200 becomes "1200".
                 String price = Integer.toString(result.price);
                 String subtemplate = res.result.subtemplate;
-                // The holder's parent callback must be a DesignPurchaseCallback, the same type the
-                // consumable verification reports to.
-                ApproveHolder holder = (ApproveHolder) approveHandler.listener;
+                // The result goes to the purchase's design callback, the same one the consumable
+                // verification reports to.
+                ApproveHolder holder = (ApproveHolder) approveHandler.cb;
                 Logger2.debug("purchaseDesign() ... 15");
-                ((DesignPurchaseCallback) holder.parent.this$0.callback).onVerified(designId, method, price, subtemplate);
+                holder.invoiceListener.designPurchase.callback.onSuccess(designId, method, price, subtemplate);
             } else {
-                // Auth errors rerun the task. Other failures reach onError, with an empty code
+                // Auth errors rerun the task. Other failures reach onApproveResult, with an empty code
                 // when the server gave none.
                 if (res.isAuthError()) {
                     outer.refreshThenExecute(outer.activity);
                 } else {
-                    ((ApproveResultHandler) outer.callback).onError(res.code);
+                    outer.callback.onApproveResult(res.code);
                 }
             }
         } else {
             outer.activity.showNetworkErrorCode(response.code());
-            ((ApproveResultHandler) outer.callback).onError("");
+            outer.callback.onApproveResult("");
         }
     }
 }

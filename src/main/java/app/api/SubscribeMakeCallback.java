@@ -5,10 +5,11 @@ import com.solsaza.vplate.api.vplate.dataobject.VplateInvoiceSubscribeMakeDataOb
 
 import app.api2.ApiClient;
 import app.billing.ApprovePlanCallback;
+import app.billing.ApproveResultCallback;
+import app.billing.BillingHelper;
+import app.billing.InvoicePlanListener;
 import app.billing.InvoiceResultCallback;
-import app.billing.PaymentPlanService;
-import app.billing.PurchaseHelper;
-import app.billing.PurchasePaymentPlanCallback;
+import app.billing.PurchasePlanStep;
 import app.listener2.BaseActivity;
 import logging.Logger2;
 import retrofit2.Call;
@@ -40,35 +41,35 @@ public class SubscribeMakeCallback implements Callback<VplateInvoiceSubscribeMak
         {
             if (response.body().isSuccess())
             {
-                // Assumes the callback is an InvoiceResultCallback whose listener is a
-                // PurchaseHelper.InvoicePlanListener; any other type throws here.
+                // Assumes the callback is an InvoiceResultCallback whose callback is an
+                // InvoicePlanListener; any other type throws here.
                 InvoiceResultCallback handler = (InvoiceResultCallback) this$1.callback;
                 Logger2.debug("invoicePaymentPlan() ... 01");
-                PaymentPlanService.InvoiceStep step = handler.listener;
+                BillingHelper.InvoiceCallback step = handler.callback;
                 String invoiceId = response.body().result._id;
-                PurchaseHelper.InvoicePlanListener listener = (PurchaseHelper.InvoicePlanListener) step;
-                PurchaseHelper helper = listener.this$0;
-                PaymentPlanService service = helper.planService;
-                BaseActivity activity = helper.activity;
-                // Plan type and period are read from the helper now and carried into the approve
+                InvoicePlanListener listener = (InvoicePlanListener) step;
+                PurchasePlanStep helper = listener.step;
+                BillingHelper service = helper.helper;
+                BaseActivity activity = helper.context;
+                // Plan type and period are read from the purchase step now and carried into the approve
                 // callback, because the approval reply is not used for them.
                 int planType = helper.planType;
-                int planPeriod = helper.planPeriod;
-                // Wraps the same listener so the approval result returns to the PurchaseHelper
-                // that started the purchase.
-                PurchasePaymentPlanCallback purchaseCallback = new PurchasePaymentPlanCallback(listener);
+                int planPeriod = helper.period;
+                // Wraps the same listener so the approval result returns to the purchase step
+                // that started it.
+                ApprovePlanCallback purchaseCallback = new ApprovePlanCallback(listener);
                 Logger2.debug("approvePaymentPlan() ... 00");
                 // 인보이스가 만들어지면 바로 구독권 결제 승인을 요청한다
                 ApiManager.SubscribeApproveTask approveTask = ApiManager.getInstance().subscribeApproveTask;
                 VplateInvoiceSubscribeApproveDataObject.Request request = new VplateInvoiceSubscribeApproveDataObject.Request(null);
-                ApprovePlanCallback approveCallback = new ApprovePlanCallback(service, purchaseCallback, planType, planPeriod);
+                ApproveResultCallback approveCallback = new ApproveResultCallback(service, purchaseCallback, planType, planPeriod);
                 approveTask.activity = activity;
                 // The invoice id from this response selects which invoice is approved; the request
                 // body is built with null.
-                approveTask.id = invoiceId;
+                approveTask.projectId = invoiceId;
                 approveTask.request = request;
                 approveTask.callback = approveCallback;
-                ApiClient.getApiService().approveSubscribeInvoice(approveTask.id, approveTask.request).enqueue(new SubscribePaymentPlanCallback(approveTask));
+                ApiClient.getApiService().approveSubscribeInvoice(approveTask.projectId, approveTask.request).enqueue(new SubscribePaymentPlanCallback(approveTask));
             }
             else if (response.body().isAuthError())
             {

@@ -5,8 +5,7 @@ import com.solsaza.vplate.api.vplate.dataobject.VplateInvoiceSubscribeApproveDat
 
 import app.billing.ApprovePlanCallback;
 import app.billing.ApproveResultCallback;
-import app.billing.PaymentPlanService;
-import app.billing.PurchasePaymentPlanCallback;
+import app.billing.BillingHelper;
 import logging.Logger2;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -27,7 +26,7 @@ public class SubscribePaymentPlanCallback implements Callback<VplateInvoiceSubsc
     {
         throwable.getMessage();
         this$1.activity.showNetworkError();
-        ((ApprovePlanCallback) this$1.callback).onError("");
+        ((ApproveResultCallback) this$1.callback).onError("");
     }
 
     @Override
@@ -37,23 +36,23 @@ public class SubscribePaymentPlanCallback implements Callback<VplateInvoiceSubsc
         {
             if (response.body().isSuccess())
             {
-                // Assumes the callback is an ApprovePlanCallback whose listener is a
-                // PurchasePaymentPlanCallback; otherwise these casts throw.
-                ApprovePlanCallback handler = (ApprovePlanCallback) this$1.callback;
+                // Assumes the callback is an ApproveResultCallback whose callback is an
+                // ApprovePlanCallback; otherwise these casts throw.
+                ApproveResultCallback handler = (ApproveResultCallback) this$1.callback;
                 Logger2.debug("approvePaymentPlan() ... 01");
-                PaymentPlanService.ApproveStep step = handler.listener;
+                BillingHelper.ApproveCallback step = handler.callback;
                 // Plan type and period come from the handler set when approval was requested, not
                 // from the server reply.
                 int planType = handler.planType;
-                int planPeriod = handler.planPeriod;
+                int planPeriod = handler.period;
                 VplateInvoiceDataObject.Invoice result = response.body().result;
                 String method = result.method;
                 // Price is passed on as decimal text, so 9900 becomes "9900".
                 String price = Integer.toString(result.price);
                 String createdAt = response.body().result.createdAt;
-                PurchasePaymentPlanCallback purchaseCallback = (PurchasePaymentPlanCallback) step;
+                ApprovePlanCallback purchaseCallback = (ApprovePlanCallback) step;
                 Logger2.debug("purchasePaymentPlan() ... 14");
-                ((ApproveResultCallback) purchaseCallback.listener.this$0.resultListener).onPurchased(planType, planPeriod, method, price, createdAt);
+                purchaseCallback.listener.step.callback.onSuccess(planType, planPeriod, method, price, createdAt);
             }
             else if (response.body().isAuthError())
             {
@@ -62,13 +61,13 @@ public class SubscribePaymentPlanCallback implements Callback<VplateInvoiceSubsc
             }
             else
             {
-                ((ApprovePlanCallback) this$1.callback).onError(response.body().code);
+                ((ApproveResultCallback) this$1.callback).onError(response.body().code);
             }
         }
         else
         {
             this$1.activity.showNetworkErrorCode(response.code());
-            ((ApprovePlanCallback) this$1.callback).onError("");
+            ((ApproveResultCallback) this$1.callback).onError("");
         }
     }
 }
