@@ -11,10 +11,10 @@ public class MainActivityCallbackStub implements UpdateChecker.UpdateCallback {
     }
 
     @Override
-    public void onSuccess() {
+    public void onUpdateAvailable() {
     }
 
     @Override
-    public void onFailure() {
+    public void onUpToDate() {
     }
 }

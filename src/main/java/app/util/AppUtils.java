@@ -7,7 +7,6 @@ import android.util.TypedValue;
 
 import com.solsaza.vplate.R;
 
-import math.MathUtils;
 
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
@@ -96,6 +95,22 @@ public class AppUtils {
         return String.format("%02d:%02d", new Object[]{Integer.valueOf(seconds / 60), Integer.valueOf(seconds % 60)});
     }
 
+    public static String formatPrice(Context context, long amount) {
+        return formatMoney(context, amount);
+    }
+
+    public static String formatDuration(int seconds) {
+        return formatMinutesSeconds(seconds);
+    }
+
+    public static String serializeList(List<Integer> list) {
+        return joinIntegers(list);
+    }
+
+    public static String getLanguage() {
+        return getLanguage2();
+    }
+
     public static String toHexString(int color) {
         // Drops the alpha byte: 0xFF112233 gives "112233".
         return String.format("%06X", new Object[]{Integer.valueOf(color & 16777215)});
@@ -164,7 +179,7 @@ public class AppUtils {
         // Solves slope1(x - x1) + y1 = slope2(x - x2) + y2 for the crossing of the two lines.
         float x = (slope1 * x1 - x2 * slope2 + (centroid013[1] - y1)) / (slope1 - slope2);
 
-        return new float[]{x, MathUtils.lineY(x, x1, slope1, y1)};
+        return new float[]{x, slope1 * (x - x1) + y1};
     }
 
     // Point sqrt(3000) units back (towards smaller x) from the second point,
