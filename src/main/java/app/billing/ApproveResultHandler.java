@@ -20,7 +20,8 @@ public class ApproveResultHandler implements ApiManager.OnceApproveCallback {
      * Requires cb to be an ApproveHolder, or the cast throws ClassCastException. The response data
      * then goes to the design callback's onFailure.
      */
-    public void onError(String data) {
+    @Override
+    public void onApproveResult(String data) {
         Logger2.log("approveDesign() ... 02");
         ApproveHolder approveHolder = (ApproveHolder) this.cb;
         Logger2.log("purchaseDesign() ... 16");

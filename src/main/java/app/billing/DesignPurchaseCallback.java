@@ -59,8 +59,8 @@ public class DesignPurchaseCallback implements PurchaseService.DesignCallback {
             LikeTracker tracker = LikeTracker.getInstance();
             VplateDetailActivity detailActivity = detailActivityListener.activity;
             String designId = detailActivity.designId;
-            // The logged purchase value comes from the detail activity's step field.
-            long price = detailActivity.step;
+            // The logged purchase value comes from the detail activity's price field.
+            long price = detailActivity.price;
             Bundle bundle = new Bundle();
             bundle.putString("fb_content_type", "design");
             // Currency is KRW when the app language is ko, ignoring case, and USD otherwise.
@@ -70,9 +70,9 @@ public class DesignPurchaseCallback implements PurchaseService.DesignCallback {
 
             Intent i = new Intent(detailActivityListener.activity, VplateDetailPurchaseDoneActivity.class);
             i.putExtra("ProjectId", projectId);
-            i.putExtra("ProjectName", detailActivityListener.activity.pendingDesignId);
+            i.putExtra("ProjectName", detailActivityListener.activity.title);
             i.putExtra("PurchaseMethod", purchaseMethod);
-            i.putExtra("PurchasePrice", detailActivityListener.activity.designTitle);
+            i.putExtra("PurchasePrice", detailActivityListener.activity.priceText);
             detailActivityListener.activity.startActivity(i);
             detailActivityListener.activity.finish();
 

@@ -17,7 +17,8 @@ public class InvoiceResultHandler implements ApiManager.OnceMakeCallback {
      * Requires listener to be an InvoiceListener, or the cast throws ClassCastException. The
      * response data then goes to the design callback's onFailure.
      */
-    public void onError(String data) {
+    @Override
+    public void onInvoiceResult(String data) {
         Logger2.log("invoiceDesign() ... 02");
         InvoiceListener invoiceListener = (InvoiceListener) this.listener;
         Logger2.log("purchaseDesign() ... 17");

@@ -20,7 +20,8 @@ public class VerifyResultHandler implements ApiManager.ConsumableCallback {
      * The cast requires callback to be a VerifyContext; any other VerifyCallback throws
      * ClassCastException here. The response data goes to the design callback's onFailure.
      */
-    public void onError(String data) {
+    @Override
+    public void onVerifyResult(String data) {
         Logger2.log("verifyDesign() ... 02");
         VerifyContext verifyContext = (VerifyContext) this.callback;
         Logger2.log("purchaseDesign() ... 08");

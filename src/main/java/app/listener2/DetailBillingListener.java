@@ -17,10 +17,10 @@ public class DetailBillingListener implements PurchaseManager.DesignQueryListene
     public void onSuccess(HashMap<String, SkuDetails> details) {
         // Success, failure and cancel all dismiss the open dialogs.
         DialogHelper.dismissAll();
-        // busy is set on success. Prices are posted to the UI thread only if the activity is
-        // already ready.
-        activity.busy = true;
-        if (activity.ready) {
+        // isReady is set on success. Prices are posted to the UI thread only if the design has
+        // already loaded.
+        activity.isReady = true;
+        if (activity.isDesignLoaded) {
             activity.runOnUiThread(new PriceDisplayTask(activity));
         }
     }

@@ -14,12 +14,8 @@ import app.billing.DesignPurchase;
 import app.billing.DesignPurchaseCallback;
 import app.billing.PurchaseManager;
 import app.billing.PurchaseService;
-import app.common.GuestCancelCallback;
 import app.dialog.DialogHelper;
 import logging.Logger2;
-import app.send.SendItemMapper;
-import app.shared.CallbackGroup;
-import app.shared.ListenerGroup;
 import app.util.AppUtils;
 
 /**
@@ -47,18 +43,18 @@ public final class DetailClickListener implements View.OnClickListener {
             case 1: {
                 VplateDetailActivity activity = this.detailActivity;
                 // Guests are asked to log in first.
-                if (ApiManager.getInstance().isGuest()) {
+                if (ApiManager.getInstance().isLoggedOut()) {
                     // Playback pauses before the login prompt appears.
-                    activity.binding.videoPlayerView.pause();
-                    DialogHelper.showTwoButtonDialog(activity, activity.getLocalizedString(R.string.vplate_guest_dialog_main),
+                    activity.binding.sceneVideoPlayer.pause();
+                    DialogHelper.showNoticeDialog(activity, activity.getLocalizedString(R.string.vplate_guest_dialog_main),
                             activity.getLocalizedString(R.string.vplate_guest_dialog_sub),
                             activity.getLocalizedString(R.string.vplate_guest_dialog_btn),
                             activity.getLocalizedString(R.string.vplate_cancel), new DetailDialogListener(activity, 1),
-                            CallbackGroup.GUEST_CANCEL);
+                            null);
                 } else {
                     // Only signed-in users reach the like API. The response goes to
-                    // LikeAddCallback.
-                    ApiManager.addLikeApi().request(activity, activity.designId, new LikeAddCallback(activity));
+                    // DetailLikeCallback.
+                    ApiManager.getLikeAddTask().executeWith(activity, activity.designId, new DetailLikeCallback(activity));
                 }
                 return;
             }
@@ -66,40 +62,38 @@ public final class DetailClickListener implements View.OnClickListener {
                 VplateDetailActivity activity = this.detailActivity;
                 // This uses the same guest gate as liking, but with confirm action 3 and a
                 // different cancel callback. DetailDialogListener logs in for every action.
-                if (ApiManager.getInstance().isGuest()) {
-                    activity.binding.videoPlayerView.pause();
-                    DialogHelper.showTwoButtonDialog(activity, activity.getLocalizedString(R.string.vplate_guest_dialog_main),
+                if (ApiManager.getInstance().isLoggedOut()) {
+                    activity.binding.sceneVideoPlayer.pause();
+                    DialogHelper.showNoticeDialog(activity, activity.getLocalizedString(R.string.vplate_guest_dialog_main),
                             activity.getLocalizedString(R.string.vplate_guest_dialog_sub),
                             activity.getLocalizedString(R.string.vplate_guest_dialog_btn),
                             activity.getLocalizedString(R.string.vplate_cancel), new DetailDialogListener(activity, 3),
-                            GuestCancelCallback.INSTANCE);
+                            null);
                 } else {
-                    ApiManager.removeLikeApi().request(activity, activity.designId, new LikeRemoveCallback(activity));
+                    ApiManager.getLikeRemoveTask().executeWith(activity, activity.designId, new DetailUnlikeCallback(activity));
                 }
                 return;
             }
             case 3: {
                 VplateDetailActivity activity = this.detailActivity;
                 // Here the video pauses for guests and members alike, before the guest check.
-                activity.binding.videoPlayerView.pause();
-                if (ApiManager.getInstance().isGuest()) {
-                    DialogHelper.showTwoButtonDialog(activity, activity.getLocalizedString(R.string.vplate_guest_dialog_main),
+                activity.binding.sceneVideoPlayer.pause();
+                if (ApiManager.getInstance().isLoggedOut()) {
+                    DialogHelper.showNoticeDialog(activity, activity.getLocalizedString(R.string.vplate_guest_dialog_main),
                             activity.getLocalizedString(R.string.vplate_guest_dialog_sub),
                             activity.getLocalizedString(R.string.vplate_guest_dialog_btn),
                             activity.getLocalizedString(R.string.vplate_cancel), new DetailDialogListener(activity, 2),
-                            ListenerGroup.GUEST_CANCEL);
+                            null);
                 } else {
                     PurchaseManager purchaseManager = PurchaseManager.getInstance();
                     String designId = activity.designId;
                     int price = activity.price;
-                    String productType = VplateDetailActivity.getProductType();
-                    String designName = activity.designName;
-                    DesignPurchaseListener purchaseListener = new DesignPurchaseListener(activity);
+                    String productType = VplateDetailActivity.getProductId();
+                    String designName = activity.title;
+                    DetailActivityListener purchaseListener = new DetailActivityListener(activity);
                     Logger2.log("purchaseDesign() ... 00");
-                    DialogHelper.showWait(activity);
-                    Logger2.log("purchaseDesign() ... 01");
                     // Checkout is logged only when both the design and the price have loaded.
-                    if (activity.designLoaded && activity.priceLoaded) {
+                    if (activity.isDesignLoaded && activity.isReady) {
                         LikeTracker tracker = LikeTracker.getInstance();
                         String contentId = activity.designId;
                         // The int price is widened to long for the event value.
@@ -108,17 +102,20 @@ public final class DetailClickListener implements View.OnClickListener {
                         bundle.putString("fb_content_type", "design");
                         // Currency follows the app language: Korean reports KRW and every other
                         // language reports USD.
-                        bundle.putString("fb_currency", AppUtils.getLanguage().equalsIgnoreCase("ko") ? "KRW" : "USD");
+                        bundle.putString("fb_currency", AppUtils.getLanguage2().equalsIgnoreCase("ko") ? "KRW" : "USD");
                         // The content is built by string concatenation. For example, id "d1" gives
                         // {"id": "d1", "quantity": 1}.
                         bundle.putString("fb_content", "{\"id\": \"" + contentId + "\", \"quantity\": 1}");
                         tracker.appEventsLogger.a.d("fb_mobile_initiated_checkout", value, bundle);
                     }
                     // This is the same condition as the tracking block, so a purchase starts only
-                    // when the checkout event was logged.
-                    if (activity.designLoaded && activity.priceLoaded) {
+                    // when the checkout event was logged. The wait dialog is shown only then, so it
+                    // is always dismissed by the purchase's outcome.
+                    if (activity.isDesignLoaded && activity.isReady) {
+                        DialogHelper.showWait(activity);
+                        Logger2.log("purchaseDesign() ... 01");
                         Logger2.log("purchaseDesign() ... 02");
-                        PurchaseService purchaseService = purchaseManager.service;
+                        PurchaseService purchaseService = purchaseManager.purchaseService;
                         DesignPurchaseCallback purchaseCallback = new DesignPurchaseCallback(purchaseManager, activity,
                                 purchaseListener, designName);
                         Logger2.log("purchaseDesign() ... 00");
@@ -132,19 +129,19 @@ public final class DetailClickListener implements View.OnClickListener {
             }
             case 4: {
                 VplateDetailActivity activity = this.detailActivity;
-                if (ApiManager.getInstance().isGuest()) {
+                if (ApiManager.getInstance().isLoggedOut()) {
                     // Guests get the login prompt with confirm action 0.
-                    activity.binding.videoPlayerView.pause();
-                    DialogHelper.showTwoButtonDialog(activity, activity.getLocalizedString(R.string.vplate_guest_dialog_main),
+                    activity.binding.sceneVideoPlayer.pause();
+                    DialogHelper.showNoticeDialog(activity, activity.getLocalizedString(R.string.vplate_guest_dialog_main),
                             activity.getLocalizedString(R.string.vplate_guest_dialog_sub),
                             activity.getLocalizedString(R.string.vplate_guest_dialog_btn),
                             activity.getLocalizedString(R.string.vplate_cancel), new DetailDialogListener(activity, 0),
-                            SendItemMapper.GUEST_CANCEL);
+                            null);
                 } else {
                     // Members pause playback, then go through the action dispatcher with a
                     // callback for this activity.
-                    activity.binding.videoPlayerView.pause();
-                    ActionDispatcher.getInstance().dispatch(activity, new DetailActionCallback(activity));
+                    activity.binding.sceneVideoPlayer.pause();
+                    ActionDispatcher.getInstance().dispatch(activity, new DetailProjectCreateCallback(activity));
                 }
                 return;
             }
@@ -153,13 +150,13 @@ public final class DetailClickListener implements View.OnClickListener {
                 // `^=` flips the flag and tests the new value, so true means the description is
                 // now expanded. Visibility 8 is View.GONE and 0 is View.VISIBLE.
                 if (activity.descriptionExpanded ^= true) {
-                    activity.binding.expandButton.setVisibility(8);
-                    activity.binding.collapseButton.setVisibility(0);
-                    activity.binding.perCaseDescriptionText.setVisibility(0);
+                    activity.binding.sceneFooterIcon.setVisibility(8);
+                    activity.binding.sceneFooterImage.setVisibility(0);
+                    activity.binding.sceneHint2.setVisibility(0);
                 } else {
-                    activity.binding.expandButton.setVisibility(0);
-                    activity.binding.collapseButton.setVisibility(8);
-                    activity.binding.perCaseDescriptionText.setVisibility(8);
+                    activity.binding.sceneFooterIcon.setVisibility(0);
+                    activity.binding.sceneFooterImage.setVisibility(8);
+                    activity.binding.sceneHint2.setVisibility(8);
                 }
                 return;
             }

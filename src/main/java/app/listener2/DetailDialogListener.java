@@ -19,7 +19,7 @@ public final class DetailDialogListener implements DialogHelper.ConfirmCallback 
     }
 
     @Override
-    public final void onConfirm(Dialog dialog) {
+    public final void onConfirmed(Dialog dialog) {
         switch (this.action) {
             case 0: {
                 this.detailActivity.startLogin();

@@ -20,8 +20,8 @@ public class DetailLikeCallback implements ApiManager.LikeAddCallback {
 
     @Override
     public void onSuccess(VplateLikeAddItemDataObject.Response result) {
-        this.activity.binding.likeOnView.setVisibility(android.view.View.VISIBLE);
-        this.activity.binding.likeOffView.setVisibility(android.view.View.GONE);
+        this.activity.binding.sceneIcon2.setVisibility(android.view.View.VISIBLE);
+        this.activity.binding.sceneIcon1.setVisibility(android.view.View.GONE);
         this.activity.showToastResource(R.string.vplate_main_home_detail_like);
     }
 

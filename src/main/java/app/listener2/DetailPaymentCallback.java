@@ -22,6 +22,6 @@ public class DetailPaymentCallback implements ApiManager.PaymentPlanCallback {
 
     @Override
     public void onSuccess(VplateInvoicePaymentPlanDataObject.Response response) {
-        this.activity.binding.perCaseDescriptionText.setText(response.result.perCase.subDescription);
+        this.activity.binding.sceneHint2.setText(response.result.perCase.subDescription);
     }
 }

@@ -5,7 +5,6 @@ import com.solsaza.vplate.app.activity.VplateDetailActivity;
 
 import app.action.ActionDispatcher;
 import app.api.ApiManager;
-import app.api2.ApiClient;
 
 /**
  * On action, requests a new project for the activity's designId through the shared
@@ -35,11 +34,11 @@ public class DetailProjectCreateCallback implements ActionDispatcher.ActionListe
                 DetailProjectCreateCallback.this.activity.showToast(errorMessage);
             }
         };
-        // These fields must be set before the request, because ResponseCallback is built from this
-        // task. Each call overwrites the previous values.
+        // These fields must be set before the request, because the response callback is built from
+        // this task. Each call overwrites the previous values.
         projectCreateTask.activity = detailActivity;
         projectCreateTask.request = request;
         projectCreateTask.callback = callback;
-        ApiClient.getService().createProject(projectCreateTask.request).O(new ApiManager.ProjectCreateTask.ResponseCallback(projectCreateTask));
+        projectCreateTask.execute();
     }
 }

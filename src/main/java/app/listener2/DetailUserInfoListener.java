@@ -19,18 +19,18 @@ public class DetailUserInfoListener implements ApiManager.UserInfoCallback {
     @Override
     public void onSuccess(VplateUserInfoDataObject.Response response) {
         VplateBaseUserInfoDataObject.UserPayment payment = response.result.payment;
-        // The subscription banner shows only for non-admin users whose subscription value is 0;
-        // admins always get the purchase button.
+        // The purchase button shows only for non-admin users whose subscription value is 0;
+        // subscribers and admins get the membership button instead.
         boolean needsSubscription = !payment.admin && payment.subscription == 0;
         if (needsSubscription) {
-            activity.binding.subscribeBanner.setVisibility(View.VISIBLE);
-            activity.binding.purchaseButton.setVisibility(View.GONE);
+            activity.binding.sceneDuration.setVisibility(View.VISIBLE);
+            activity.binding.sceneSubtitle.setVisibility(View.GONE);
         } else {
-            // freeBanner is hidden only in this branch; the subscription branch leaves it as it
+            // The membership block is hidden only in this branch; the subscription branch leaves it as it
             // was.
-            activity.binding.freeBanner.setVisibility(View.GONE);
-            activity.binding.subscribeBanner.setVisibility(View.GONE);
-            activity.binding.purchaseButton.setVisibility(View.VISIBLE);
+            activity.binding.sceneFooter.setVisibility(View.GONE);
+            activity.binding.sceneDuration.setVisibility(View.GONE);
+            activity.binding.sceneSubtitle.setVisibility(View.VISIBLE);
         }
     }
 

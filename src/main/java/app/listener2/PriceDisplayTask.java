@@ -15,22 +15,22 @@ public class PriceDisplayTask implements Runnable {
     public void run() {
         final PurchaseManager mgr = PurchaseManager.getInstance();
         final String productId = VplateDetailActivity.getProductId();
-        SkuDetails product = mgr.skuStore.getProduct(productId);
+        SkuDetails product = mgr.purchaseService.getSkuDetails(productId);
 
         // When the store has no product for this id, the price text is left unchanged.
         if (product != null) {
-            // When checked, zero is formatted in the currency from product.b() with no forced
-            // fraction digits. Otherwise the text from product.a() is shown as it is.
-            if (activity.checked) {
+            // When free, zero is formatted in the store currency with no forced fraction digits.
+            // Otherwise the store price is shown as it is.
+            if (activity.isFree) {
                 NumberFormat fmt = NumberFormat.getCurrencyInstance();
                 fmt.setMinimumFractionDigits(0);
-                fmt.setCurrency(Currency.getInstance(product.b()));
-                activity.binding.priceText.setText(fmt.format(0));
+                fmt.setCurrency(Currency.getInstance(product.getPriceCurrencyCode()));
+                activity.binding.sceneHint1.setText(fmt.format(0));
             } else {
-                activity.binding.priceText.setText(product.a());
+                activity.binding.sceneHint1.setText(product.getPrice());
             }
-            // designTitle copies whichever text was just shown.
-            activity.designTitle = activity.binding.priceText.getText().toString();
+            // priceText copies whichever text was just shown.
+            activity.priceText = activity.binding.sceneHint1.getText().toString();
         }
     }
 }

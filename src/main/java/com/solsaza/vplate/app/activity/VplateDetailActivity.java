@@ -24,9 +24,9 @@ import app.listener2.DetailListener2;
 import app.listener2.DetailPaymentCallback;
 import app.listener2.DetailUserInfoListener;
 import app.listener2.NoOpSceneNavigatorListener;
-import app.chat.mapping.PolicyUrlFilter;
-import app.chat.mapping.TermsUrlFilter;
 import app.listener2.UrlTransformFilter;
+import app.listener2.UrlTransformFilter2;
+import app.payment.HtmlViewerLinkFilter;
 import app.util.AppUtils;
 
 import java.util.regex.Pattern;
@@ -40,13 +40,13 @@ public class VplateDetailActivity extends BaseActivity {
 
     public EditorSceneBinding binding;
     public String designId;
-    public String designTitle;
-    public boolean loaded;
-    public boolean busy = false;
-    public boolean ready = false;
-    public int step = DEFAULT_VALUE;
-    public boolean checked = false;
-    public String pendingDesignId;
+    public String priceText;
+    public boolean descriptionExpanded;
+    public boolean isReady = false;
+    public boolean isDesignLoaded = false;
+    public int price = DEFAULT_VALUE;
+    public boolean isFree = false;
+    public String title;
 
     /**
      * Test builds always get the consumable test product. Other builds choose between two product
@@ -110,23 +110,27 @@ public class VplateDetailActivity extends BaseActivity {
         binding.sceneNavigator.setData(true, new NoOpSceneNavigatorListener(this));
         // The indices 0 to 5 select the action inside DetailClickListener and must stay in step
         // with it.
-        binding.sceneFooterLayout.setOnClickListener(new DetailClickListener(this, 0));
-        binding.sceneIcon2.setOnClickListener(new DetailClickListener(this, 1));
-        binding.sceneIcon1.setOnClickListener(new DetailClickListener(this, 2));
+        binding.sceneFooterText.setOnClickListener(new DetailClickListener(this, 0));
+        binding.sceneIcon2.setOnClickListener(new DetailClickListener(this, 2));
+        binding.sceneIcon1.setOnClickListener(new DetailClickListener(this, 1));
         binding.sceneDuration.setOnClickListener(new DetailClickListener(this, 3));
         binding.sceneSubtitle.setOnClickListener(new DetailClickListener(this, 4));
         binding.sceneFooterLabel.setText(R.string.vplate_payment_plan_more);
-        binding.sceneFooterButton.setOnClickListener(new DetailClickListener(this, 5));
+        binding.sceneFooterLayout.setOnClickListener(new DetailClickListener(this, 5));
         // Each localized phrase is compiled as a regex, so regex metacharacters in a translation
         // change what gets linked. The empty scheme leaves each URL exactly as its transform
         // filter returns it.
-        Linkify.addLinks(binding.sceneNote2, Pattern.compile(getLocalizedString(R.string.vplate_agreement_terms_00)), "", null, TermsUrlFilter.INSTANCE);
+        Linkify.addLinks(binding.sceneNote2, Pattern.compile(getLocalizedString(R.string.vplate_agreement_terms_00)), "", null, HtmlViewerLinkFilter.INSTANCE);
         Linkify.addLinks(binding.sceneNote2, Pattern.compile(getLocalizedString(R.string.vplate_agreement_terms_01)), "", null, UrlTransformFilter.DETAIL_INSTANCE);
-        Linkify.addLinks(binding.sceneNote2, Pattern.compile(getLocalizedString(R.string.vplate_agreement_terms_02)), "", null, PolicyUrlFilter.INSTANCE);
+        Linkify.addLinks(binding.sceneNote2, Pattern.compile(getLocalizedString(R.string.vplate_agreement_terms_02)), "", null, UrlTransformFilter2.INSTANCE);
 
-        ApiManager.getInstance().designDetailTask.execute(this, designId, new DetailListener2(this));
+        ApiManager.DesignDetailTask designDetailTask = ApiManager.getInstance().designDetailTask;
+        designDetailTask.activity = this;
+        designDetailTask.designId = designId;
+        designDetailTask.callback = new DetailListener2(this);
+        designDetailTask.execute();
 
-        ApiManager.getPaymentPlanTask().execute(this, new DetailPaymentCallback(this));
+        ApiManager.getPaymentPlanTask().executeWith(this, new DetailPaymentCallback(this));
 
         // Logged-out users skip the like and user-info requests, and these two views are shown
         // straight away.
@@ -134,8 +138,12 @@ public class VplateDetailActivity extends BaseActivity {
             binding.sceneIcon1.setVisibility(View.VISIBLE);
             binding.sceneDuration.setVisibility(View.VISIBLE);
         } else {
-            ApiManager.getInstance().likeDetailTask.execute(this, designId, new DetailListener(this));
-            ApiManager.getUserInfoTask().execute(this, new DetailUserInfoListener(this));
+            ApiManager.LikeDetailTask likeDetailTask = ApiManager.getInstance().likeDetailTask;
+            likeDetailTask.activity = this;
+            likeDetailTask.itemId = designId;
+            likeDetailTask.callback = new DetailListener(this);
+            likeDetailTask.execute();
+            ApiManager.getUserInfoTask().executeWith(this, new DetailUserInfoListener(this));
         }
 
         LikeTracker.getInstance().trackClick("DesignDetailClicked");
