@@ -64,7 +64,7 @@ public class DesignPurchaseCallback implements PurchaseService.DesignCallback {
             Bundle bundle = new Bundle();
             bundle.putString("fb_content_type", "design");
             // Currency is KRW when the app language is ko, ignoring case, and USD otherwise.
-            bundle.putString("fb_currency", AppUtils.getLanguage2().equalsIgnoreCase("ko") ? "KRW" : "USD");
+            bundle.putString("fb_currency", AppUtils.getLanguage().equalsIgnoreCase("ko") ? "KRW" : "USD");
             bundle.putString("fb_content", "{\"id\": \"" + designId + "\", \"quantity\": 1}");
             tracker.eventLogger.a.d("fb_mobile_purchase", price, bundle);
 

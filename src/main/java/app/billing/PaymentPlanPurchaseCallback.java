@@ -52,7 +52,7 @@ public class PaymentPlanPurchaseCallback implements BillingHelper.PurchaseCallba
         Bundle bundle = new Bundle();
         bundle.putString("fb_content_type", "paymentplan");
         // Currency is KRW for language ko, ignoring case, and USD otherwise.
-        bundle.putString("fb_currency", AppUtils.getLanguage2().equalsIgnoreCase("ko") ? "KRW" : "USD");
+        bundle.putString("fb_currency", AppUtils.getLanguage().equalsIgnoreCase("ko") ? "KRW" : "USD");
         bundle.putString("fb_content",
                 "{\"membership\": \"" + membership + "\", \"period\": \"" + skuPurchaseListener.label + "\" }");
         tracker.eventLogger.a.d("fb_mobile_purchase", value, bundle);

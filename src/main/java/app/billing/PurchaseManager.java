@@ -9,6 +9,7 @@ import logging.Logger2;
 import config.BuildFlags;
 import app.dialog.DialogHelper;
 import app.listener2.BaseActivity;
+import app.switchfns.SwitchAction;
 
 /**
  * Owns the design purchase service, the payment plan helper and the result dialogs both flows
@@ -77,7 +78,7 @@ public class PurchaseManager {
             activity.getLocalizedString(R.string.vplate_payment_plan_dialog_system_fail_main_msg),
             BuildFlags.debug ? error : activity.getLocalizedString(R.string.vplate_payment_plan_dialog_system_fail_sub_msg),
             activity.getLocalizedString(R.string.vplate_ok),
-            null
+            SwitchAction.INSTANCE
         );
     }
 
@@ -94,7 +95,7 @@ public class PurchaseManager {
             activity.getLocalizedString(R.string.vplate_payment_plan_dialog_fail_main_msg),
             BuildFlags.debug ? error : activity.getLocalizedString(R.string.vplate_payment_plan_dialog_fail_sub_msg),
             activity.getLocalizedString(R.string.vplate_ok),
-            null
+            SwitchAction.INSTANCE
         );
     }
 

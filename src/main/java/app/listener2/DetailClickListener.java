@@ -15,6 +15,7 @@ import app.billing.DesignPurchaseCallback;
 import app.billing.PurchaseManager;
 import app.billing.PurchaseService;
 import app.dialog.DialogHelper;
+import app.switchfns.SwitchAction;
 import logging.Logger2;
 import app.util.AppUtils;
 
@@ -50,11 +51,11 @@ public final class DetailClickListener implements View.OnClickListener {
                             activity.getLocalizedString(R.string.vplate_guest_dialog_sub),
                             activity.getLocalizedString(R.string.vplate_guest_dialog_btn),
                             activity.getLocalizedString(R.string.vplate_cancel), new DetailDialogListener(activity, 1),
-                            null);
+                            SwitchAction.INSTANCE);
                 } else {
                     // Only signed-in users reach the like API. The response goes to
                     // DetailLikeCallback.
-                    ApiManager.getLikeAddTask().executeWith(activity, activity.designId, new DetailLikeCallback(activity));
+                    ApiManager.getLikeAddTask().execute(activity, activity.designId, new DetailLikeCallback(activity));
                 }
                 return;
             }
@@ -68,9 +69,9 @@ public final class DetailClickListener implements View.OnClickListener {
                             activity.getLocalizedString(R.string.vplate_guest_dialog_sub),
                             activity.getLocalizedString(R.string.vplate_guest_dialog_btn),
                             activity.getLocalizedString(R.string.vplate_cancel), new DetailDialogListener(activity, 3),
-                            null);
+                            SwitchAction.INSTANCE);
                 } else {
-                    ApiManager.getLikeRemoveTask().executeWith(activity, activity.designId, new DetailUnlikeCallback(activity));
+                    ApiManager.getLikeRemoveTask().execute(activity, activity.designId, new DetailUnlikeCallback(activity));
                 }
                 return;
             }
@@ -83,7 +84,7 @@ public final class DetailClickListener implements View.OnClickListener {
                             activity.getLocalizedString(R.string.vplate_guest_dialog_sub),
                             activity.getLocalizedString(R.string.vplate_guest_dialog_btn),
                             activity.getLocalizedString(R.string.vplate_cancel), new DetailDialogListener(activity, 2),
-                            null);
+                            SwitchAction.INSTANCE);
                 } else {
                     PurchaseManager purchaseManager = PurchaseManager.getInstance();
                     String designId = activity.designId;
@@ -102,7 +103,7 @@ public final class DetailClickListener implements View.OnClickListener {
                         bundle.putString("fb_content_type", "design");
                         // Currency follows the app language: Korean reports KRW and every other
                         // language reports USD.
-                        bundle.putString("fb_currency", AppUtils.getLanguage2().equalsIgnoreCase("ko") ? "KRW" : "USD");
+                        bundle.putString("fb_currency", AppUtils.getLanguage().equalsIgnoreCase("ko") ? "KRW" : "USD");
                         // The content is built by string concatenation. For example, id "d1" gives
                         // {"id": "d1", "quantity": 1}.
                         bundle.putString("fb_content", "{\"id\": \"" + contentId + "\", \"quantity\": 1}");
@@ -136,7 +137,7 @@ public final class DetailClickListener implements View.OnClickListener {
                             activity.getLocalizedString(R.string.vplate_guest_dialog_sub),
                             activity.getLocalizedString(R.string.vplate_guest_dialog_btn),
                             activity.getLocalizedString(R.string.vplate_cancel), new DetailDialogListener(activity, 0),
-                            null);
+                            SwitchAction.INSTANCE);
                 } else {
                     // Members pause playback, then go through the action dispatcher with a
                     // callback for this activity.

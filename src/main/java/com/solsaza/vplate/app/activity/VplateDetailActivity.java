@@ -124,13 +124,9 @@ public class VplateDetailActivity extends BaseActivity {
         Linkify.addLinks(binding.sceneNote2, Pattern.compile(getLocalizedString(R.string.vplate_agreement_terms_01)), "", null, UrlTransformFilter.DETAIL_INSTANCE);
         Linkify.addLinks(binding.sceneNote2, Pattern.compile(getLocalizedString(R.string.vplate_agreement_terms_02)), "", null, UrlTransformFilter2.INSTANCE);
 
-        ApiManager.DesignDetailTask designDetailTask = ApiManager.getInstance().designDetailTask;
-        designDetailTask.activity = this;
-        designDetailTask.designId = designId;
-        designDetailTask.callback = new DetailListener2(this);
-        designDetailTask.execute();
+        ApiManager.getInstance().designDetailTask.execute(this, designId, new DetailListener2(this));
 
-        ApiManager.getPaymentPlanTask().executeWith(this, new DetailPaymentCallback(this));
+        ApiManager.getPaymentPlanTask().execute(this, new DetailPaymentCallback(this));
 
         // Logged-out users skip the like and user-info requests, and these two views are shown
         // straight away.
@@ -138,12 +134,8 @@ public class VplateDetailActivity extends BaseActivity {
             binding.sceneIcon1.setVisibility(View.VISIBLE);
             binding.sceneDuration.setVisibility(View.VISIBLE);
         } else {
-            ApiManager.LikeDetailTask likeDetailTask = ApiManager.getInstance().likeDetailTask;
-            likeDetailTask.activity = this;
-            likeDetailTask.itemId = designId;
-            likeDetailTask.callback = new DetailListener(this);
-            likeDetailTask.execute();
-            ApiManager.getUserInfoTask().executeWith(this, new DetailUserInfoListener(this));
+            ApiManager.getInstance().likeDetailTask.execute(this, designId, new DetailListener(this));
+            ApiManager.getUserInfoTask().execute(this, new DetailUserInfoListener(this));
         }
 
         LikeTracker.getInstance().trackClick("DesignDetailClicked");
