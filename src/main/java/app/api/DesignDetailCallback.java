@@ -49,11 +49,11 @@ public class DesignDetailCallback implements Callback<VplateDesignItemDataObject
                 // Narrowed to int here. The long value is read again below for the free check and
                 // the formatted price.
                 activity.price = (int) result.temPrice;
-                activity.binding.previewPlayer.setVideo(result.temPreviewVideo, -1, -1, false, false, true, true, new VideoLoadListener(activity));
-                activity.binding.authorText.setText(res.result.temAuthor);
-                activity.binding.titleText.setText(res.result.temTitle);
-                activity.binding.durationText.setText(AppUtils.formatDuration(res.result.videoDuration));
-                activity.binding.contentText.setText(res.result.temContent);
+                activity.binding.sceneVideoPlayer.prepare(result.temPreviewVideo, -1, -1, false, false, true, true, new VideoLoadListener(activity));
+                activity.binding.sceneTitle.setText(res.result.temAuthor);
+                activity.binding.sceneHint3.setText(res.result.temTitle);
+                activity.binding.sceneLabel5.setText(AppUtils.formatDuration(res.result.videoDuration));
+                activity.binding.sceneLabel1.setText(res.result.temContent);
                 String[] ratioNames = activity.getResources().getStringArray(R.array.vplate_main_design_ratio_array);
                 TypedArray ratioIcons = activity.getResources().obtainTypedArray(R.array.vplate_main_design_ratio_icon_array);
                 String[] categoryNames = activity.getResources().getStringArray(R.array.vplate_main_design_category_array);
@@ -62,12 +62,12 @@ public class DesignDetailCallback implements Callback<VplateDesignItemDataObject
                 TypedArray styleIcons = activity.getResources().obtainTypedArray(R.array.vplate_main_design_style_icon_array);
                 // Server indexes wrap modulo the array length, so 4 with three entries shows entry
                 // 1. Java's % keeps the sign, so the indexes must be non-negative.
-                activity.binding.ratioIcon.setImageResource(ratioIcons.getResourceId(res.result.templateRatio % ratioIcons.length(), -1));
-                activity.binding.ratioText.setText(ratioNames[res.result.templateRatio % ratioNames.length]);
-                activity.binding.categoryIcon.setImageResource(categoryIcons.getResourceId(res.result.categorize % categoryIcons.length(), -1));
-                activity.binding.categoryText.setText(categoryNames[res.result.categorize % categoryNames.length]);
-                activity.binding.styleIcon.setImageResource(styleIcons.getResourceId(res.result.style % styleIcons.length(), -1));
-                activity.binding.styleText.setText(styleNames[res.result.style % styleNames.length]);
+                activity.binding.sceneHintImage.setImageResource(ratioIcons.getResourceId(res.result.templateRatio % ratioIcons.length(), -1));
+                activity.binding.sceneHintText.setText(ratioNames[res.result.templateRatio % ratioNames.length]);
+                activity.binding.sceneThumb.setImageResource(categoryIcons.getResourceId(res.result.categorize % categoryIcons.length(), -1));
+                activity.binding.sceneName.setText(categoryNames[res.result.categorize % categoryNames.length]);
+                activity.binding.sceneHintIcon.setImageResource(styleIcons.getResourceId(res.result.style % styleIcons.length(), -1));
+                activity.binding.sceneNote1.setText(styleNames[res.result.style % styleNames.length]);
                 // Recycled only after every icon id is read, because a TypedArray cannot be used
                 // once recycled.
                 ratioIcons.recycle();
@@ -94,30 +94,30 @@ public class DesignDetailCallback implements Callback<VplateDesignItemDataObject
                     }
                     // 0 is View.VISIBLE and 8 is View.GONE, so exactly one of each color view and
                     // its placeholder shows.
-                    activity.binding.color1View.setVisibility(color1 != null ? 0 : 8);
-                    activity.binding.color1EmptyView.setVisibility(color1 != null ? 8 : 0);
+                    activity.binding.sceneButton4.setVisibility(color1 != null ? 0 : 8);
+                    activity.binding.sceneButton3.setVisibility(color1 != null ? 8 : 0);
                     String color2 = res.result.temColor.get(1);
                     if (color2 != null && color2.equalsIgnoreCase("null")) {
                         color2 = null;
                     }
-                    activity.binding.color2View.setVisibility(color2 != null ? 0 : 8);
-                    activity.binding.color2EmptyView.setVisibility(color2 != null ? 8 : 0);
+                    activity.binding.sceneButton6.setVisibility(color2 != null ? 0 : 8);
+                    activity.binding.sceneButton5.setVisibility(color2 != null ? 8 : 0);
                     String color3 = res.result.temColor.get(2);
                     if (color3 != null && color3.equalsIgnoreCase("null")) {
                         color3 = null;
                     }
-                    activity.binding.color3View.setVisibility(color3 != null ? 0 : 8);
-                    activity.binding.color3EmptyView.setVisibility(color3 != null ? 8 : 0);
-                    activity.binding.colorLayout.setVisibility(0);
-                    activity.binding.colorEmptyLayout.setVisibility(8);
+                    activity.binding.sceneButton8.setVisibility(color3 != null ? 0 : 8);
+                    activity.binding.sceneButton7.setVisibility(color3 != null ? 8 : 0);
+                    activity.binding.sceneButton2.setVisibility(0);
+                    activity.binding.sceneButton1.setVisibility(8);
                 }
-                activity.binding.needImageText.setText(String.format(activity.getStringById(R.string.vplate_main_home_detail_design_image),
+                activity.binding.sceneLabel2.setText(String.format(activity.getStringById(R.string.vplate_main_home_detail_design_image),
                         Integer.valueOf(res.result.needImage)));
-                activity.binding.needVideoText.setText(String.format(activity.getStringById(R.string.vplate_main_home_detail_design_video),
+                activity.binding.sceneLabel4.setText(String.format(activity.getStringById(R.string.vplate_main_home_detail_design_video),
                         Integer.valueOf(res.result.needVideo)));
-                activity.binding.needTextText.setText(String.format(activity.getStringById(R.string.vplate_main_home_detail_design_text),
+                activity.binding.sceneLabel3.setText(String.format(activity.getStringById(R.string.vplate_main_home_detail_design_text),
                         Integer.valueOf(res.result.needText)));
-                activity.binding.designInfo.bind(res.result, null);
+                activity.binding.sceneNavigator.bindDesign(res.result, null);
                 // Set only after the views are filled. If isReady is not set yet, nothing here
                 // shows the price.
                 VplateDetailActivity detailActivity = detailListener.activity;

@@ -5,14 +5,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.solsaza.vplate.api.vplate.dataobject.VplateFaqAccountListDataObject;
 import com.solsaza.vplate.app.activity.VplateSettingFaqActivity;
 
-import app.listener2.FaqAccountListener;
+import app.listener2.SettingFaqListener;
 import app.adapter.FaqListAdapter;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Shows the account FAQ list. outer.callback must be a FaqAccountListener, or the casts throw.
+ * Shows the account FAQ list. outer.callback must be a SettingFaqListener, or the casts throw.
  */
 public class FaqAccountListCallback implements Callback<VplateFaqAccountListDataObject.Response> {
 	public final ApiManager.AccountTask outer;
@@ -25,7 +25,7 @@ public class FaqAccountListCallback implements Callback<VplateFaqAccountListData
 	public void onFailure(Call<VplateFaqAccountListDataObject.Response> call, Throwable t) {
 		t.getMessage();
 		outer.activity.showNetworkError();
-		((FaqAccountListener) outer.callback).activity.showError("");
+		((SettingFaqListener) outer.callback).activity.showError("");
 	}
 
 	@Override
@@ -33,29 +33,29 @@ public class FaqAccountListCallback implements Callback<VplateFaqAccountListData
 		if (response.isSuccessful()) {
 			VplateFaqAccountListDataObject.Response res = response.body();
 			if (res.isSuccess()) {
-				FaqAccountListener faqListener = (FaqAccountListener) outer.callback;
+				SettingFaqListener faqListener = (SettingFaqListener) outer.callback;
 				VplateSettingFaqActivity activity = faqListener.activity;
-				activity.binding.accountList.setLayoutManager(new LinearLayoutManager(activity));
-				faqListener.activity.binding.accountList.setHasFixedSize(true);
-				faqListener.activity.binding.accountList.setAdapter(new FaqListAdapter(res.result));
+				activity.binding.secondList.setLayoutManager(new LinearLayoutManager(activity));
+				faqListener.activity.binding.secondList.setHasFixedSize(true);
+				faqListener.activity.binding.secondList.setAdapter(new FaqListAdapter(res.result));
 				// 0 is View.VISIBLE and 8 is View.GONE. The two size tests are complements, so
 				// exactly one of the list and its empty view shows; the empty view shows for a
 				// zero-size result.
-				faqListener.activity.binding.accountList.setVisibility(res.result.size() > 0 ? 0 : 8);
-				faqListener.activity.binding.accountEmptyView.setVisibility(res.result.size() <= 0 ? 0 : 8);
+				faqListener.activity.binding.secondList.setVisibility(res.result.size() > 0 ? 0 : 8);
+				faqListener.activity.binding.secondEmptyView.setVisibility(res.result.size() <= 0 ? 0 : 8);
 			} else {
 				// Auth errors rerun the task instead of showing an error. Other server codes go to
 				// the screen.
 				if (res.isAuthError()) {
 					outer.refreshThenExecute(outer.activity);
 				} else {
-					((FaqAccountListener) outer.callback).activity.showError(res.code);
+					((SettingFaqListener) outer.callback).activity.showError(res.code);
 				}
 			}
 		} else {
 			// HTTP errors pass the raw reason phrase on and give the screen an empty code.
 			outer.activity.showNetworkErrorCode(response.code());
-			((FaqAccountListener) outer.callback).activity.showError("");
+			((SettingFaqListener) outer.callback).activity.showError("");
 		}
 	}
 }

@@ -54,13 +54,13 @@ public class InvoiceListCallback implements Callback<VplateInvoiceListDataObject
 				}
 				VplateSettingPaymentHistoryActivity activity = historyCallback.activity;
 				TabbedListBinding binding = activity.binding;
-				VplateSettingPaymentHistoryActivity.showInvoices(activity, binding.invoiceList, binding.invoiceEmptyView, invoices);
+				VplateSettingPaymentHistoryActivity.showPaymentList(activity, binding.tab0RecyclerView, binding.tab0NoList, invoices);
 				VplateSettingPaymentHistoryActivity planActivity = historyCallback.activity;
 				TabbedListBinding planBinding = planActivity.binding;
-				VplateSettingPaymentHistoryActivity.showInvoices(planActivity, planBinding.planInvoiceList, planBinding.planInvoiceEmptyView, planInvoices);
+				VplateSettingPaymentHistoryActivity.showPaymentList(planActivity, planBinding.tab1RecyclerView, planBinding.tab1NoList, planInvoices);
 				// The dialog is dismissed only after both lists are shown, and only on this
 				// success path.
-				DialogHelper.dismiss();
+				DialogHelper.dismissAll();
 			} else {
 				// Auth errors rerun the task. Other server codes go to the history screen.
 				if (res.isAuthError()) {

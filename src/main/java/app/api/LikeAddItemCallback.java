@@ -34,7 +34,7 @@ public class LikeAddItemCallback implements Callback<VplateLikeAddItemDataObject
             {
                 // The addition is tracked with true only on success, using the task's item id, and
                 // before onSuccess runs.
-                LikeTracker.getInstance().trackLike(this$1.id, true);
+                LikeTracker.getInstance().trackLike(this$1.itemId, true);
                 this$1.callback.onSuccess(response.body());
             }
             else if (response.body().isAuthError())

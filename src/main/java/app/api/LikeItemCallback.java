@@ -27,7 +27,7 @@ public class LikeItemCallback implements Callback<VplateLikeItemDataObject.Respo
     {
         throwable.getMessage();
         this$1.activity.showNetworkError();
-        ((DetailListener) this$1.callback).onError("");
+        ((DetailListener) this$1.callback).onDetailLoaded("");
     }
 
     @Override
@@ -40,10 +40,10 @@ public class LikeItemCallback implements Callback<VplateLikeItemDataObject.Respo
                 // Success updates the detail screen directly and never calls onSuccess. The
                 // callback must be a DetailListener.
                 DetailListener listener = (DetailListener) this$1.callback;
-                listener.activity.binding.likeOnIcon.setVisibility(View.VISIBLE);
+                listener.activity.binding.sceneIcon2.setVisibility(View.VISIBLE);
                 // GONE, not INVISIBLE, so the unliked icon takes no space while the liked icon
                 // shows.
-                listener.activity.binding.likeOffIcon.setVisibility(View.GONE);
+                listener.activity.binding.sceneIcon1.setVisibility(View.GONE);
             }
             else if (response.body().isAuthError())
             {
@@ -52,13 +52,13 @@ public class LikeItemCallback implements Callback<VplateLikeItemDataObject.Respo
             }
             else
             {
-                ((DetailListener) this$1.callback).onError(response.body().code);
+                ((DetailListener) this$1.callback).onDetailLoaded(response.body().code);
             }
         }
         else
         {
             this$1.activity.showNetworkErrorCode(response.code());
-            ((DetailListener) this$1.callback).onError("");
+            ((DetailListener) this$1.callback).onDetailLoaded("");
         }
     }
 }

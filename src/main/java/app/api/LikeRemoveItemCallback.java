@@ -34,7 +34,7 @@ public class LikeRemoveItemCallback implements Callback<VplateLikeRemoveItemData
             {
                 // The removal is tracked with false only on success, using the task's item id, and
                 // before onSuccess runs.
-                LikeTracker.getInstance().trackLike(this$1.id, false);
+                LikeTracker.getInstance().trackLike(this$1.itemId, false);
                 this$1.callback.onSuccess(response.body());
             }
             else if (response.body().isAuthError())

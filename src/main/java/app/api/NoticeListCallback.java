@@ -50,7 +50,7 @@ public class NoticeListCallback implements Callback<VplateNoticeListDataObject.R
                 // The result list must be non-null. With 0 notices the list is GONE and the empty
                 // view is shown; with 3 notices the list is visible and the empty view is GONE.
                 callback.activity.binding.noticeList.setVisibility(response.body().result.size() > 0 ? View.VISIBLE : View.GONE);
-                callback.activity.binding.emptyView.setVisibility(response.body().result.size() > 0 ? View.GONE : View.VISIBLE);
+                callback.activity.binding.noticeNoList.setVisibility(response.body().result.size() > 0 ? View.GONE : View.VISIBLE);
             }
             else if (response.body().isAuthError())
             {

@@ -5,7 +5,6 @@ import android.content.Intent;
 import com.solsaza.vplate.api.vplate.dataobject.VplateProjectCreateDataObject;
 import com.solsaza.vplate.app.activity.VplateEditorActivity;
 
-import app.listener2.ProjectCreateHandler;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -25,7 +24,7 @@ public class ProjectCreateCallback implements Callback<VplateProjectCreateDataOb
 	public void onFailure(Call<VplateProjectCreateDataObject.Response> call, Throwable t) {
 		t.getMessage();
 		outer.activity.showNetworkError();
-		((ProjectCreateHandler) outer.callback).this$0.activity.showError("");
+		outer.activity.showError("");
 	}
 
 	@Override
@@ -33,27 +32,26 @@ public class ProjectCreateCallback implements Callback<VplateProjectCreateDataOb
 		if (response.isSuccessful()) {
 			VplateProjectCreateDataObject.Response res = response.body();
 			if (res.isSuccess()) {
-				ProjectCreateHandler handler = (ProjectCreateHandler) outer.callback;
-				Intent intent = new Intent(handler.this$0.activity, VplateEditorActivity.class);
+				Intent intent = new Intent(outer.activity, VplateEditorActivity.class);
 				// The new project id travels under the "ProjectId" key, and the reading side must
 				// use the same key.
 				intent.putExtra("ProjectId", res.result._id);
-				handler.this$0.activity.startActivity(intent);
+				outer.activity.startActivity(intent);
 				// Finishing removes this screen from the back stack, so going back from the editor
 				// does not return here.
-				handler.this$0.activity.finish();
+				outer.activity.finish();
 			} else {
-				// Server-reported errors go to the handler's showError, while network and HTTP
+				// Server-reported errors go to the callback's onError, while network and HTTP
 				// errors go to the activity's.
 				if (res.isAuthError()) {
 					outer.refreshThenExecute(outer.activity);
 				} else {
-					((ProjectCreateHandler) outer.callback).showError(res.code);
+					outer.callback.onError(res.code);
 				}
 			}
 		} else {
 			outer.activity.showNetworkErrorCode(response.code());
-			((ProjectCreateHandler) outer.callback).this$0.activity.showError("");
+			outer.activity.showError("");
 		}
 	}
 }

@@ -22,7 +22,7 @@ public class ProjectItemCallback implements Callback<VplateProjectItemDataObject
 		outer.activity.showNetworkError();
 		// onFailure gets an empty code for network and HTTP failures, and the server code
 		// otherwise.
-		outer.callback.onFailure("");
+		outer.callback.onError("");
 	}
 
 	@Override
@@ -36,12 +36,12 @@ public class ProjectItemCallback implements Callback<VplateProjectItemDataObject
 				if (res.isAuthError()) {
 					outer.refreshThenExecute(outer.activity);
 				} else {
-					outer.callback.onFailure(res.code);
+					outer.callback.onError(res.code);
 				}
 			}
 		} else {
 			outer.activity.showNetworkErrorCode(response.code());
-			outer.callback.onFailure("");
+			outer.callback.onError("");
 		}
 	}
 }

@@ -15,10 +15,10 @@ public class DetailListener implements ApiManager.LikeDetailCallback {
     }
 
     /**
-     * Swaps the loading view for the content once details arrive; the argument is not read.
+     * Shows the content once details arrive (the detail layout has no loading view); the
+     * argument is not read.
      */
     public void onDetailLoaded(String initialized) {
-            activity.binding.loadingView.setVisibility(View.GONE);
-            activity.binding.contentView.setVisibility(View.VISIBLE);
+            activity.binding.sceneHeader.setVisibility(View.VISIBLE);
     }
 }
