@@ -51,10 +51,8 @@ public class MyProjectFragment extends MainPage {
 
         TabLayout tabs = mainBinding.tabs;
         MyProjectTabListener tabListener = new MyProjectTabListener(this);
-        // Adds the tab listener only if W holds no equal listener yet.
-        if (!tabs.W.contains(tabListener)) {
-            tabs.W.add(tabListener);
-        }
+        // Adds the tab listener only if the tab layout holds no equal listener yet.
+        tabs.addOnTabSelectedListener(tabListener);
 
         tabViews.add(mainBinding.tab0Layout);
         tabViews.add(mainBinding.tab1Layout);
@@ -147,9 +145,13 @@ public class MyProjectFragment extends MainPage {
         }
         // The task comes from the ApiManager singleton, and its fields are overwritten on every
         // call.
-        ApiManager.ProjectList0Task task = ApiManager.getInstance().projectList0Task;
+        ApiManager.ProjectListTask0 task = ApiManager.getInstance().projectList0Task;
         BaseActivity activity = (BaseActivity) r;
         ApiManager.ProjectListCallback0 callback = new ApiManager.ProjectListCallback0() {
+            public void onSuccess(VplateProjectListDataObject.Response response) {
+                sections.get(0).appendProjects(response);
+            }
+
             public void onError(String message) {
                 // SUBTEMPLATE_NOT_FOUND, in any letter case, shows this tab's empty view instead
                 // of a toast.
@@ -164,7 +166,7 @@ public class MyProjectFragment extends MainPage {
         task.activity = activity;
         task.callback = callback;
         task.page = page;
-        task.limit = limit;
+        task.size = limit;
         task.execute();
     }
     public final void loadWorkingProjects(int command) {
@@ -181,9 +183,13 @@ public class MyProjectFragment extends MainPage {
             limit = 30;
         }
         // Same paging rules as loadAllProjects, applied to tab 1.
-        ApiManager.ProjectList1Task task = ApiManager.getInstance().projectList1Task;
+        ApiManager.ProjectListTask1 task = ApiManager.getInstance().projectList1Task;
         BaseActivity activity = (BaseActivity) r;
         ApiManager.ProjectListCallback1 callback = new ApiManager.ProjectListCallback1() {
+            public void onSuccess(VplateProjectListDataObject.Response response) {
+                sections.get(1).appendProjects(response);
+            }
+
             public void onError(String message) {
                 if (message.equalsIgnoreCase("SUBTEMPLATE_NOT_FOUND")) {
                     mainBinding.tab1ProjectList.setVisibility(View.GONE);
@@ -196,7 +202,7 @@ public class MyProjectFragment extends MainPage {
         task.activity = activity;
         task.callback = callback;
         task.page = page;
-        task.limit = limit;
+        task.size = limit;
         task.execute();
     }
     public final void loadCompletedProjects(int command) {
@@ -213,9 +219,13 @@ public class MyProjectFragment extends MainPage {
             limit = 30;
         }
         // Tab 2 is served by projectList3Task and ProjectListCallback3.
-        ApiManager.ProjectList3Task task = ApiManager.getInstance().projectList3Task;
+        ApiManager.ProjectListTask3 task = ApiManager.getInstance().projectList3Task;
         BaseActivity activity = (BaseActivity) r;
         ApiManager.ProjectListCallback3 callback = new ApiManager.ProjectListCallback3() {
+            public void onSuccess(VplateProjectListDataObject.Response response) {
+                sections.get(2).appendProjects(response);
+            }
+
             public void onError(String message) {
                 if (message.equalsIgnoreCase("SUBTEMPLATE_NOT_FOUND")) {
                     mainBinding.tab2ProjectList.setVisibility(View.GONE);
@@ -228,8 +238,19 @@ public class MyProjectFragment extends MainPage {
         task.activity = activity;
         task.callback = callback;
         task.page = page;
-        task.limit = limit;
+        task.size = limit;
         task.execute();
+    }
+
+    /**
+     * Redraws its section's list when a polled project's render progress changes.
+     */
+    public static class ProgressObserverImpl implements ProjectItem.ProgressObserver {
+        public final ProjectSection section;
+
+        public ProgressObserverImpl(ProjectSection section) {
+            this.section = section;
+        }
     }
 
     public interface LoadMoreListener {
@@ -258,20 +279,31 @@ public class MyProjectFragment extends MainPage {
             emptyView = listViewNoList;
             guestView = listNeedLogin;
             layoutManager = new LinearLayoutManager((BaseActivity) r);
-            adapter = new ProjectAdapter((BaseActivity) r, items, new ProjectAdapter.SelectionCallback() {});
+            adapter = new ProjectAdapter((BaseActivity) r, items, new ProjectAdapter.SelectionCallback() {
+                @Override
+                public void setEditMode(boolean editMode) {
+                    setLoadingState(editMode);
+                }
+
+                @Override
+                public void updateSelectionUi(int selectedCount, int totalCount) {
+                    myProjectBinding.countText.setText(String.valueOf(selectedCount));
+                    myProjectBinding.checkBox.setChecked(totalCount > 0 && selectedCount == totalCount);
+                }
+            });
             list.setAdapter(adapter);
             list.setHasFixedSize(true);
             list.setLayoutManager(layoutManager);
-            list.h(new RecyclerView.OnScrollListener() {
+            list.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                     super.onScrolled(recyclerView, dx, dy);
                     if (loadingMore) {
                         return;
                     }
-                    // Loads more once h1() is within 20 of the item count; with 30 items, that
-                    // means h1() is 10 or above.
-                    if (layoutManager.h1() < items.size() - 20) {
+                    // Loads more once the last visible row is within 20 of the item count; with 30
+                    // items, that means row 10 or above.
+                    if (layoutManager.findLastVisibleItemPosition() < items.size() - 20) {
                         return;
                     }
                     if (!reachedEnd) {
@@ -288,7 +320,7 @@ public class MyProjectFragment extends MainPage {
             emptyView.setContent(noListMessage, noListSubMessage, noListButton, new VplateNoListView.ClickListener() {
                 @Override
                 public void onConfirm() {
-                    ((VplateMainActivity) (BaseActivity) r).binding.bottomNav.setSelectedItemId(R.id.navigation_home);
+                    ((VplateMainActivity) (BaseActivity) r).binding.navigation.setSelectedItemId(R.id.navigation_home);
                 }
             });
             guestView.setContent(((BaseActivity) r).getLocalizedString(R.string.vplate_guest_dialog_main),
@@ -311,7 +343,7 @@ public class MyProjectFragment extends MainPage {
             needsReload = true;
             loadingMore = false;
             reachedEnd = false;
-            list.g0(0);
+            list.scrollToPosition(0);
         }
 
         /**
@@ -362,9 +394,7 @@ public class MyProjectFragment extends MainPage {
                 // Projects with status 1 or 2 start polling through their handler.
                 if (project.status == 1
                         || project.status == 2) {
-                    ProjectItem.ProgressObserver observer = new ProjectItem.ProgressObserver() {
-
-                    };
+                    ProjectItem.ProgressObserver observer = new ProgressObserverImpl(this);
                     if (item.type == 0) {
                         item.observer = observer;
                         item.handler.post(item.pollTask);
