@@ -21,7 +21,7 @@ public class FindEmailCallback implements ApiManager.FindEmailListener {
         // errorMessage must be non-null. USER_NOT_FOUND in any case shows the inline layout
         // instead of a toast. The dialog is closed either way.
         if (errorMessage.equalsIgnoreCase("USER_NOT_FOUND")) {
-            activity.binding.userNotFoundLayout.getRoot().setVisibility(View.VISIBLE);
+            activity.binding.footerBinding.getRoot().setVisibility(View.VISIBLE);
         } else {
             activity.showToast(errorMessage);
         }

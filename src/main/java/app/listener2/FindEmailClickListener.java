@@ -26,13 +26,11 @@ public final class FindEmailClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 VplateLoginFindEmailActivity activity = this.activity;
-                int i = VplateLoginFindEmailActivity.DEFAULT_VALUE;
                 activity.onBackPressed();
                 return;
             }
             case 1: {
                 VplateLoginFindEmailActivity activity = this.activity;
-                int i = VplateLoginFindEmailActivity.DEFAULT_VALUE;
 
                 // The phone id token and number are copied from this screen's intent. An absent
                 // extra is passed on as null.
@@ -49,15 +47,13 @@ public final class FindEmailClickListener implements View.OnClickListener {
             // Type 2 and any other value behave the same.
             case 2: {
                 VplateLoginFindEmailActivity activity = this.activity;
-                int i = VplateLoginFindEmailActivity.DEFAULT_VALUE;
-                activity.navigateNext();
+                activity.startLoginActivity();
                 activity.finish();
                 return;
             }
             default: {
                 VplateLoginFindEmailActivity activity = this.activity;
-                int i = VplateLoginFindEmailActivity.DEFAULT_VALUE;
-                activity.navigateNext();
+                activity.startLoginActivity();
                 activity.finish();
                 return;
             }

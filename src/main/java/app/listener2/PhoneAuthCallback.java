@@ -2,7 +2,6 @@ package app.listener2;
 
 import app.api.ApiManager;
 import app.dialog.DialogHelper;
-import app.switchfns.DispatchFunction;
 import com.solsaza.vplate.R;
 import com.solsaza.vplate.app.activity.VplateLoginPhoneAuthActivity;
 
@@ -38,6 +37,6 @@ public class PhoneAuthCallback implements ApiManager.ReservedCallbackE {
         DialogHelper.showSimpleNotice(activity, activity.getLocalizedString(R.string.vplate_login_phone_auth_dialog_phone_number_incorrect_main),
                 activity.getLocalizedString(R.string.vplate_login_phone_auth_dialog_phone_number_incorrect_sub),
                 activity.getLocalizedString(R.string.vplate_ok),
-                DispatchFunction.KIND_14);
+                null);
     }
 }

@@ -8,8 +8,6 @@ import com.solsaza.vplate.app.activity.VplateLoginFindEmailActivity;
 import com.solsaza.vplate.app.activity.VplateLoginPhoneAuthActivity;
 import com.solsaza.vplate.app.activity.VplateLoginSignupActivity;
 import app.dialog.DialogHelper;
-import app.send.SendItemMapper;
-import app.switchfns.SwitchHandler;
 import session.SessionManager;
 
 /**
@@ -25,7 +23,7 @@ public class PhoneAuthCallback2 implements SessionManager.SessionListener {
     }
 
     @Override
-    public void onVerifyFailed(String reason) {
+    public void onError(String reason) {
         // Any open dialog, such as a wait dialog, is closed first so the notice is the only dialog
         // left.
         DialogHelper.dismissAll();
@@ -33,26 +31,26 @@ public class PhoneAuthCallback2 implements SessionManager.SessionListener {
                 parent.activity.getLocalizedString(R.string.vplate_login_phone_auth_dialog_verify_code_incorrect_main),
                 parent.activity.getLocalizedString(R.string.vplate_login_phone_auth_dialog_verify_code_incorrect_sub),
                 parent.activity.getLocalizedString(R.string.vplate_ok),
-                SwitchHandler.EMPTY_CONFIRM);
+                null);
     }
 
     @Override
-    public void onVerifyCodeRejected() {
+    public void onCancel() {
         // A rejected code gets the same incorrect-code notice as a failed verification.
         DialogHelper.dismissAll();
         DialogHelper.showSimpleNotice(parent.activity,
                 parent.activity.getLocalizedString(R.string.vplate_login_phone_auth_dialog_verify_code_incorrect_main),
                 parent.activity.getLocalizedString(R.string.vplate_login_phone_auth_dialog_verify_code_incorrect_sub),
                 parent.activity.getLocalizedString(R.string.vplate_ok),
-                SendItemMapper.EMPTY_CONFIRM);
+                null);
     }
 
     @Override
-    public void onVerified(String idToken, String fcmToken) {
+    public void onSuccess(String idToken, String fcmToken) {
         VplateLoginPhoneAuthActivity activity = parent.activity;
         // The number is read before leaving the screen and keeps the picked country code with a
         // leading plus.
-        String phoneNumber = activity.binding.phoneInput.getCountryCodePicker().getFullNumberWithPlus();
+        String phoneNumber = activity.binding.phoneField.getCountryCodePicker().getFullNumberWithPlus();
         // 다음 화면: 0 회원가입, 1 이메일 찾기, 2 호출한 화면으로 결과 반환
         switch (activity.getIntent().getIntExtra("LoginPhoneAuthNextActivity", -1)) {
             // If the extra is missing (-1) or has any other value, no case matches. Nothing

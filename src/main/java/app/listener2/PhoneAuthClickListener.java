@@ -31,14 +31,13 @@ public final class PhoneAuthClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 VplateLoginPhoneAuthActivity activity = this.activity;
-                int resultOkCode = VplateLoginPhoneAuthActivity.RESULT_OK_CODE;
                 activity.onBackPressed();
                 return;
             }
             case 1: {
                 VplateLoginPhoneAuthActivity activity = this.activity;
                 // The number comes from the country code picker with a leading plus.
-                String phoneNumber = activity.binding.phoneInput.getCountryCodePicker().getFullNumberWithPlus();
+                String phoneNumber = activity.binding.phoneField.getCountryCodePicker().getFullNumberWithPlus();
                 // The request runs under a wait dialog that has a timeout.
                 DialogHelper.showWaitWithTimeout(activity
                         , activity.getLocalizedString(R.string.vplate_login_phone_auth_dialog_request)
@@ -54,7 +53,7 @@ public final class PhoneAuthClickListener implements View.OnClickListener {
 
                 // Two classes share the name PhoneAuthCallback. The local one receives results and
                 // is wrapped by the fully qualified app.api one.
-                ApiClient.getApiService().requestPhoneVerification(request).O(new app.api.PhoneAuthCallback(apiManager, callback, activity));
+                ApiClient.getApiService().requestPhoneVerification(request).enqueue(new app.api.PhoneAuthCallback(apiManager, callback, activity));
                 return;
             }
             default: {
@@ -62,11 +61,11 @@ public final class PhoneAuthClickListener implements View.OnClickListener {
                 // The number is read again at verify time, so any edit since the request is what
                 // gets sent.
                 String fullNumberWithPlus = activity.binding
-                        .phoneInput
+                        .phoneField
                         .getCountryCodePicker()
                         .getFullNumberWithPlus();
                 // Only the text of getEditOne is sent as the code.
-                String text = activity.binding.codeInput.getEditOne().getText().toString();
+                String text = activity.binding.codeField.getEditOne().getText().toString();
                 // Verification uses a plain wait dialog with no timeout.
                 DialogHelper.showWait(activity);
 
@@ -75,7 +74,7 @@ public final class PhoneAuthClickListener implements View.OnClickListener {
                 VplateUserPhoneAuthVerifyPhoneTokenDataObject.Request request1 =
                         new VplateUserPhoneAuthVerifyPhoneTokenDataObject.Request(fullNumberWithPlus, text);
 
-                ApiClient.getApiService().verifyPhoneToken(request1).O(new PhoneVerifyCallback(apiManager1, callback, activity));
+                ApiClient.getApiService().verifyPhoneToken(request1).enqueue(new PhoneVerifyCallback(apiManager1, callback, activity));
                 return;
             }
         }

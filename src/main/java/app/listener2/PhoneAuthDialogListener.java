@@ -31,9 +31,9 @@ public final class PhoneAuthDialogListener implements DialogHelper.ConfirmCallba
             // the send-again text.
             case 0: {
                 PhoneAuthCallback owner = this.owner;
-                owner.activity.binding.sendingView.setVisibility(View.VISIBLE);
+                owner.activity.binding.verifyLayout.setVisibility(View.VISIBLE);
                 VplateLoginPhoneAuthActivity activity = owner.activity;
-                activity.binding.sendAgainButton.setButtonText(activity.getLocalizedString(R.string.vplate_login_phone_auth_btn_send_again));
+                activity.binding.phoneField.setButtonText(activity.getLocalizedString(R.string.vplate_login_phone_auth_btn_send_again));
                 return;
             }
             // Mode 1 and every other mode close the screen with RESULT_OK and

@@ -4,7 +4,6 @@ import com.solsaza.vplate.R;
 import com.solsaza.vplate.app.activity.VplateLoginPhoneAuthActivity;
 import app.api.ApiManager;
 import app.dialog.DialogHelper;
-import app.switchfns.DispatchFactory;
 
 /**
  * Holds the phone-auth activity. PhoneAuthCallback2 reaches the activity through this object's
@@ -28,7 +27,7 @@ public class PhoneAuthErrorCallback implements ApiManager.ReservedCallbackF {
                 activity.getLocalizedString(R.string.vplate_login_phone_auth_dialog_verify_code_incorrect_main),
                 activity.getLocalizedString(R.string.vplate_login_phone_auth_dialog_verify_code_incorrect_sub),
                 activity.getLocalizedString(R.string.vplate_ok),
-                DispatchFactory.EMPTY_CONFIRM);
+                null);
     }
 
 }

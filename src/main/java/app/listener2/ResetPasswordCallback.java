@@ -19,17 +19,17 @@ public class ResetPasswordCallback implements ApiManager.ReservedCallbackG {
     public void onResetResult(String result) {
         // Results are matched case-insensitively; any other result is shown as a toast as is.
         if(result.equalsIgnoreCase("USER_NOT_FOUND")) {
-            // Progress 3 of 3 marks the final step before the not-found layout replaces content
-            // and footer.
+            // Progress 3 of 3 marks the final step before the not-found layout replaces both
+            // steps.
             activity.binding.progressBar.setMax(3);
             activity.binding.progressBar.setProgress(3);
 
-            activity.onStepChanged();
+            activity.hideKeyboards();
 
-            activity.binding.contentLayout.setVisibility(View.GONE);
-            activity.binding.footerLayout.setVisibility(View.GONE);
-            activity.binding.notFoundLayout.c.setVisibility(View.VISIBLE);
-            activity.binding.notFoundLayout.actionButton.setOnClickListener(new ResetPasswordClickListener(activity, 4));
+            activity.binding.resetPasswordCheckLayout.setVisibility(View.GONE);
+            activity.binding.resetPasswordChangeLayout.setVisibility(View.GONE);
+            activity.binding.userNotFoundLayout.getRoot().setVisibility(View.VISIBLE);
+            activity.binding.userNotFoundLayout.button.setOnClickListener(new ResetPasswordClickListener(activity, 4));
         } else if (result.equalsIgnoreCase("SAME_PASSWORD_ERROR")) {
             activity.showToastResource(R.string.vplate_login_same_password_error);
         } else {

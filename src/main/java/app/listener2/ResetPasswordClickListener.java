@@ -8,10 +8,8 @@ import com.solsaza.vplate.api.vplate.dataobject.VplateUserResetPasswordDataObjec
 import com.solsaza.vplate.app.activity.VplateLoginResetPasswordActivity;
 import app.api.ApiManager;
 import app.api.ExistsEmailCallback;
-import app.api.ResetPasswordApiCallback;
 import app.api2.ApiClient;
 import app.dialog.DialogHelper;
-import app.switchfns.SwitchCallback;
 import app.util.AppUtils;
 
 /**
@@ -28,14 +26,14 @@ public final class ResetPasswordClickListener implements View.OnClickListener {
             case 0:
                 VplateLoginResetPasswordActivity activity = this.activity;
                 DialogHelper.showWait(activity);
-                String email = activity.binding.emailField.getEditOne().getText().toString();
-                String password = activity.binding.passwordField.getEditOne().getText().toString();
+                String email = activity.binding.loginEditEmail.getEditOne().getText().toString();
+                String password = activity.binding.loginEditPassword.getEditOne().getText().toString();
                 ApiManager apiManager = ApiManager.getInstance();
                 // Sends the activity's idToken with the typed email and new password. The confirm
                 // field is not sent.
                 VplateUserResetPasswordDataObject.Request request = new VplateUserResetPasswordDataObject.Request(activity.idToken, email, password);
                 ResetPasswordCallback callback = new ResetPasswordCallback(activity);
-                ApiClient.getService().resetPassword(request).O(new ResetPasswordApiCallback(apiManager, callback, activity));
+                ApiClient.getApiService().resetPassword(request).enqueue(new app.api.ResetPasswordCallback(apiManager, callback, activity));
                 break;
             case 1:
                 VplateLoginResetPasswordActivity activity1 = this.activity;
@@ -44,32 +42,32 @@ public final class ResetPasswordClickListener implements View.OnClickListener {
             case 2:
                 VplateLoginResetPasswordActivity activity2 = this.activity;
                 // Both fields flip together, so they always show the same state.
-                activity2.passwordVisible = !activity2.passwordVisible;
-                if (activity2.passwordVisible) {
+                activity2.pending = !activity2.pending;
+                if (activity2.pending) {
                     // Input type 1 is plain visible text. 129 is text with the password variation
                     // (1 + 128), which masks it.
-                    activity2.binding.passwordField.getEditOne().setInputType(1);
-                    activity2.binding.confirmPasswordField.getEditOne().setInputType(1);
+                    activity2.binding.loginEditPassword.getEditOne().setInputType(1);
+                    activity2.binding.loginEditPasswordCheck.getEditOne().setInputType(1);
                 } else {
-                    activity2.binding.passwordField.getEditOne().setInputType(129);
-                    activity2.binding.confirmPasswordField.getEditOne().setInputType(129);
+                    activity2.binding.loginEditPassword.getEditOne().setInputType(129);
+                    activity2.binding.loginEditPasswordCheck.getEditOne().setInputType(129);
                 }
                 // Both check icons follow the shared flag.
-                activity2.binding.passwordField.getPwdCheck().setGrayIcon(activity2.passwordVisible);
-                activity2.binding.confirmPasswordField.getPwdCheck().setGrayIcon(activity2.passwordVisible);
+                activity2.binding.loginEditPassword.getPwdCheck().setGrayIcon(activity2.pending);
+                activity2.binding.loginEditPasswordCheck.getPwdCheck().setGrayIcon(activity2.pending);
                 break;
             case 3:
                 VplateLoginResetPasswordActivity activity3 = this.activity;
-                activity3.passwordVisible = !activity3.passwordVisible;
-                if (activity3.passwordVisible) {
-                    activity3.binding.passwordField.getEditOne().setInputType(1);
-                    activity3.binding.confirmPasswordField.getEditOne().setInputType(1);
+                activity3.pending = !activity3.pending;
+                if (activity3.pending) {
+                    activity3.binding.loginEditPassword.getEditOne().setInputType(1);
+                    activity3.binding.loginEditPasswordCheck.getEditOne().setInputType(1);
                 } else {
-                    activity3.binding.passwordField.getEditOne().setInputType(129);
-                    activity3.binding.confirmPasswordField.getEditOne().setInputType(129);
+                    activity3.binding.loginEditPassword.getEditOne().setInputType(129);
+                    activity3.binding.loginEditPasswordCheck.getEditOne().setInputType(129);
                 }
-                activity3.binding.passwordField.getPwdCheck().setGrayIcon(activity3.passwordVisible);
-                activity3.binding.confirmPasswordField.getPwdCheck().setGrayIcon(activity3.passwordVisible);
+                activity3.binding.loginEditPassword.getPwdCheck().setGrayIcon(activity3.pending);
+                activity3.binding.loginEditPasswordCheck.getPwdCheck().setGrayIcon(activity3.pending);
                 break;
             case 4:
                 VplateLoginResetPasswordActivity activity4 = this.activity;
@@ -84,17 +82,17 @@ public final class ResetPasswordClickListener implements View.OnClickListener {
                 break;
             default:
                 VplateLoginResetPasswordActivity activity6 = this.activity;
-                String email2 = activity6.binding.emailField.getEditOne().getText().toString();
+                String email2 = activity6.binding.loginEditEmail.getEditOne().getText().toString();
                 // Only a well-formed address reaches the server. Otherwise a format message is
                 // shown and nothing is sent.
                 if (AppUtils.isValidEmail(email2)) {
                     ApiManager apiManager2 = ApiManager.getInstance();
                     VplateUserExistsEmailDataObject.Request emailRequest = new VplateUserExistsEmailDataObject.Request(email2);
                     ResetPasswordEmailListener emailListener = new ResetPasswordEmailListener(activity6);
-                    ApiClient.getService().existsEmail(emailRequest).O(new ExistsEmailCallback(apiManager2, emailListener, activity6));
+                    ApiClient.getApiService().checkEmailExists(emailRequest).enqueue(new ExistsEmailCallback(apiManager2, emailListener, activity6));
                     break;
                 } else {
-                    DialogHelper.showSimpleMessage(activity6, activity6.getLocalizedString(R.string.vplate_login_email_no_format), activity6.getLocalizedString(R.string.vplate_ok), SwitchCallback.EMPTY_CONFIRM_2);
+                    DialogHelper.showSimpleMessage(activity6, activity6.getLocalizedString(R.string.vplate_login_email_no_format), activity6.getLocalizedString(R.string.vplate_ok), null);
                     break;
                 }
         }

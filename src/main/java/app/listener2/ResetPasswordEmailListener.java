@@ -2,7 +2,6 @@ package app.listener2;
 
 import app.api.ApiManager;
 import app.dialog.DialogHelper;
-import app.switchfns.SwitchAction;
 
 import com.solsaza.vplate.R;
 import com.solsaza.vplate.app.activity.VplateLoginResetPasswordActivity;
@@ -15,15 +14,18 @@ public class ResetPasswordEmailListener implements ApiManager.ReservedCallbackX 
     }
 
     /**
-     * Always shows the email-not-found notice; the result string is never read.
+     * Shows the email-not-found notice for a server code; "" means a network error, which was
+     * already shown.
      */
     @Override
     public void onEmailResult(String result) {
-        // The button action is SwitchAction.DIALOG_CALLBACK.
+        if (result.isEmpty()) {
+            return;
+        }
         DialogHelper.showSimpleNotice(activity,
                 activity.getLocalizedString(R.string.vplate_login_reset_password_dialog_not_exists_email_main),
                 activity.getLocalizedString(R.string.vplate_login_reset_password_dialog_not_exists_email_sub),
                 activity.getLocalizedString(R.string.vplate_ok),
-                SwitchAction.DIALOG_CALLBACK);
+                null);
     }
 }

@@ -7,7 +7,6 @@ import com.solsaza.vplate.R;
 import com.solsaza.vplate.api.vplate.dataobject.VplateUserFindEmailDataObject;
 
 import app.api.ApiManager;
-import api.FindEmailResponseCallback;
 
 import app.api2.ApiClient;
 
@@ -17,7 +16,7 @@ import app.databinding.ButtonPanelBindingBase;
 import app.dialog.DialogHelper;
 
 import app.listener2.BaseActivity;
-import app.chat.mapping.FindEmailCallback;
+import app.listener2.FindEmailCallback;
 import app.listener2.FindEmailClickListener;
 
 /**
@@ -57,13 +56,13 @@ public class VplateLoginFindEmailActivity extends BaseActivity {
         binding.progressBar.setMax(1);
         binding.progressBar.setProgress(1);
 
-        binding.footerBinding.backButton.setOnClickListener(new FindEmailClickListener(this, 3));
+        binding.footerBinding.button.setOnClickListener(new FindEmailClickListener(this, 3));
 
         // The wait dialog is opened before the request is queued. Nothing here dismisses it.
         DialogHelper.showWait(this);
         ApiManager apiManager = ApiManager.getInstance();
         VplateUserFindEmailDataObject.Request request = new VplateUserFindEmailDataObject.Request(this.phoneIdToken);
         FindEmailCallback findEmailCallback = new FindEmailCallback(this);
-        ApiClient.getService().findEmail(request).enqueue(new FindEmailResponseCallback(apiManager, findEmailCallback, this));
+        ApiClient.getApiService().findEmail(request).enqueue(new app.api.FindEmailCallback(apiManager, findEmailCallback, this));
     }
 }

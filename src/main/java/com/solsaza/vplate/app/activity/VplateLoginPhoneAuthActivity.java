@@ -16,7 +16,7 @@ import app.listener2.PhoneAuthClickListener;
 
 /**
  * Phone-auth screen. The integer given to each PhoneAuthClickListener tells the click sources
- * apart: 0 is the back image, 1 is the code field's button and 2 is the main button.
+ * apart: 0 is the back image, 1 is the phone field's button and 2 is the main button.
  */
 public class VplateLoginPhoneAuthActivity extends BaseActivity {
 
@@ -34,13 +34,13 @@ public class VplateLoginPhoneAuthActivity extends BaseActivity {
         titleBinding = inflateBinding(R.layout.vplate_title_login_phone_auth);
         titleBinding.backImage.setOnClickListener(new PhoneAuthClickListener(this, 0));
 
-        binding.codeField.getEditOne().addTextChangedListener(codeWatcher);
-        binding.codeField.setOnClickButton(new PhoneAuthClickListener(this, 1));
+        binding.phoneField.getEditOne().addTextChangedListener(codeWatcher);
+        binding.phoneField.setOnClickButton(new PhoneAuthClickListener(this, 1));
 
         binding.verifyLayout.setVisibility(View.GONE);
 
-        binding.phoneField.getEditOne().addTextChangedListener(phoneWatcher);
-        // The main button starts disabled. Only phoneWatcher re-enables it, once the phone field
+        binding.codeField.getEditOne().addTextChangedListener(phoneWatcher);
+        // The main button starts disabled. Only phoneWatcher re-enables it, once the code field
         // holds exactly 6 characters.
         binding.button.setDisable(true);
         binding.button.setOnClickListener(new PhoneAuthClickListener(this, 2));
@@ -67,8 +67,8 @@ public class VplateLoginPhoneAuthActivity extends BaseActivity {
 
         @Override
         public void afterTextChanged(Editable s) {
-            String str = EditTextUtils.getText2(binding.codeField);
-            // The button text stays gray only while the code field is empty. For example, "" is
+            String str = EditTextUtils.getText2(binding.phoneField);
+            // The button text stays gray only while the phone field is empty. For example, "" is
             // gray and "1" is not.
             binding.codeField.setButtonTextGray(str.equals(""));
         }
@@ -87,7 +87,7 @@ public class VplateLoginPhoneAuthActivity extends BaseActivity {
 
         @Override
         public void afterTextChanged(Editable s) {
-            String str = EditTextUtils.getText2(binding.phoneField);
+            String str = EditTextUtils.getText2(binding.codeField);
             // Null text, or any length other than 6, keeps the button disabled. For example, both
             // 5 and 7 characters disable it.
             if (str != null && str.length() == 6) {

@@ -57,8 +57,8 @@ public class VplateLoginResetPasswordActivity extends BaseActivity {
                         binding.progressBar.setProgress(2);
 
                         hideKeyboards();
-                        binding.resetPasswordChangeLayout.setVisibility(View.GONE);
-                        binding.resetPasswordCheckLayout.setVisibility(View.VISIBLE);
+                        binding.resetPasswordCheckLayout.setVisibility(View.GONE);
+                        binding.resetPasswordChangeLayout.setVisibility(View.VISIBLE);
                         binding.resetPasswordResultLayout.setVisibility(View.GONE);
 
                         // Both password fields share one watcher, so editing either one
@@ -68,8 +68,8 @@ public class VplateLoginResetPasswordActivity extends BaseActivity {
                         binding.loginEditPasswordCheck.getEditOne().addTextChangedListener(passwordWatcher);
                         // Stays disabled until passwordWatcher sees a strong password and a
                         // matching, non-empty re-entry.
-                        binding.passwordOkButton.setDisable(true);
-                        binding.passwordOkButton.setOnClickListener(new ResetPasswordClickListener(this, 0));
+                        binding.loginPasswordBtnOk.setDisable(true);
+                        binding.loginPasswordBtnOk.setOnClickListener(new ResetPasswordClickListener(this, 0));
                     }
                     else {
                         // 인증을 하지 않았거나 취소했다: 이 액티비티를 끝낸다.
@@ -102,8 +102,8 @@ public class VplateLoginResetPasswordActivity extends BaseActivity {
         // Hide all the keyboards
         hideKeyboards();
 
-        binding.resetPasswordChangeLayout.setVisibility(View.VISIBLE);
-        binding.resetPasswordCheckLayout.setVisibility(View.GONE);
+        binding.resetPasswordCheckLayout.setVisibility(View.VISIBLE);
+        binding.resetPasswordChangeLayout.setVisibility(View.GONE);
         binding.resetPasswordResultLayout.setVisibility(View.GONE);
 
         binding.loginEditEmail.getEditOne().addTextChangedListener(emailWatcher);
@@ -111,8 +111,8 @@ public class VplateLoginResetPasswordActivity extends BaseActivity {
         String email = EditTextUtils.getText2(binding.loginEditEmail);
         // The initial state follows any pre-filled text. The format is checked only later, by
         // emailWatcher, so a non-empty address enables the button until the first edit.
-        binding.emailOkButton.setDisable(email.length() == 0);
-        binding.emailOkButton.setOnClickListener(new ResetPasswordClickListener(this, 6));
+        binding.loginEmailBtnOk.setDisable(email.length() == 0);
+        binding.loginEmailBtnOk.setOnClickListener(new ResetPasswordClickListener(this, 6));
     }
 
     /*
@@ -143,16 +143,16 @@ public class VplateLoginResetPasswordActivity extends BaseActivity {
                 if(AppUtils.isValidEmail(str)) {
                     // 이메일 형식을 만족
                     binding.loginEditEmail.setWarning(false);
-                    binding.emailOkButton.setDisable(false);
+                    binding.loginEmailBtnOk.setDisable(false);
                 } else {
                     // 이메일 형식 만족 ⨯
                     binding.loginEditEmail.setWarning(true);
-                    binding.emailOkButton.setDisable(true);
+                    binding.loginEmailBtnOk.setDisable(true);
                 }
             } else {
                 // 아무것도 입력하지 않은 상태
                 binding.loginEditEmail.setWarning(false);
-                binding.emailOkButton.setDisable(true);
+                binding.loginEmailBtnOk.setDisable(true);
             }
         }
     };
@@ -204,9 +204,9 @@ public class VplateLoginResetPasswordActivity extends BaseActivity {
 
             if (passwordOk && passwordCheckOk) {
                 // 두 값이 '같고', 암호화 규칙에 맞음.
-                binding.passwordOkButton.setDisable(false);
+                binding.loginPasswordBtnOk.setDisable(false);
             } else {
-                binding.passwordOkButton.setDisable(true);
+                binding.loginPasswordBtnOk.setDisable(true);
             }
         }
     };

@@ -65,8 +65,8 @@ public class VplateLoginSignupActivity  extends BaseActivity {
         binding.signUpEmailLayout.setVisibility(View.VISIBLE);
         binding.signUpPasswordLayout.setVisibility(View.GONE);
         // The coupon views are hidden while the email step is shown.
-        binding.couponBinding.c.setVisibility(View.GONE);
-        binding.couponInappBinding.c.setVisibility(View.GONE);
+        binding.couponBinding.getRoot().setVisibility(View.GONE);
+        binding.couponInappBinding.getRoot().setVisibility(View.GONE);
 
         // Back from step 2 calls this again, which adds emailWatcher once more each time. Every
         // call sets the same state, so the visible result does not change.
