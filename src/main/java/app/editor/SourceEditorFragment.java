@@ -25,9 +25,9 @@ import app.switchfns.CapturedVideoDialogListener;
 import app.switchfns.PickedVideoDialogListener;
 import app.listener2.BaseActivity;
 import app.listener2.SourceItemUpdater;
-import mh.ImageLoadRequest;
-import mh.ImageLoader;
-import mh.ThumbnailLoader;
+import app.loader.ImageLoadRequest;
+import app.loader.ImageLoader;
+import app.loader.ThumbnailLoader;
 import app.media.storage.MediaFileStorage;
 
 import com.solsaza.vplate.R;
@@ -404,7 +404,7 @@ public class SourceEditorFragment extends Fragment {
         }
 
         ImageLoader loader = new ImageLoader();
-        loader.path = url;
+        loader.url = url;
         loader.load(new ImageLoadRequest.ImageLoadCallback() {
             @Override
             public void onStart() {
@@ -434,7 +434,7 @@ public class SourceEditorFragment extends Fragment {
         }
 
         ThumbnailLoader loader = new ThumbnailLoader();
-        loader.path = url;
+        loader.url = url;
         loader.mode = 0;
         loader.load(new ImageLoadRequest.ImageLoadCallback() {
             @Override

@@ -15,13 +15,13 @@ public final class ColorChangeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Mode 0 reports a text color click, 1 a sub color click and any other mode a main color
+        // Mode 0 reports a main color click, 1 a sub color click and any other mode a text color
         // click. With no listener set, the click is dropped.
         switch (this.mode) {
             case 0:
                 VplateColorChangeDialogLayoutView.ColorChangeListener colorChangeListener = this.layout.listener;
                 if (colorChangeListener != null) {
-                    colorChangeListener.onTextColorClick();
+                    colorChangeListener.onMainColorClick();
                     return;
                 }
                 return;
@@ -35,7 +35,7 @@ public final class ColorChangeClickListener implements View.OnClickListener {
             default:
                 VplateColorChangeDialogLayoutView.ColorChangeListener colorChangeListener3 = this.layout.listener;
                 if (colorChangeListener3 != null) {
-                    colorChangeListener3.onMainColorClick();
+                    colorChangeListener3.onTextColorClick();
                     return;
                 }
                 return;

@@ -3,11 +3,11 @@ package app.listener;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import app.loader.ImageLoader;
+import app.loader.ImageLoadRequest;
 
 import com.solsaza.vplate.app.component.VplateEditorSceneNavigatorView;
 
-public class SceneNavigatorCallback implements ImageLoader.ImageLoadCallback {
+public class SceneNavigatorCallback implements ImageLoadRequest.ImageLoadCallback {
     public final VplateEditorSceneNavigatorView navigator;
 
     public SceneNavigatorCallback(VplateEditorSceneNavigatorView navigator) {
@@ -15,22 +15,22 @@ public class SceneNavigatorCallback implements ImageLoader.ImageLoadCallback {
     }
 
     @Override
-    public void onLoadStarted() {
-        this.navigator.binding.progressView.setVisibility(View.VISIBLE);
+    public void onStart() {
+        this.navigator.binding.progressBar.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onLoaded(Bitmap bitmap) {
         // Source areas are drawn before the bitmap appears, and the progress view is hidden last.
         this.navigator.drawSourceAreas();
-        this.navigator.binding.previewImageView.setImageBitmap(bitmap);
-        this.navigator.binding.progressView.setVisibility(View.GONE);
+        this.navigator.binding.iconImage.setImageBitmap(bitmap);
+        this.navigator.binding.progressBar.setVisibility(View.GONE);
     }
 
     /**
      * Empty, so a failure leaves the progress view as it was.
      */
     @Override
-    public void onLoadFailed(String s) {
+    public void onError(String s) {
     }
 }

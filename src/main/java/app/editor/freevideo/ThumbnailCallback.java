@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 
 import app.databinding.FreeVideoBinding;
-import app.image.ImageLoadRequest;
+import app.loader.ImageLoadRequest;
 
 /**
  * Drives one row's thumbnail and its progress spinner.
@@ -32,7 +32,7 @@ public class ThumbnailCallback implements ImageLoadRequest.ImageLoadCallback {
     }
 
     @Override
-    public void onSuccess(Bitmap bitmap) {
+    public void onLoaded(Bitmap bitmap) {
         this.binding.freeVideo.setImageBitmap(bitmap);
         this.binding.freeVideoProgressBar.setVisibility(View.GONE);
     }

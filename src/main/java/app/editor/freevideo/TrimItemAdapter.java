@@ -10,7 +10,7 @@ import com.google.android.material.datepicker.f_2;
 import com.solsaza.vplate.R;
 
 import app.databinding.FreeVideoBinding;
-import app.image.ImageLoader;
+import app.loader.ImageLoader;
 import app.listener2.BaseActivity;
 import app.util.AppUtils;
 

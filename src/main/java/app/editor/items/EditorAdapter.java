@@ -10,7 +10,7 @@ import com.solsaza.vplate.R;
 
 import app.databinding.FreeImageBaseBinding;
 
-import imageloader.ImageLoader;
+import app.loader.ImageLoader;
 
 import app.listener2.BaseActivity;
 

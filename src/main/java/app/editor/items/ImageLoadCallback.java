@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.databinding.FreeImageBaseBinding;
 
-import imageloader.ImageLoadRequest;
+import app.loader.ImageLoadRequest;
 
 public class ImageLoadCallback implements ImageLoadRequest.ImageLoadCallback {
 
@@ -22,7 +22,7 @@ public class ImageLoadCallback implements ImageLoadRequest.ImageLoadCallback {
     }
 
     @Override
-    public void onLoadStart() {
+    public void onStart() {
         // Clears the bitmap first so a recycled card doesn't show the previous item's image while
         // this one loads.
         binding.freeImage.setImageBitmap(null);
@@ -30,7 +30,7 @@ public class ImageLoadCallback implements ImageLoadRequest.ImageLoadCallback {
     }
 
     @Override
-    public void onLoadComplete(Bitmap bitmap) {
+    public void onLoaded(Bitmap bitmap) {
         binding.freeImage.setImageBitmap(bitmap);
         binding.imageProgress.setVisibility(View.GONE);
     }

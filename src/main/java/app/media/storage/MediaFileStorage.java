@@ -4,9 +4,6 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Environment;
 import android.os.Handler;
-import android.support.v4.media.c_2;
-
-import app.text.TextJoiner;
 
 import java.io.File;
 import java.io.InputStream;
@@ -40,7 +37,7 @@ public class MediaFileStorage {
     public void deleteTempFiles(Context context) {
         String path = this.getStorageDirectory(context);
         for (String name : new File(path).list()) {
-            File file = new File(TextJoiner.join(c_2.a(path), File.separator, name));
+            File file = new File(path + File.separator + name);
             if (file.getName().contains("vplate_temp")) {
                 file.delete();
             }
@@ -209,7 +206,7 @@ public class MediaFileStorage {
     @SuppressLint(value = {"DefaultLocale"})
     public String newVideoFilePath() {
         StringBuilder path = new StringBuilder();
-        File file = new File(TextJoiner.join(new StringBuilder().append(Environment.getExternalStorageDirectory().getAbsolutePath()), File.separator, "Vplate"));
+        File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "Vplate");
 
         if (!file.isDirectory()) {
             file.mkdir();
@@ -273,7 +270,7 @@ public class MediaFileStorage {
             cacheDir = context.getFilesDir();
         }
 
-        File file = new File(TextJoiner.join(new StringBuilder().append(cacheDir.getAbsolutePath()), File.separator, "Vplate"));
+        File file = new File(cacheDir.getAbsolutePath() + File.separator + "Vplate");
         // Creates the subfolder on first use. The parent is an app files directory, so only one
         // level is needed.
         if (!file.isDirectory()) {

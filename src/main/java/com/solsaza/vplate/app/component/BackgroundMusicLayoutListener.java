@@ -5,8 +5,8 @@ import android.view.ViewTreeObserver;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import music.TrimItem;
-import music.TrimItemAdapter;
+import app.music.TrimItem;
+import app.music.TrimItemAdapter;
 
 public class BackgroundMusicLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
 

@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import thumbnail.VideoClip;
-import thumbnail.VideoClipAdapter;
+import app.thumbnail.VideoClip;
+import app.thumbnail.VideoClipAdapter;
 
 public class VideoTrimLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
@@ -24,13 +24,13 @@ public class VideoTrimLayoutListener implements ViewTreeObserver.OnGlobalLayoutL
     @Override
     public void onGlobalLayout() {
         // construct videClips according to asset duration and display width
-        trimView.rightOffset = trimView.binding.thumbnailList.getHeight();
+        trimView.rightOffset = trimView.binding.trimList.getHeight();
         // Thumbnail height is the list height and width is 16:9 of it; 90 px high gives 160 px
         // wide.
         trimView.leftOffset = (int) (trimView.rightOffset * (16f / 9f) );
 
         // The list must be at least one thumbnail wide, or the next division by zero throws.
-        int displayThumbCount = trimView.binding.thumbnailList.getWidth() / trimView.leftOffset;
+        int displayThumbCount = trimView.binding.trimList.getWidth() / trimView.leftOffset;
         // Milliseconds per visible thumbnail; requiredTime must be at least displayThumbCount, or
         // the next division throws. Example: 12000 over 6 gives 2000.
         int differenceCount = trimView.requiredTime / displayThumbCount;
@@ -42,18 +42,18 @@ public class VideoTrimLayoutListener implements ViewTreeObserver.OnGlobalLayoutL
         }
 
         // adapt width of total trim item
-        LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) trimView.binding.trimFrame.getLayoutParams();
+        LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) trimView.binding.trimLayout.getLayoutParams();
         // The frame spans exactly the whole thumbnails that fit, e.g. 6 × 160 = 960.
         lp.width = trimView.leftOffset * displayThumbCount;
-        trimView.binding.trimFrame.setLayoutParams(lp);
+        trimView.binding.trimLayout.setLayoutParams(lp);
 
         // link up recycleView to display thumbnails
-        trimView.binding.thumbnailList.setLayoutManager(new LinearLayoutManager(trimView.getContext(), RecyclerView.HORIZONTAL, false));
-        trimView.binding.thumbnailList.setAdapter(new VideoClipAdapter(trimView.getContext(), trimView.clips, trimView.leftOffset, trimView.rightOffset));
-        trimView.binding.thumbnailList.addOnScrollListener(new VideoTrimScrollListener(trimView));
+        trimView.binding.trimList.setLayoutManager(new LinearLayoutManager(trimView.getContext(), RecyclerView.HORIZONTAL, false));
+        trimView.binding.trimList.setAdapter(new VideoClipAdapter(trimView.getContext(), trimView.clips, trimView.leftOffset, trimView.rightOffset));
+        trimView.binding.trimList.addOnScrollListener(new VideoTrimScrollListener(trimView));
         VplateEditorVideoTrimView.updateTimeLabels(trimView);
 
         // One-shot: later layouts must not add clips or scroll listeners again.
-        trimView.binding.trimFrame.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        trimView.binding.trimLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
     }
 }

@@ -24,8 +24,8 @@ public class VideoTrimScrollListener extends RecyclerView.OnScrollListener {
                 int startTime = trimView.startTime;
                 int requiredTime = trimView.requiredTime;
                 VplateEditorEditVideoTrimActivity activity = ((VideoTrimListener) trimView.listener).activity;
-                activity.trimStartTime = startTime;
-                activity.trimRangeTime = requiredTime;
+                activity.selectedStart = startTime;
+                activity.durationMs = requiredTime;
                 activity.binding.videoPlayerView.startPlayback(startTime, requiredTime);
             }
         }
@@ -36,10 +36,10 @@ public class VideoTrimScrollListener extends RecyclerView.OnScrollListener {
         super.onScrolled(recyclerView, dx, dy);
         // leftOffset is the thumbnail width set by VideoTrimLayoutListener.
         int VIDEO_THUMB_WIDTH = trimView.leftOffset;
-        float TOTAL_WIDTH = VIDEO_THUMB_WIDTH * trimView.clips.size() - trimView.binding.thumbnailList.getWidth();
+        float TOTAL_WIDTH = VIDEO_THUMB_WIDTH * trimView.clips.size() - trimView.binding.trimList.getWidth();
         // Example: 20 thumbnails of 160 px in a 960 px list leave 2240 px; 60000 minus 10000 ms
         // spread over that is about 22 ms per px.
-        trimView.startTime = (int)( ((float) (trimView.elapsedTime - trimView.requiredTime) / TOTAL_WIDTH ) * trimView.binding.thumbnailList.computeHorizontalScrollOffset());
+        trimView.startTime = (int)( ((float) (trimView.elapsedTime - trimView.requiredTime) / TOTAL_WIDTH ) * trimView.binding.trimList.computeHorizontalScrollOffset());
         VplateEditorVideoTrimView.updateTimeLabels(trimView);
     }
 }

@@ -13,7 +13,7 @@ import com.solsaza.vplate.R;
 import java.util.ArrayList;
 
 import app.listener.BackgroundMusicClickListener;
-import model.TrimItem;
+import app.music.TrimItem;
 import app.util.AppUtils;
 
 public class VplateBackgroundMusicChangeEditView extends MiniPlayerView {

@@ -15,7 +15,7 @@ import com.solsaza.vplate.R;
 
 import drawable.GradientColors;
 import styleable.ButtonViewStyleable;
-import widget.TintHelper;
+import androidx.core.widget.ImageViewCompat;
 
 public class VplateButtonView extends LinearLayout {
 
@@ -76,7 +76,7 @@ public class VplateButtonView extends LinearLayout {
 
     // Icon tint
     if (iconTintColor != 0) {
-      TintHelper.setTint(iconView, ColorStateList.valueOf(iconTintColor));
+      ImageViewCompat.setImageTintList(iconView, ColorStateList.valueOf(iconTintColor));
     }
 
     // This reads the fields set above, so it has to come after them.

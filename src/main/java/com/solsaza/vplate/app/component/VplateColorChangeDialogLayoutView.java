@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import com.solsaza.vplate.R;
 
 import app.databinding.ColorPickerBase;
-import drawable.ColorDrawable2;
+import app.drawable.ColorDrawable2;
 import app.listener.ColorChangeClickListener;
 import app.util.AppUtils;
 

@@ -99,13 +99,11 @@ public class VplateEditTextView extends LinearLayout {
         // phone number entry with country code picker
         editText.setInputType(InputType.TYPE_CLASS_NUMBER);
         phoneCountryLayout.setVisibility(View.VISIBLE);
-        countryCodePicker.Q = false;
-        countryCodePicker.setSelectedCountry(countryCodePicker.E);
-        countryCodePicker.M = false;
-        countryCodePicker.setSelectedCountry(countryCodePicker.E);
+        countryCodePicker.setShowPhoneCode(false);
+        countryCodePicker.showNameCode(false);
         // This gives editText to the picker as its carrier-number field, so the number is read
         // from this box.
-        countryCodePicker.setEditText_registeredCarrierNumber(editText);
+        countryCodePicker.registerCarrierNumberEditText(editText);
         break;
       case 4:
         editText.setInputType(InputType.TYPE_CLASS_NUMBER);

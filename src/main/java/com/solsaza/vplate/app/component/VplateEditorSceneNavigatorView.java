@@ -26,11 +26,11 @@ import app.util.AppUtils;
 import com.solsaza.vplate.R;
 import com.solsaza.vplate.api.vplate.dataobject.VplateDesignDataObject;
 
-import loader.ImageLoadRequest;
-import loader.ImageLoader;
-import scene.SceneItem;
-import scene.SceneThumbnailAdapter;
-import scene.ScrollToSceneRunnable;
+import app.loader.ImageLoadRequest;
+import app.loader.ImageLoader;
+import app.scene.SceneItem;
+import app.scene.SceneThumbnailAdapter;
+import app.scene.ScrollToSceneRunnable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -118,12 +118,12 @@ public class VplateEditorSceneNavigatorView extends LinearLayout {
             }
 
             @Override
-            public void onCanceled() {
+            public void onStart() {
 
             }
 
             @Override
-            public void onFailed(String e) {
+            public void onError(String e) {
 
             }
         }, this.items.get(this.loadedCount).localPath, this.items.get(this.loadedCount).loadOption);
@@ -274,13 +274,13 @@ public class VplateEditorSceneNavigatorView extends LinearLayout {
                             break;
 
                         default:
-                            centerPoint = AppUtils.computeLineCenter(area);
+                            centerPoint = AppUtils.computeCircleCenter(area);
                             break;
                     }
 
                     // Offsets the 59-unit icon so it sits centred on the point. For example, a
                     // centre of (640, 360) gives a top-left corner of (611, 331).
-                    final ImageView sourceView = binding.scalableLayout.addImageView(centerPoint[0] - 29f, centerPoint[1] - 29f, 59f, 59f);
+                    final ImageView sourceView = binding.scalableLayout.addNewImageView(centerPoint[0] - 29f, centerPoint[1] - 29f, 59f, 59f);
                     sourceView.setImageDrawable(img);
 
                     // The selected source is filled at alpha 200; any other shown source gets only
@@ -299,9 +299,9 @@ public class VplateEditorSceneNavigatorView extends LinearLayout {
                             @Override
                             public void onGlobalLayout() {
                                 EditTutorial tutorial = EditTutorial.getInstance((BaseActivity) getContext());
-                                if (tutorial.targetView == null) {
-                                    tutorial.targetView = sourceView;
-                                    tutorial.show();
+                                if (tutorial.firstAnchor == null) {
+                                    tutorial.firstAnchor = sourceView;
+                                    tutorial.showTutorialIfNeeded();
                                 }
                                 // Removed after the first layout pass so the tutorial check runs
                                 // once per icon.

@@ -7,7 +7,7 @@ import android.view.KeyEvent;
 import android.widget.EditText;
 
 import app.editor.SourceEditorFragment;
-import app.editor.SourceViewCListener;
+import app.editor.SourceViewBackPressedListener;
 
 @SuppressLint("AppCompatCustomView")
 public class VplateEditorSourceEditTextView extends EditText {
@@ -35,13 +35,13 @@ public class VplateEditorSourceEditTextView extends EditText {
                 EditorBackListener backListener = this.listener;
                 if (backListener != null) {
                     // Assumes the listener is a SourceSelectionListener whose target is a
-                    // SourceViewCListener. Any other type throws ClassCastException here.
-                    VplateEditorSourceView.SourceEditListener sourceListener = ((VplateEditorSourceView.SourceSelectionListener) backListener).target;
+                    // SourceViewBackPressedListener. Any other type throws ClassCastException here.
+                    VplateEditorSourceView.BackPressedListener sourceListener = ((VplateEditorSourceView.SourceSelectionListener) backListener).target;
                     if (sourceListener != null) {
-                        SourceViewCListener editorListener = (SourceViewCListener) sourceListener;
-                        SourceEditorFragment.keyboardVisible = false;
-                        editorListener.fragment.binding.textInputLayout.getEditText().clearFocus();
-                        editorListener.fragment.onKeyboardHidden();
+                        SourceViewBackPressedListener editorListener = (SourceViewBackPressedListener) sourceListener;
+                        SourceEditorFragment.delayKeyboardHide = false;
+                        editorListener.fragment.binding.sourceView.getEditText().clearFocus();
+                        editorListener.fragment.notifyTextChanged();
                     }
                 }
             }

@@ -22,9 +22,9 @@ import com.solsaza.vplate.api.vplate.dataobject.VplateDesignDataObject;
 import com.solsaza.vplate.app.activity.VplateEditorActivity;
 import com.solsaza.vplate.app.activity.VplateEditorSourceNavigatorListener;
 
-import loader.ImageLoadRequest;
-import loader.ImageLoader;
-import loader.ThumbnailLoader;
+import app.loader.ImageLoadRequest;
+import app.loader.ImageLoader;
+import app.loader.ThumbnailLoader;
 
 import java.util.List;
 
@@ -99,7 +99,7 @@ public class VplateEditorSourceNavigatorView extends LinearLayout {
                     false,
                     this.design.sources,
                     this.sourceTexts,
-                    new SourcePageListener(this)
+                    new com.solsaza.vplate.app.component.SourceNavigatorListener(this)
             );
 
             loadCurrentSource();
@@ -124,19 +124,19 @@ public class VplateEditorSourceNavigatorView extends LinearLayout {
                 if(text != null) {
                     final ImageLoader sourceImageLoader = new ImageLoader();
                     sourceImageLoader.url = text;
-                    sourceImageLoader.loadToFile(new ImageLoadRequest.ImageLoadCallback() {
+                    sourceImageLoader.load(new ImageLoadRequest.ImageLoadCallback() {
                         @Override
                         public void onLoaded(Bitmap bitmap) {
                             advanceLoad();
                         }
 
                         @Override
-                        public void onCanceled() {
+                        public void onStart() {
 
                         }
 
                         @Override
-                        public void onFailed(String e) {
+                        public void onError(String e) {
 
                         }
                     }, MediaFileStorage.getInstance().sourceImagePath(getContext(), position.group, position.item), 4, false);
@@ -157,41 +157,23 @@ public class VplateEditorSourceNavigatorView extends LinearLayout {
                     ThumbnailLoader loader = new ThumbnailLoader();
                     loader.url = text;
                     loader.frameTime = 0;
-                    loader.loadToFile(new ImageLoadRequest.ImageLoadCallback() {
+                    loader.load(new ImageLoadRequest.ImageLoadCallback() {
                         @Override
                         public void onLoaded(Bitmap bitmap) {
                             advanceLoad();
                         }
 
                         @Override
-                        public void onCanceled() {
+                        public void onStart() {
 
                         }
 
                         @Override
-                        public void onFailed(String e) {
+                        public void onError(String e) {
 
                         }
                     }, MediaFileStorage.getInstance().sourceImagePath(getContext(), position.group, position.item), 4, false);
 
-                    final ImageLoader previewImageLoader = new ImageLoader();
-                    previewImageLoader.url = text;
-                    previewImageLoader.loadToFile(new ImageLoadRequest.ImageLoadCallback() {
-                        @Override
-                        public void onLoaded(Bitmap bitmap) {
-                            advanceLoad();
-                        }
-
-                        @Override
-                        public void onCanceled() {
-
-                        }
-
-                        @Override
-                        public void onFailed(String e) {
-
-                        }
-                    }, MediaFileStorage.getInstance().sourceImagePath(getContext(), position.group, position.item), 4, false);
 
                 } else {
                     advanceLoad();
@@ -266,7 +248,7 @@ public class VplateEditorSourceNavigatorView extends LinearLayout {
         }
 
         if(this.listener != null) {
-            VplateEditorSceneNavigatorView sceneNavigator = ((VplateEditorSourceNavigatorListener) this.listener).activity.binding.sceneNavigator;
+            VplateEditorSceneNavigatorView sceneNavigator = ((VplateEditorSourceNavigatorListener) this.listener).activity.binding.sceneNavigatorView;
             // A scene change needs a full updateSelection. A source change within the same scene
             // only redraws the source areas.
             if (sceneNavigator.selectedIndex != this.selectedSceneIndex) {
@@ -317,13 +299,13 @@ public class VplateEditorSourceNavigatorView extends LinearLayout {
         }
 
         VplateEditorSourceCountView sourceCount = binding.sourceCount;
-        sourceCount.binding.videoCountLayout.setVisibility(totalVideoCount != 0 ? View.VISIBLE : View.GONE);
-        sourceCount.binding.imageCountLayout.setVisibility(totalImageCount != 0 ? View.VISIBLE : View.GONE);
-        sourceCount.binding.textCountLayout.setVisibility(totalTextCount != 0 ? View.VISIBLE : View.GONE);
+        sourceCount.binding.layoutVideo.setVisibility(totalVideoCount != 0 ? View.VISIBLE : View.GONE);
+        sourceCount.binding.layoutImage.setVisibility(totalImageCount != 0 ? View.VISIBLE : View.GONE);
+        sourceCount.binding.layoutText.setVisibility(totalTextCount != 0 ? View.VISIBLE : View.GONE);
 
-        sourceCount.binding.videoCountText.setText(videoCount + "/" + totalVideoCount);
-        sourceCount.binding.imageCountText.setText(imageCount + "/" + totalImageCount);
-        sourceCount.binding.textCountText.setText(textCount + "/" + totalTextCount);
+        sourceCount.binding.countVideo.setText(videoCount + "/" + totalVideoCount);
+        sourceCount.binding.countImage.setText(imageCount + "/" + totalImageCount);
+        sourceCount.binding.countText.setText(textCount + "/" + totalTextCount);
 
         binding.sourcePageIndicator.setCount(this.design.sources.get(this.selectedSceneIndex).source.size());
         binding.sourcePageIndicator.setSelected(this.selectedSourceIndex);

@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingUtil;
 
 import app.databinding.SourceEditBinding;
-import editor.SourceFocusListener;
+import app.editor.SourceViewFocusLostListener;
 import app.listener.EditTextFocusHandler;
 import app.listener.EditTextWatcher;
 import styleable.ButtonViewStyleable;
@@ -49,6 +49,15 @@ public class VplateEditorSourceView extends RelativeLayout {
 
     public interface BackPressedListener{
 
+    }
+
+    /** Hands the edit text's Back press on to the slot's BackPressedListener. */
+    public static class SourceSelectionListener implements VplateEditorSourceEditTextView.EditorBackListener {
+        public final BackPressedListener target;
+
+        public SourceSelectionListener(BackPressedListener target) {
+            this.target = target;
+        }
     }
 
     public interface FocusLostListener{
@@ -159,8 +168,7 @@ public class VplateEditorSourceView extends RelativeLayout {
     }
 
     public void setOnEditTextBackPressedListener(BackPressedListener listener){
-        binding.sourceEditText.setData(new VplateEditorSourceEditTextView.EditorBackListener() {
-        });
+        binding.sourceEditText.setData(new SourceSelectionListener(listener));
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -181,10 +189,10 @@ public class VplateEditorSourceView extends RelativeLayout {
                             binding.sourceEditText.clearFocus();
                             InputMethodManager imm = (InputMethodManager) v.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                             imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
-                            // A non-null listener must be a SourceFocusListener, or this cast
-                            // throws ClassCastException.
+                            // A non-null listener must be a SourceViewFocusLostListener, or this
+                            // cast throws ClassCastException.
                             if(listener != null){
-                                ((SourceFocusListener)listener).fragment.onTextChanged();
+                                ((SourceViewFocusLostListener)listener).fragment.notifyTextChanged();
                             }
                         }
                     }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingUtil;
 
 import app.databinding.VideoTrimBinding2;
-import model.VideoClip;
+import app.thumbnail.VideoClip;
 import app.util.AppUtils;
 
 import com.solsaza.vplate.R;

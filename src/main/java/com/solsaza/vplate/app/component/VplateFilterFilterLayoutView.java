@@ -54,6 +54,15 @@ public class VplateFilterFilterLayoutView extends LinearLayout {
 
     public SelectionListener listener;
 
+    /** An item's tap reaches this layout through it. */
+    public static class FilterClickListener implements FilterView.FilterListener {
+        public final VplateFilterFilterLayoutView layout;
+
+        public FilterClickListener(VplateFilterFilterLayoutView layout) {
+            this.layout = layout;
+        }
+    }
+
 
 
     public VplateFilterFilterLayoutView(Context context, AttributeSet attrs) {
@@ -170,11 +179,10 @@ public class VplateFilterFilterLayoutView extends LinearLayout {
 
             FilterView view = new FilterView(getContext());
             FilterView.FilterItem item = itemData.get(i);
-            FilterView.FilterListener l = new FilterView.FilterListener() {
-            };
+            FilterView.FilterListener l = new FilterClickListener(this);
             view.data = item;
             view.listener = l;
-            view.binding.nameText.setText(item.name);
+            view.binding.titleText.setText(item.title);
             // Only position 0 ("all") starts selected.
             view.setItemSelected(item.position == 0);
 

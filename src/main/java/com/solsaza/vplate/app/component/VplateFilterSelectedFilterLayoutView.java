@@ -31,6 +31,15 @@ public class VplateFilterSelectedFilterLayoutView extends LinearLayout {
 
     public ItemChangeListener listener;
 
+    /** A chip's tap reaches this layout's listener through it. */
+    public static class ItemClickListener implements SelectedFilterItemView.SelectedFilterItemListener {
+        public final VplateFilterSelectedFilterLayoutView layout;
+
+        public ItemClickListener(VplateFilterSelectedFilterLayoutView layout) {
+            this.layout = layout;
+        }
+    }
+
 
 
     public HashMap<Integer, VplateFilterFilterLayoutView.FilterSelection> selectedFilters;
@@ -78,13 +87,11 @@ public class VplateFilterSelectedFilterLayoutView extends LinearLayout {
                     final int finalGroupId = selectedFilters.get(id).groupId;
                     final String title = selectedFilters.get(id).title;
                     final FilterView.FilterItem data = selectedFilters.get(id).items.get(j);
-                    final SelectedFilterItemView.SelectedFilterItemListener l = new SelectedFilterItemView.SelectedFilterItemListener() {
-
-                    };
+                    final SelectedFilterItemView.SelectedFilterItemListener l = new ItemClickListener(this);
                     view.groupId = finalGroupId;
                     view.item = data;
                     view.listener = l;
-                    view.binding.nameText.setText(data.name);
+                    view.binding.textView.setText(data.title);
 
 
                     LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(

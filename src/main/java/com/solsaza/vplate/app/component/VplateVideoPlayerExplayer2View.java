@@ -3,42 +3,25 @@ package com.solsaza.vplate.app.component;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
-import android.media.AudioTrack;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
 import android.util.AttributeSet;
-import android.util.Log;
 import android.view.LayoutInflater;
-import android.view.Surface;
 import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.upstream.DefaultDataSource;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import com.solsaza.vplate.R;
 
 import app.databinding.StyledPlayerBinding;
-
-import app.switchfns.m_2;
-
-import java.util.Collections;
-
-import l9.h0_2;
-import l9.l_2;
-import l9.o_2;
-import l9.p_2;
-
-import m7.d1_2;
-import m7.e1_2;
-import m7.f0_2;
-import m7.q0_2;
-import m7.w_2;
-import m7.y_2;
-import m7.z_2;
-
-import n7.r_2;
-import n7.s_2;
 
 public class VplateVideoPlayerExplayer2View extends RelativeLayout {
     public static final int DEFAULT_POSITION = (int) 0L;
@@ -58,7 +41,7 @@ public class VplateVideoPlayerExplayer2View extends RelativeLayout {
     public boolean muted = false;
     public boolean useController = true;
     public boolean autoShow = true;
-    public d1_2 player = null;
+    public ExoPlayer player = null;
     public PlaybackListener listener = null;
     public boolean stopShown = false;
     public boolean pauseShown = false;
@@ -70,18 +53,18 @@ public class VplateVideoPlayerExplayer2View extends RelativeLayout {
 
         @Override
         public void run() {
-            m7.f_2 player = VplateVideoPlayerExplayer2View.this.player;
+            ExoPlayer player = VplateVideoPlayerExplayer2View.this.player;
             // A released player ends the tick loop without re-posting.
             if (player == null) {
                 return;
             } else if (!stopShown) {
-                if (player.E()) {
+                if (player.isPlaying()) {
                     if (listener != null) listener.onPlaybackStarted();
                     stopShown = true;
                     pauseShown = true;
                 }
             } else if (!pauseShown) {
-                if (player.E()) {
+                if (player.isPlaying()) {
                     if (listener != null) listener.onPlaybackResumed();
                     pauseShown = true;
                 }
@@ -92,7 +75,7 @@ public class VplateVideoPlayerExplayer2View extends RelativeLayout {
             long stopTime = startTime + rangeMs;
             // A rangeMs of 0 or less sets no end, so the ticker keeps running until stopTicker()
             // is called.
-            if ( rangeMs > 0 && stopTime <= VplateVideoPlayerExplayer2View.this.player.x() ) {
+            if ( rangeMs > 0 && stopTime <= VplateVideoPlayerExplayer2View.this.player.getCurrentPosition() ) {
                 stopTicker();
                 // Looping restarts from the same startMs with the same range, which also fires
                 // onPlaybackStarted again.
@@ -125,115 +108,7 @@ public class VplateVideoPlayerExplayer2View extends RelativeLayout {
         stopTicker();
         binding.playerView.setPlayer(null);
 
-        d1_2 exoPlayer = player;
-        exoPlayer.p0();
-        if (h0_2.a < 21) {
-            AudioTrack sessionAudioTrack = exoPlayer.s;
-            if (sessionAudioTrack != null) {
-                sessionAudioTrack.release();
-                exoPlayer.s = null;
-            }
-        }
-        exoPlayer.m.a(false);
-        e1_2 streamVolumeManager = exoPlayer.o;
-        e1_2.c_2 volumeReceiver = streamVolumeManager.e;
-        if (volumeReceiver != null) {
-            // A failed unregister is only logged so the rest of the release still runs.
-            try {
-                streamVolumeManager.a.unregisterReceiver(volumeReceiver);
-            } catch (RuntimeException e) {
-                p_2.c("StreamVolumeManager", "Error unregistering stream volume receiver", e);
-            }
-            streamVolumeManager.e = null;
-        }
-        exoPlayer.p.d = false;
-        exoPlayer.p.a();
-        exoPlayer.q.d = false;
-        exoPlayer.q.a();
-        exoPlayer.n.c = null;
-        exoPlayer.n.a();
-
-        w_2 playerImpl = exoPlayer.d;
-        String instanceHash = Integer.toHexString(System.identityHashCode(playerImpl));
-        String deviceInfo = h0_2.e_4;
-        String modules;
-        synchronized (z_2.class) {
-            modules = z_2.b;
-        }
-        Log.i("ExoPlayerImpl", "Release " + instanceHash + " [" + "ExoPlayerLib/2.15.1" + "] [" + deviceInfo + "] [" + modules + "]");
-
-        // wait for the playback thread to finish releasing, bounded by its timeout
-        y_2 internalPlayer = playerImpl.h;
-        boolean released;
-        synchronized (internalPlayer) {
-            if (!internalPlayer.O && internalPlayer.x.isAlive()) {
-                internalPlayer.w.c(7);
-                // remainingMs is recomputed from the F clock after each wake, so spurious wakeups
-                // never stretch the total wait past K ms.
-                long remainingMs = internalPlayer.K;
-                long deadlineMs = internalPlayer.F.c() + remainingMs;
-                boolean interrupted = false;
-                while (!internalPlayer.O && remainingMs > 0L) {
-                    try {
-                        internalPlayer.F.d();
-                        internalPlayer.wait(remainingMs);
-                    } catch (InterruptedException e) {
-                        // Interrupts are swallowed so the bounded wait finishes; the thread's
-                        // interrupt status is restored afterwards.
-                        interrupted = true;
-                    }
-                    remainingMs = deadlineMs - internalPlayer.F.c();
-                }
-                if (interrupted) {
-                    Thread.currentThread().interrupt();
-                }
-                released = internalPlayer.O;
-            } else {
-                released = true;
-            }
-        }
-        // Only when the wait ran out before O was set do listeners in playerImpl.i get event 11
-        // before being cleared.
-        if (!released) {
-            o_2 implListeners = playerImpl.i;
-            implListeners.b(11, m_2.s);
-            implListeners.a();
-        }
-        playerImpl.i.c();
-        playerImpl.f.h(null);
-        r_2 implCollector = playerImpl.o;
-        if (implCollector != null) {
-            playerImpl.q.i(implCollector);
-        }
-        q0_2 playbackInfo = playerImpl.D.g(1);
-        playerImpl.D = playbackInfo;
-        q0_2 resetInfo = playbackInfo.a(playbackInfo.b);
-        playerImpl.D = resetInfo;
-        resetInfo.q = resetInfo.s;
-        playerImpl.D.r = 0L;
-
-        r_2 collector = exoPlayer.l;
-        s_2.a_2 eventTime = collector.m0();
-        collector.u.put(1036, eventTime);
-        n7.k_2 releaseEvent = new n7.k_2(eventTime, 1);
-        collector.u.put(1036, eventTime);
-        o_2 collectorListeners = collector.v;
-        collectorListeners.b(1036, releaseEvent);
-        collectorListeners.a();
-        l_2 collectorHandler = collector.x;
-        l9.a_2.f(collectorHandler);
-        collectorHandler.i(new h7.k_2(collector));
-
-        exoPlayer.j0();
-        Surface ownedSurface = exoPlayer.u;
-        if (ownedSurface != null) {
-            ownedSurface.release();
-            exoPlayer.u = null;
-        }
-        if (exoPlayer.J) {
-            throw new NullPointerException();
-        }
-        exoPlayer.G = Collections.emptyList();
+        player.release();
         // Clearing the field makes release, startPlayback and stopTicker no-ops until prepare()
         // builds a new player.
         player = null;
@@ -260,42 +135,24 @@ public class VplateVideoPlayerExplayer2View extends RelativeLayout {
                 // Any previous player is released first, so at most one player is held at a time.
                 VplateVideoPlayerExplayer2View.this.release();
 
-                Context context = VplateVideoPlayerExplayer2View.this.getContext();
-                d1_2.b_2 builder = new d1_2.b_2(context);
-
-                Context appContext = VplateVideoPlayerExplayer2View.this.getContext();
                 Context applicationContext = VplateVideoPlayerExplayer2View.this.getContext();
                 String packageName = applicationContext.getPackageName();
                 // Stays "?" when the package lookup fails, so the user agent is still built.
                 String versionName = "?";
                 try {
-                    applicationContext = getContext();
-                    String appPackageName = applicationContext.getPackageName();
-                    applicationContext = getContext();
                     PackageManager packageManager = applicationContext.getPackageManager();
-                    PackageInfo info = packageManager.getPackageInfo(appPackageName, 0);
+                    PackageInfo info = packageManager.getPackageInfo(packageName, 0);
                     versionName = info.versionName;
                 } catch (PackageManager.NameNotFoundException e) {
                 }
-                String userAgent = packageName + "/" + versionName + " (Linux;Android " + Build.VERSION.RELEASE + ") " + "ExoPlayerLib/2.15.1";
-                k9.r_2 dataSourceFactory =
-                        new k9.r_2(
-                                appContext,
-                                null,
-                                new k9.t_2(userAgent, null, 8000, 8000, true));
-                s7.g_2 extractorsFactory = new s7.g_2();
-                o8.h_2 mediaSourceFactory = new o8.h_2(dataSourceFactory, extractorsFactory);
+                String userAgent = packageName + "/" + versionName + " (Linux;Android " + Build.VERSION.RELEASE + ") " + "ExoPlayerLib/2.19.1";
+                DefaultDataSource.Factory dataSourceFactory = new DefaultDataSource.Factory(applicationContext,
+                        new DefaultHttpDataSource.Factory().setUserAgent(userAgent).setConnectTimeoutMs(8000)
+                                .setReadTimeoutMs(8000).setAllowCrossProtocolRedirects(true));
+                ProgressiveMediaSource.Factory mediaSourceFactory = new ProgressiveMediaSource.Factory(dataSourceFactory, new DefaultExtractorsFactory());
+                player = new ExoPlayer.Builder(applicationContext).setMediaSourceFactory(mediaSourceFactory).build();
 
-                // The builder may be built once: builder.s is checked false before use and set
-                // true just before d1_2 is constructed.
-                l9.a_2.e(!builder.s);
-                builder.e = mediaSourceFactory;
-                l9.a_2.e(!builder.s);
-                builder.s = true;
-                VplateVideoPlayerExplayer2View.this.player = new d1_2(builder);
-
-                PlayerEventListener playerEventListener = new PlayerEventListener(VplateVideoPlayerExplayer2View.this);
-                VplateVideoPlayerExplayer2View.this.player.d.e0(playerEventListener);
+                player.addListener(new PlayerEventListener(VplateVideoPlayerExplayer2View.this));
 
                 binding.playerView.setPlayer(VplateVideoPlayerExplayer2View.this.player);
                 // Controller auto-show is always off here, whatever was passed as autoShow.
@@ -304,27 +161,13 @@ public class VplateVideoPlayerExplayer2View extends RelativeLayout {
                 binding.playerView.findViewById(R.id.exo_overflow_show).setVisibility(View.GONE);
                 binding.playerView.findViewById(R.id.exo_settings).setVisibility(View.GONE);
 
-                // Muted maps to volume 0, otherwise 1; the clamp keeps it within 0 to 1.
-                float volume = VplateVideoPlayerExplayer2View.this.muted ? 0 : 1;
-                player.p0();
-                float clampedVolume = h0_2.h(volume, 0.0F, 1.0F);
-                // Listeners are told only when the volume actually changes.
-                if (player.E != clampedVolume) {
-                    player.E = clampedVolume;
-                    player.k0(1, 2, player.n.g * clampedVolume);
-                    player.l.l(clampedVolume);
-                    for (o7.f_2 audioListener : player.h) {
-                        audioListener.l(clampedVolume);
-                    }
-                }
+                // Muted maps to volume 0, otherwise 1.
+                player.setVolume(VplateVideoPlayerExplayer2View.this.muted ? 0f : 1f);
 
                 String mediaUrl = VplateVideoPlayerExplayer2View.this.url;
-                f0_2.c_2 mediaItemBuilder = new f0_2.c_2();
                 // A null url gives a media item with a null Uri instead of a parse call on null.
-                mediaItemBuilder.b = mediaUrl != null ? Uri.parse(mediaUrl) : null;
-                f0_2 m = mediaItemBuilder.a();
-                player.l0(Collections.singletonList(m), true);
-                player.k();
+                player.setMediaItem(new MediaItem.Builder().setUri(mediaUrl != null ? Uri.parse(mediaUrl) : null).build(), true);
+                player.prepare();
 
                 startPlayback(VplateVideoPlayerExplayer2View.this.startMs, VplateVideoPlayerExplayer2View.this.rangeMs);
             }
@@ -346,16 +189,16 @@ public class VplateVideoPlayerExplayer2View extends RelativeLayout {
         handler.removeCallbacks(progressTicker);
         handler.post(progressTicker);
 
-        player.c0( startMs );
-        player.a(true);
+        player.seekTo( startMs );
+        player.setPlayWhenReady(true);
     }
 
     public void stopTicker() {
         if ( handler == null || player == null ) return;
 
         handler.removeCallbacks(progressTicker);
-        // Also calls player.a(false), the counterpart of the a(true) in startPlayback.
-        player.a(false);
+        // Also pauses the player, the counterpart of the play in startPlayback.
+        player.setPlayWhenReady(false);
     }
 
     @Override
