@@ -48,25 +48,25 @@ public class VplateMainHomeFilterActivity extends BaseActivity {
 
         // The second argument, 0 to 3, matches the intent extra keys "0" to "3" read below. Only
         // the sort bar passes true as its first argument.
-        binding.filterCategory.init(
+        binding.filterCategory.setFilterData(
                 false,
                 0,
                 getLocalizedString(R.string.vplate_main_home_filter_category),
                 getResources().getStringArray(R.array.vplate_main_design_category_array),
                 new HomeFilterFirstListener(this));
-        binding.filterStyle.init(
+        binding.filterStyle.setFilterData(
                 false,
                 1,
                 getLocalizedString(R.string.vplate_main_home_filter_style),
                 getResources().getStringArray(R.array.vplate_main_design_style_array),
                 new HomeFilterSecondListener(this));
-        binding.filterRatio.init(
+        binding.filterRatio.setFilterData(
                 false,
                 2,
                 getLocalizedString(R.string.vplate_main_home_filter_ratio),
                 getResources().getStringArray(R.array.vplate_main_design_ratio_array),
                 new HomeFilterThirdListener(this));
-        binding.filterSort.init(
+        binding.filterSort.setFilterData(
                 true,
                 3,
                 getLocalizedString(R.string.vplate_main_home_sort),
@@ -85,19 +85,19 @@ public class VplateMainHomeFilterActivity extends BaseActivity {
         for(int i = 0; i < filter00.length; ++i) {
             // Each index is selected with true, so previously chosen items are restored one by
             // one.
-            binding.filterCategory.selectItem(Integer.parseInt(filter00[i]), true);
+            binding.filterCategory.setItemSelected2(Integer.parseInt(filter00[i]), true);
         }
 
         for(int i = 0; i < filter01.length; ++i) {
-            binding.filterStyle.selectItem(Integer.parseInt(filter01[i]), true);
+            binding.filterStyle.setItemSelected2(Integer.parseInt(filter01[i]), true);
         }
 
         for(int i = 0; i < filter02.length; ++i) {
-            binding.filterRatio.selectItem(Integer.parseInt(filter02[i]), true);
+            binding.filterRatio.setItemSelected2(Integer.parseInt(filter02[i]), true);
         }
 
         for(int i = 0; i < filter03.length; ++i) {
-            binding.filterSort.selectItem(Integer.parseInt(filter03[i]), true);
+            binding.filterSort.setItemSelected2(Integer.parseInt(filter03[i]), true);
         }
     }
 

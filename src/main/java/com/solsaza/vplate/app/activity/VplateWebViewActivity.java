@@ -11,7 +11,7 @@ import app.databinding.WebViewBindingBase;
 import app.dispatch.ViewClickListener;
 import app.api2.ApiClient;
 import app.listener2.BaseActivity;
-import app.chat.mapping.EditorWebClient;
+import app.listener2.WebPageClient;
 import app.listener2.WebPageClient;
 
 /**
@@ -61,7 +61,7 @@ public class VplateWebViewActivity extends BaseActivity {
             // Only non-negative values load a page, e.g. 3 loads baseUrl +
             // "setting/terms?conditions=3".
             if (editorUrl >= 0) {
-                binding.webView.setWebViewClient(new EditorWebClient(this));
+                binding.webView.setWebViewClient(new WebPageClient(this));
 
                 WebSettings webSettings = binding.webView.getSettings();
                 webSettings.setJavaScriptEnabled(true);
