@@ -7,6 +7,8 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
+import androidx.viewpager.widget.ViewPager;
+
 public class PageIndicatorView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final float radius = 3 * getResources().getDisplayMetrics().density;
@@ -31,6 +33,16 @@ public class PageIndicatorView extends View {
     }
 
     public void setInteractiveAnimation(boolean on) { interactiveAnimation = on; }
+
+    // Shows one dot per page of the pager and follows its current page.
+    public void setViewPager(ViewPager pager) {
+        setCount(pager.getAdapter() == null ? 0 : pager.getAdapter().getCount());
+        setSelected(pager.getCurrentItem());
+        pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) { setSelected(position); }
+        });
+    }
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
