@@ -27,6 +27,10 @@ public class ResultActivityCallback implements ApiManager.ProjectStatusCallback 
         // ResultProjectCallback.
         LikeTracker.getInstance().trackClick("RenderredConfirmClicked");
         VplateResultActivity activity = this.activity;
-        ApiManager.getInstance().projectApi.request(activity, activity.projectId, new ResultProjectCallback(activity));
+        ApiManager.ProjectItemTask task = ApiManager.getInstance().projectItemTask;
+        task.activity = activity;
+        task.projectId = activity.projectId;
+        task.callback = new ResultProjectCallback(activity);
+        task.execute();
     }
 }

@@ -16,8 +16,8 @@ import app.api.ApiManager;
 import app.databinding.ResultBinding;
 import app.databinding.TitleBarBinding;
 import app.listener2.BaseActivity;
-import app.chat.mapping.ResultCallback;
-import app.chat.mapping.ResultClickListener;
+import app.listener2.ResultClickListener;
+import app.listener2.ResultProjectCallback;
 import app.listener2.UrlTransformFilter2;
 
 import java.io.File;
@@ -41,7 +41,7 @@ public class VplateResultActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         // Pause before the default back handling so playback stops while the activity finishes.
-        binding.videoPlayerView.pause();
+        binding.videoPlayerView.stopTicker();
         super.onBackPressed();
     }
 
@@ -92,8 +92,13 @@ public class VplateResultActivity extends BaseActivity {
         binding.confirmSaveButton.setOnClickListener(new ResultClickListener(this, 3));
         binding.confirmShareButton.setOnClickListener(new ResultClickListener(this, 4));
 
-        // Project data arrives later through ResultCallback; a null id is passed on unchanged.
-        ApiManager.getInstance().projectItemTask.execute(this, projectId, new ResultCallback(this));
+        // Project data arrives later through ResultProjectCallback; a null id is passed on
+        // unchanged.
+        ApiManager.ProjectItemTask task = ApiManager.getInstance().projectItemTask;
+        task.activity = this;
+        task.projectId = projectId;
+        task.callback = new ResultProjectCallback(this);
+        task.execute();
     }
 
     @Override
@@ -105,14 +110,14 @@ public class VplateResultActivity extends BaseActivity {
 
     @Override
     public void onPause() {
-        binding.videoPlayerView.pause();
+        binding.videoPlayerView.stopTicker();
         super.onPause();
     }
 
     @Override
     public void onLoggedIn() {
         // Login here only pauses playback.
-        binding.videoPlayerView.pause();
+        binding.videoPlayerView.stopTicker();
     }
 
 }
