@@ -22,7 +22,7 @@ public class PexelsPhotoCallback implements Callback<VplatePexelsImageDataObject
     }
 
     /**
-     * onPexelsPhotosLoaded runs on success, error and failure, so each request ends in exactly one
+     * loadFreeImages runs on success, error and failure, so each request ends in exactly one
      * completion call. Only success adds items.
      */
     @Override public void onResponse(Call<VplatePexelsImageDataObject.Response> call, Response<VplatePexelsImageDataObject.Response> response) {
@@ -32,11 +32,11 @@ public class PexelsPhotoCallback implements Callback<VplatePexelsImageDataObject
             for (VplatePexelsImageDataObject.Photo photo : body.photos) {
                 VplateEditorFreeImageActivity activity = callback.activity;
                 VplatePexelsImageDataObject.Src src = photo.src;
-                activity.imageItems.add(new EditorItem(activity, 0, photo.width, photo.height, src.tiny, src.large2x, photo.url));
+                activity.fetchedItems.add(new EditorItem(activity, 0, photo.width, photo.height, src.tiny, src.large2x, photo.url));
             }
-            VplateEditorFreeImageActivity.onPexelsPhotosLoaded(callback.activity);
+            VplateEditorFreeImageActivity.loadFreeImages(callback.activity);
         } else {
-            VplateEditorFreeImageActivity.onPexelsPhotosLoaded(((FreeImageFilterCallback) target).activity);
+            VplateEditorFreeImageActivity.loadFreeImages(((FreeImageFilterCallback) target).activity);
         }
     }
 
@@ -44,6 +44,6 @@ public class PexelsPhotoCallback implements Callback<VplatePexelsImageDataObject
         // The message is read but not shown; failure is signalled only by the same completion
         // call.
         t.getLocalizedMessage();
-        VplateEditorFreeImageActivity.onPexelsPhotosLoaded(((FreeImageFilterCallback) target).activity);
+        VplateEditorFreeImageActivity.loadFreeImages(((FreeImageFilterCallback) target).activity);
     }
 }

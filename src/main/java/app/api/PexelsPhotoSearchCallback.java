@@ -22,7 +22,7 @@ public class PexelsPhotoSearchCallback implements Callback<VplatePexelsImageData
     }
 
     /**
-     * onPexelsSearchLoaded gets the activity and query on success, error and failure, so each
+     * searchByTag gets the activity and query on success, error and failure, so each
      * search ends in one completion. Only success adds items.
      */
     @Override public void onResponse(Call<VplatePexelsImageDataObject.Response> call, Response<VplatePexelsImageDataObject.Response> response) {
@@ -32,12 +32,12 @@ public class PexelsPhotoSearchCallback implements Callback<VplatePexelsImageData
             for (VplatePexelsImageDataObject.Photo photo : body.photos) {
                 VplateEditorFreeImageActivity activity = callback.activity;
                 VplatePexelsImageDataObject.Src src = photo.src;
-                activity.imageItems.add(new EditorItem(activity, 0, photo.width, photo.height, src.tiny, src.large2x, photo.url));
+                activity.fetchedItems.add(new EditorItem(activity, 0, photo.width, photo.height, src.tiny, src.large2x, photo.url));
             }
-            VplateEditorFreeImageActivity.onPexelsSearchLoaded(callback.activity, callback.query);
+            VplateEditorFreeImageActivity.searchByTag(callback.activity, callback.path);
         } else {
             FreeImageSaveCallback callback = (FreeImageSaveCallback) target;
-            VplateEditorFreeImageActivity.onPexelsSearchLoaded(callback.activity, callback.query);
+            VplateEditorFreeImageActivity.searchByTag(callback.activity, callback.path);
         }
     }
 
@@ -45,6 +45,6 @@ public class PexelsPhotoSearchCallback implements Callback<VplatePexelsImageData
         // The message is discarded; failure is signalled only by the completion call.
         t.getLocalizedMessage();
         FreeImageSaveCallback callback = (FreeImageSaveCallback) target;
-        VplateEditorFreeImageActivity.onPexelsSearchLoaded(callback.activity, callback.query);
+        VplateEditorFreeImageActivity.searchByTag(callback.activity, callback.path);
     }
 }

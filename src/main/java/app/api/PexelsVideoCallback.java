@@ -54,20 +54,20 @@ public class PexelsVideoCallback implements Callback<VplatePexelsVideoDataObject
                     file = hdFiles.get(hdFiles.size() - 1);
                 }
                 VplateEditorFreeVideoActivity activity = holder.activity;
-                // The first preview picture becomes the thumbnail, and the response-level url is
-                // passed for every item.
-                activity.videoItems.add(new TrimItem(activity, 0, file.width, file.height, video.duration, file.link,
-                        video.video_pictures.get(0).picture, body.url));
+                // The first preview picture becomes the thumbnail, and the video's own page url
+                // is passed.
+                activity.fetchedItems.add(new TrimItem(activity, 0, file.width, file.height, video.duration, file.link,
+                        video.video_pictures.get(0).picture, video.url));
             }
-            // onVideosLoaded runs on every outcome; only success adds items.
-            VplateEditorFreeVideoActivity.onVideosLoaded(holder.activity);
+            // refreshList runs on every outcome; only success adds items.
+            VplateEditorFreeVideoActivity.refreshList(holder.activity);
         } else {
-            VplateEditorFreeVideoActivity.onVideosLoaded(((PexelsVideoHolder) target).activity);
+            VplateEditorFreeVideoActivity.refreshList(((PexelsVideoHolder) target).activity);
         }
     }
 
     @Override public void onFailure(Call<VplatePexelsVideoDataObject.Response> call, Throwable t) {
         t.getLocalizedMessage();
-        VplateEditorFreeVideoActivity.onVideosLoaded(((PexelsVideoHolder) target).activity);
+        VplateEditorFreeVideoActivity.refreshList(((PexelsVideoHolder) target).activity);
     }
 }

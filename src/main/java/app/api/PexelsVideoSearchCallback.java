@@ -54,23 +54,23 @@ public class PexelsVideoSearchCallback implements Callback<VplatePexelsVideoData
                     file = hdFiles.get(hdFiles.size() - 1);
                 }
                 VplateEditorFreeVideoActivity activity = holder.activity;
-                // The thumbnail is the first preview picture; the response-level url is shared by
-                // all items of this page.
-                activity.videoItems.add(new TrimItem(activity, 0, file.width, file.height, video.duration, file.link,
-                        video.video_pictures.get(0).picture, body.url));
+                // The thumbnail is the first preview picture; each item gets its video's own page
+                // url.
+                activity.fetchedItems.add(new TrimItem(activity, 0, file.width, file.height, video.duration, file.link,
+                        video.video_pictures.get(0).picture, video.url));
             }
-            // onVideoSearchLoaded runs on every outcome with the original query; only success adds
+            // searchByKeyword runs on every outcome with the original query; only success adds
             // items.
-            VplateEditorFreeVideoActivity.onVideoSearchLoaded(holder.activity, holder.query);
+            VplateEditorFreeVideoActivity.searchByKeyword(holder.activity, holder.query);
         } else {
             PexelsVideoSearchHolder holder = (PexelsVideoSearchHolder) target;
-            VplateEditorFreeVideoActivity.onVideoSearchLoaded(holder.activity, holder.query);
+            VplateEditorFreeVideoActivity.searchByKeyword(holder.activity, holder.query);
         }
     }
 
     @Override public void onFailure(Call<VplatePexelsVideoDataObject.Response> call, Throwable t) {
         t.getLocalizedMessage();
         PexelsVideoSearchHolder holder = (PexelsVideoSearchHolder) target;
-        VplateEditorFreeVideoActivity.onVideoSearchLoaded(holder.activity, holder.query);
+        VplateEditorFreeVideoActivity.searchByKeyword(holder.activity, holder.query);
     }
 }

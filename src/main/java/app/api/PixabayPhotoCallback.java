@@ -22,7 +22,7 @@ public class PixabayPhotoCallback implements Callback<VplatePixabayImageDataObje
     }
 
     /**
-     * Completion goes through onPhotosLoaded, the same call the Unsplash browse load uses. It runs
+     * Completion goes through refreshList, the same call the Unsplash browse load uses. It runs
      * on every outcome, and only success adds items.
      */
     @Override public void onResponse(Call<VplatePixabayImageDataObject.Response> call, Response<VplatePixabayImageDataObject.Response> response) {
@@ -31,18 +31,18 @@ public class PixabayPhotoCallback implements Callback<VplatePixabayImageDataObje
             FreeImageListener listener = (FreeImageListener) target;
             for (VplatePixabayImageDataObject.Photo photo : body.hits) {
                 VplateEditorFreeImageActivity activity = listener.activity;
-                activity.imageItems.add(new EditorItem(activity, 1, photo.webformatWidth, photo.webformatHeight, photo.previewURL,
+                activity.fetchedItems.add(new EditorItem(activity, 1, photo.webformatWidth, photo.webformatHeight, photo.previewURL,
                         photo.largeImageURL, photo.pageURL));
             }
-            VplateEditorFreeImageActivity.onPhotosLoaded(listener.activity);
+            VplateEditorFreeImageActivity.refreshList(listener.activity);
         } else {
-            VplateEditorFreeImageActivity.onPhotosLoaded(((FreeImageListener) target).activity);
+            VplateEditorFreeImageActivity.refreshList(((FreeImageListener) target).activity);
         }
     }
 
     @Override public void onFailure(Call<VplatePixabayImageDataObject.Response> call, Throwable t) {
         // The message is discarded; the completion call alone reports the failure.
         t.getLocalizedMessage();
-        VplateEditorFreeImageActivity.onPhotosLoaded(((FreeImageListener) target).activity);
+        VplateEditorFreeImageActivity.refreshList(((FreeImageListener) target).activity);
     }
 }

@@ -29,18 +29,18 @@ public class PixabayVideoCallback implements Callback<VplatePixabayVideoDataObje
                 VplatePixabayVideoDataObject.VideoInfo large = video.videos.large;
                 // The thumbnail url is built from picture_id with a "_100x75.jpg" suffix;
                 // picture_id 42 ends in "42_100x75.jpg".
-                activity.videoItems.add(new TrimItem(activity, 1, large.width, large.height, video.duration, large.url,
+                activity.fetchedItems.add(new TrimItem(activity, 1, large.width, large.height, video.duration, large.url,
                         "https://i.vimeocdn.com/video/" + video.picture_id + "_100x75.jpg", video.pageURL));
             }
-            // onVideosLoaded runs on every outcome; only success adds items.
-            VplateEditorFreeVideoActivity.onVideosLoaded(callback.activity);
+            // refreshList runs on every outcome; only success adds items.
+            VplateEditorFreeVideoActivity.refreshList(callback.activity);
         } else {
-            VplateEditorFreeVideoActivity.onVideosLoaded(((FreeVideoEditorCallback) target).activity);
+            VplateEditorFreeVideoActivity.refreshList(((FreeVideoEditorCallback) target).activity);
         }
     }
 
     @Override public void onFailure(Call<VplatePixabayVideoDataObject.Response> call, Throwable t) {
         t.getLocalizedMessage();
-        VplateEditorFreeVideoActivity.onVideosLoaded(((FreeVideoEditorCallback) target).activity);
+        VplateEditorFreeVideoActivity.refreshList(((FreeVideoEditorCallback) target).activity);
     }
 }

@@ -22,7 +22,7 @@ public class UnsplashPhotoCallback implements Callback<VplateUnsplashImageDataOb
     }
 
     /**
-     * Completion goes through onPhotosLoaded, shared with the Pixabay photo load. It runs on every
+     * Completion goes through refreshList, shared with the Pixabay photo load. It runs on every
      * outcome, and only success adds items.
      */
     @Override public void onResponse(Call<VplateUnsplashImageDataObject.Response> call, Response<VplateUnsplashImageDataObject.Response> response) {
@@ -32,18 +32,18 @@ public class UnsplashPhotoCallback implements Callback<VplateUnsplashImageDataOb
             for (VplateUnsplashImageDataObject.Photo photo : body.results) {
                 VplateEditorFreeImageActivity activity = listener.activity;
                 VplateUnsplashImageDataObject.Urls urls = photo.urls;
-                activity.imageItems.add(new EditorItem(activity, 2, photo.width, photo.height, urls.thumb, urls.regular,
+                activity.fetchedItems.add(new EditorItem(activity, 2, photo.width, photo.height, urls.thumb, urls.regular,
                         photo.links.html));
             }
-            VplateEditorFreeImageActivity.onPhotosLoaded(listener.activity);
+            VplateEditorFreeImageActivity.refreshList(listener.activity);
         } else {
-            VplateEditorFreeImageActivity.onPhotosLoaded(((FreeImageEditListener) target).activity);
+            VplateEditorFreeImageActivity.refreshList(((FreeImageEditListener) target).activity);
         }
     }
 
     @Override public void onFailure(Call<VplateUnsplashImageDataObject.Response> call, Throwable t) {
         // The message is discarded; failure shows only as the completion call.
         t.getLocalizedMessage();
-        VplateEditorFreeImageActivity.onPhotosLoaded(((FreeImageEditListener) target).activity);
+        VplateEditorFreeImageActivity.refreshList(((FreeImageEditListener) target).activity);
     }
 }

@@ -22,7 +22,7 @@ public class UnsplashPhotoSearchCallback implements Callback<VplateUnsplashImage
     }
 
     /**
-     * onUnsplashSearchLoaded gets the activity and query on success, error and failure, so each
+     * searchByKeyword gets the activity and query on success, error and failure, so each
      * search ends in one completion. Only success adds items.
      */
     @Override public void onResponse(Call<VplateUnsplashImageDataObject.Response> call, Response<VplateUnsplashImageDataObject.Response> response) {
@@ -32,13 +32,13 @@ public class UnsplashPhotoSearchCallback implements Callback<VplateUnsplashImage
             for (VplateUnsplashImageDataObject.Photo photo : body.results) {
                 VplateEditorFreeImageActivity activity = callback.activity;
                 VplateUnsplashImageDataObject.Urls urls = photo.urls;
-                activity.imageItems.add(new EditorItem(activity, 2, photo.width, photo.height, urls.thumb, urls.regular,
+                activity.fetchedItems.add(new EditorItem(activity, 2, photo.width, photo.height, urls.thumb, urls.regular,
                         photo.links.html));
             }
-            VplateEditorFreeImageActivity.onUnsplashSearchLoaded(callback.activity, callback.query);
+            VplateEditorFreeImageActivity.searchByKeyword(callback.activity, callback.path);
         } else {
             FreeImageUploadCallback callback = (FreeImageUploadCallback) target;
-            VplateEditorFreeImageActivity.onUnsplashSearchLoaded(callback.activity, callback.query);
+            VplateEditorFreeImageActivity.searchByKeyword(callback.activity, callback.path);
         }
     }
 
@@ -46,6 +46,6 @@ public class UnsplashPhotoSearchCallback implements Callback<VplateUnsplashImage
         // The message is discarded; the completion call alone signals failure.
         t.getLocalizedMessage();
         FreeImageUploadCallback callback = (FreeImageUploadCallback) target;
-        VplateEditorFreeImageActivity.onUnsplashSearchLoaded(callback.activity, callback.query);
+        VplateEditorFreeImageActivity.searchByKeyword(callback.activity, callback.path);
     }
 }

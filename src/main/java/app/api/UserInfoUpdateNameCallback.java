@@ -5,7 +5,7 @@ import com.solsaza.vplate.api.vplate.dataobject.VplateUserInfoUpdateNameDataObje
 import com.solsaza.vplate.app.activity.VplateSettingMyPageActivity;
 
 import app.dialog.DialogHelper;
-import app.listener2.MyPageDialogListener;
+import app.listener2.MyPageCallback;
 import app.listener2.SettingMyPageDialogListener;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -28,7 +28,7 @@ public class UserInfoUpdateNameCallback implements Callback<VplateUserInfoUpdate
         // A network failure shows the network error and also an empty toast through the listener's
         // activity.
         this$1.activity.showNetworkError();
-        ((SettingMyPageDialogListener)this$1.callback).activity.showToast("");
+        ((MyPageCallback)this$1.callback).activity.showToast("");
     }
 
     @Override
@@ -39,29 +39,29 @@ public class UserInfoUpdateNameCallback implements Callback<VplateUserInfoUpdate
             if (response.body().isSuccess())
             {
 
-                // The callback must be a SettingMyPageDialogListener. Its activity shows the
-                // saved-name dialog, and that dialog's listener receives the same activity.
-                VplateSettingMyPageActivity activity = ((SettingMyPageDialogListener)this$1.callback).activity;
-                DialogHelper.showMessageDialog(activity,
+                // The callback must be a MyPageCallback. Its activity shows the saved-name dialog,
+                // and that dialog's listener receives the same activity.
+                VplateSettingMyPageActivity activity = ((MyPageCallback)this$1.callback).activity;
+                DialogHelper.showSimpleMessage(activity,
                         activity.getResString(R.string.vplate_setting_my_page_user_save),
                         activity.getResString(R.string.vplate_ok),
-                        new MyPageDialogListener(activity, 2));
+                        new SettingMyPageDialogListener(activity, 2));
             }
             else if (response.body().isAuthError())
             {
-                // An auth error calls only handleAuthError, with no toast.
+                // An auth error calls only refreshThenExecute, with no toast.
                 this$1.refreshThenExecute(this$1.activity);
             }
             else
             {
-                ((SettingMyPageDialogListener)this$1.callback).activity.showToast(response.body().code);
+                ((MyPageCallback)this$1.callback).activity.showToast(response.body().code);
             }
         }
         else
         {
             // A non-2xx reply shows its HTTP status, then an empty toast on the settings screen.
             this$1.activity.showNetworkErrorCode(response.code());
-            ((SettingMyPageDialogListener)this$1.callback).activity.showToast("");
+            ((MyPageCallback)this$1.callback).activity.showToast("");
         }
     }
 }

@@ -9,7 +9,7 @@ import com.solsaza.vplate.app.component.VplateEditorSearchbarView;
 import app.api.FreeResourceSearch;
 import app.api.PexelsPhotoSearchCallback;
 import app.dialog.DialogHelper;
-import app.searchapi.SearchApiClient;
+import network.ApiServiceProvider;
 import app.util.AppUtils;
 
 import java.util.Objects;
@@ -44,7 +44,7 @@ public final class FreeImageSearchListener implements VplateEditorSearchbarView.
                 // "en-US".
                 String locale = AppUtils.getLanguage2().equalsIgnoreCase("ko") ? "ko-KR" : "en-US";
                 FreeImageSaveCallback saveCallback = new FreeImageSaveCallback(searchActivity, keyword);
-                SearchApiClient.getService().searchImages(keyword, locale).O(new PexelsPhotoSearchCallback(freeResourceSearch, saveCallback));
+                ApiServiceProvider.getService().searchImages(keyword, locale).enqueue(new PexelsPhotoSearchCallback(freeResourceSearch, saveCallback));
             }
         } else {
             // A null or empty keyword shows a message instead; confirming it reloads the list

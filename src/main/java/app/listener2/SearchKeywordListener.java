@@ -5,7 +5,7 @@ import android.app.Dialog;
 import app.api.FreeResourceSearch;
 import app.api.PexelsVideoSearchCallback;
 import app.dialog.DialogHelper;
-import app.network.ApiServiceProvider;
+import network.ApiServiceProvider;
 
 import com.solsaza.vplate.R;
 import com.solsaza.vplate.app.activity.VplateEditorFreeVideoActivity;
@@ -38,7 +38,7 @@ public final class SearchKeywordListener implements VplateEditorSearchbarView.Ke
                 FreeResourceSearch search = FreeResourceSearch.getInstance();
                 PexelsVideoSearchHolder holder = new PexelsVideoSearchHolder(activity, keyword);
                 Objects.requireNonNull(search);
-                ApiServiceProvider.getInstance().searchVideos(keyword).O(new PexelsVideoSearchCallback(search, holder));
+                ApiServiceProvider.getService().searchVideos(keyword).enqueue(new PexelsVideoSearchCallback(search, holder));
             }
         } else {
             DialogHelper.showSimpleMessage(activity,
