@@ -39,8 +39,7 @@ public class ColorChangeView extends LinearLayout {
 
         ColorPickerView picker = binding.colorPicker;
         ColorSelectListener selectListener = new ColorSelectListener(this);
-        picker.t.c(selectListener);
-        picker.x.add(selectListener);
+        picker.subscribe(selectListener);
 
         // Mode 2 resets to the stored color. Presets use modes 3 to 10 for swatches 00 to 12, and
         // 0 and 1 for 13 and 14. These must match ColorPresetClickListener.
