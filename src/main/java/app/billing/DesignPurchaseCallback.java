@@ -66,7 +66,7 @@ public class DesignPurchaseCallback implements PurchaseService.DesignCallback {
             // Currency is KRW when the app language is ko, ignoring case, and USD otherwise.
             bundle.putString("fb_currency", AppUtils.getLanguage().equalsIgnoreCase("ko") ? "KRW" : "USD");
             bundle.putString("fb_content", "{\"id\": \"" + designId + "\", \"quantity\": 1}");
-            tracker.eventLogger.a.d("fb_mobile_purchase", price, bundle);
+            tracker.tracker.logEvent("fb_mobile_purchase", price, bundle);
 
             Intent i = new Intent(detailActivityListener.activity, VplateDetailPurchaseDoneActivity.class);
             i.putExtra("ProjectId", projectId);

@@ -55,7 +55,7 @@ public class PaymentPlanPurchaseCallback implements BillingHelper.PurchaseCallba
         bundle.putString("fb_currency", AppUtils.getLanguage().equalsIgnoreCase("ko") ? "KRW" : "USD");
         bundle.putString("fb_content",
                 "{\"membership\": \"" + membership + "\", \"period\": \"" + skuPurchaseListener.label + "\" }");
-        tracker.eventLogger.a.d("fb_mobile_purchase", value, bundle);
+        tracker.tracker.logEvent("fb_mobile_purchase", value, bundle);
 
         Intent i = new Intent(skuPurchaseListener.activity, VplatePaymentPlanPurchaseDoneActivity.class);
         i.putExtra("PaymentPlanPeriod", skuPurchaseListener.label);

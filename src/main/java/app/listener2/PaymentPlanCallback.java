@@ -3,6 +3,7 @@ package app.listener2;
 import com.solsaza.vplate.api.vplate.dataobject.VplateInvoicePaymentPlanDataObject;
 
 import app.api.ApiManager;
+import com.solsaza.vplate.app.activity.VplateMainActivity;
 
 /**
  * Finds the plan entry that matches the subscription values the fragment stored from user info.
@@ -19,7 +20,7 @@ public class PaymentPlanCallback implements ApiManager.PaymentPlanCallback {
     @Override
     public void onError(String errorMessage) {
 
-        ((MainActivity) this.fragment.r).showToast(errorMessage);
+        ((VplateMainActivity) this.fragment.r).showToast(errorMessage);
     }
     @Override
     public void onSuccess(VplateInvoicePaymentPlanDataObject.Response response) {

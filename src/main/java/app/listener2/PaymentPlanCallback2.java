@@ -87,9 +87,9 @@ public class PaymentPlanCallback2 implements ApiManager.PaymentPlanCallback {
         }
 
         // Set on both the success and the failure paths. A refresh is posted here only if the
-        // activity is already resumed.
-        activity.dataLoaded = true;
-        if (activity.resumed) {
+        // store prices are already loaded.
+        activity.isPlanLoaded = true;
+        if (activity.isSkuLoaded) {
             activity.runOnUiThread(new PaymentPlanRefreshTask(activity));
         }
     }

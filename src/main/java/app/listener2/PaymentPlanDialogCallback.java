@@ -42,7 +42,7 @@ public class PaymentPlanDialogCallback implements PlanPagerAdapter.PlanListener 
 
     /**
      * selectedPlanId is stored before the branch, so it is set on both paths. requirePurchase true
-     * calls completeFreePlan and false calls startPurchase.
+     * calls completeFreePlan and false calls purchase.
      */
     @Override
     public void onPurchaseRequested(int amount, int imageCount, String label, String planId, int price, String currency, boolean requirePurchase) {
@@ -50,7 +50,7 @@ public class PaymentPlanDialogCallback implements PlanPagerAdapter.PlanListener 
         if (requirePurchase) {
             activity.completeFreePlan();
         } else {
-            activity.startPurchase(amount, imageCount, label, planId, price, currency);
+            activity.purchase(amount, imageCount, label, planId, price, currency);
         }
     }
 }

@@ -16,11 +16,11 @@ public class PaymentPlanRefreshTask implements Runnable {
 
     @Override
     public void run() {
-        if (activity.firstPlanAdapter != null) {
-            activity.firstPlanAdapter.refreshPrices();
+        if (activity.monthlyAdapter != null) {
+            activity.monthlyAdapter.refreshPrices();
         }
-        if (activity.secondPlanAdapter != null) {
-            activity.secondPlanAdapter.refreshPrices();
+        if (activity.annualAdapter != null) {
+            activity.annualAdapter.refreshPrices();
         }
     }
 }

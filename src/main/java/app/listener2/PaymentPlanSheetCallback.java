@@ -41,7 +41,7 @@ public class PaymentPlanSheetCallback implements PlanPagerAdapter.PlanListener {
 
     /**
      * selectedPlanId is set before either path runs. requirePurchase true goes to completeFreePlan
-     * and false goes to startPurchase.
+     * and false goes to purchase.
      */
     @Override
     public void onPurchaseRequested(int amount, int imageCount, String label, String planId, int price, String currency, boolean requirePurchase) {
@@ -49,7 +49,7 @@ public class PaymentPlanSheetCallback implements PlanPagerAdapter.PlanListener {
         if (requirePurchase) {
             activity.completeFreePlan();
         } else {
-            activity.startPurchase(amount, imageCount, label, planId, price, currency);
+            activity.purchase(amount, imageCount, label, planId, price, currency);
         }
     }
 }

@@ -18,7 +18,7 @@ import com.solsaza.vplate.app.activity.VplatePaymentPlanActivity;
 import app.billing.PurchaseManager;
 import app.databinding.PaymentBindingBase;
 import app.listener2.BaseActivity;
-import app.listener2.UrlFilter;
+import app.listener2.UrlTransformFilter2;
 import app.listener2.UrlTransformFilter;
 
 import java.util.List;
@@ -80,7 +80,7 @@ public class PaymentPlanFragment extends Fragment {
         if (restored || args == null) {
             return null;
         }
-        binding = DataBindingUtil.inflate(LayoutInflater.from(j()),
+        binding = DataBindingUtil.inflate(LayoutInflater.from(requireContext()),
                 R.layout.vplate_item_payment_plan, null, true);
 
         // Both the monthly and the annually list must be non-empty, whatever the period. Otherwise
@@ -95,24 +95,24 @@ public class PaymentPlanFragment extends Fragment {
 
         // Badge values other than 20 or 30 hide the whole badge group.
         if (args.badge == 20) {
-            binding.badgeGroup.setVisibility(View.VISIBLE);
-            binding.badge20.setVisibility(View.VISIBLE);
-            binding.badge30.setVisibility(View.GONE);
+            binding.saleLayout.setVisibility(View.VISIBLE);
+            binding.sale20Image.setVisibility(View.VISIBLE);
+            binding.sale30Image.setVisibility(View.GONE);
         } else if (args.badge == 30) {
-            binding.badgeGroup.setVisibility(View.VISIBLE);
-            binding.badge20.setVisibility(View.GONE);
-            binding.badge30.setVisibility(View.VISIBLE);
+            binding.saleLayout.setVisibility(View.VISIBLE);
+            binding.sale20Image.setVisibility(View.GONE);
+            binding.sale30Image.setVisibility(View.VISIBLE);
         } else {
-            binding.badgeGroup.setVisibility(View.GONE);
+            binding.saleLayout.setVisibility(View.GONE);
         }
 
         if (args.period == 1) {
-            binding.periodLabel.setText(R.string.vplate_payment_plan_period_month);
+            binding.periodText.setText(R.string.vplate_payment_plan_period_month);
         } else if (args.period == 2) {
-            binding.periodLabel.setText(R.string.vplate_payment_plan_period_year);
+            binding.periodText.setText(R.string.vplate_payment_plan_period_year);
         }
 
-        binding.nameText.setText(args.plans.name);
+        binding.membershipText.setText(args.plans.name);
 
         // Drops at most one trailing newline, so "a\n\n" becomes "a\n".
         String mainDesc = args.plans.mainDescription;
@@ -124,17 +124,17 @@ public class PaymentPlanFragment extends Fragment {
             subDesc = subDesc.substring(0, subDesc.length() - 1);
         }
 
-        binding.mainDescText.setText(mainDesc);
-        binding.subDescText.setText(subDesc);
+        binding.displayDescText.setText(mainDesc);
+        binding.moreText.setText(subDesc);
 
         // Membership 2 shows the membership layout and selects the current plan type. The change
         // button is hidden but still gets its listener.
         if (args.membership == 2) {
             binding.warningText.setVisibility(View.GONE);
-            binding.membershipLayout.setVisibility(View.VISIBLE);
+            binding.joinLayout.setVisibility(View.VISIBLE);
 
-            binding.changeButton.setVisibility(View.GONE);
-            binding.changeButton.setOnClickListener(new PlanButtonListener(this, 0));
+            binding.teamButtonImage.setVisibility(View.GONE);
+            binding.teamButtonImage.setOnClickListener(new PlanButtonListener(this, 0));
 
             selectItemByType(args.currentPlanType);
         } else {
@@ -161,22 +161,22 @@ public class PaymentPlanFragment extends Fragment {
             bindPlanItem(item);
         }
 
-        binding.purchaseButton.setOnClickListener(new PlanButtonListener(this, 1));
+        binding.payEnableText.setOnClickListener(new PlanButtonListener(this, 1));
 
         // Each localized agreement string is compiled as a regex, so characters with regex meaning
         // in it change what gets matched. Each pattern uses its own transform filter and an empty
         // scheme prefix.
         Pattern termsPattern = Pattern.compile(activity.getLocalizedString(
                 R.string.vplate_agreement_terms_00));
-        Linkify.addLinks(binding.agreementText, termsPattern, "", null, HtmlViewerLinkFilter.INSTANCE);
+        Linkify.addLinks(binding.termsText, termsPattern, "", null, HtmlViewerLinkFilter.INSTANCE);
 
         Pattern privacyPattern = Pattern.compile(activity.getLocalizedString(
                 R.string.vplate_agreement_terms_01));
-        Linkify.addLinks(binding.agreementText, privacyPattern, "", null, UrlFilter.DEFAULT_INSTANCE);
+        Linkify.addLinks(binding.termsText, privacyPattern, "", null, UrlTransformFilter2.INSTANCE);
 
         Pattern autoRenewPattern = Pattern.compile(activity.getLocalizedString(
                 R.string.vplate_agreement_terms_02));
-        Linkify.addLinks(binding.agreementText, autoRenewPattern, "", null, UrlTransformFilter.DEFAULT_INSTANCE);
+        Linkify.addLinks(binding.termsText, autoRenewPattern, "", null, UrlTransformFilter.DEFAULT_INSTANCE);
 
         return binding.getRoot();
     }
@@ -218,7 +218,7 @@ public class PaymentPlanFragment extends Fragment {
             }
         }
 
-        binding.planLabel.setText(item.label);
+        binding.teamText.setText(item.label);
 
         selectedType = item.type;
         selectedPrice = item.price;
@@ -235,26 +235,26 @@ public class PaymentPlanFragment extends Fragment {
         boolean isUsing = item.type == args.currentPlanType;
 
         if (args.membership == 3) {
-            binding.purchaseButton.setText(isUsing ? R.string.vplate_payment_plan_use : R.string.vplate_payment_plan_method_consult);
-            binding.unitText.setVisibility(View.GONE);
+            binding.payEnableText.setText(isUsing ? R.string.vplate_payment_plan_use : R.string.vplate_payment_plan_method_consult);
+            binding.costUnityText.setVisibility(View.GONE);
 
-            binding.priceText.setText(R.string.vplate_payment_plan_membership_pro_warning);
+            binding.costPriceText.setText(R.string.vplate_payment_plan_membership_pro_warning);
         } else {
             // Both periods choose between the same two labels.
             if (args.period == 1) {
-                binding.purchaseButton.setText(isUsing ?
+                binding.payEnableText.setText(isUsing ?
                         activity.getLocalizedString(R.string.vplate_payment_plan_use) :
                         activity.getLocalizedString(R.string.vplate_payment_plan_method_buy));
             } else if (args.period == 2) {
-                binding.purchaseButton.setText(isUsing ?
+                binding.payEnableText.setText(isUsing ?
                         activity.getLocalizedString(R.string.vplate_payment_plan_use) :
                         activity.getLocalizedString(R.string.vplate_payment_plan_method_buy));
             }
 
             updatePrice();
         }
-        binding.purchaseButton.setVisibility(isUsing ? View.GONE : View.VISIBLE);
-        binding.usedBadge.setVisibility(isUsing ? View.VISIBLE : View.GONE);
+        binding.payEnableText.setVisibility(isUsing ? View.GONE : View.VISIBLE);
+        binding.payDisableText.setVisibility(isUsing ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -264,16 +264,16 @@ public class PaymentPlanFragment extends Fragment {
      */
     public void updatePrice() {
         PurchaseManager purchaseManager = PurchaseManager.getInstance();
-        j();
-        String binding = VplatePaymentPlanActivity.binding(selectedType);
-        SkuDetails skuDetails = purchaseManager.skuStore.getSkuDetails(binding);
+        requireContext();
+        String binding = VplatePaymentPlanActivity.getSkuId(selectedType);
+        SkuDetails skuDetails = purchaseManager.paymentPlanService.getSkuDetails(binding);
         if (skuDetails != null) {
             if (args.period == 1) {
-                this.binding.priceText.setText(skuDetails.a());
-                this.binding.unitText.setText(activity.getLocalizedString(R.string.vplate_payment_plan_unit_pay_month));
+                this.binding.costPriceText.setText(skuDetails.getPrice());
+                this.binding.costUnityText.setText(activity.getLocalizedString(R.string.vplate_payment_plan_unit_pay_month));
             } else if (args.period == 2) {
-                this.binding.priceText.setText(skuDetails.a());
-                this.binding.unitText.setText(activity.getLocalizedString(R.string.vplate_payment_plan_unit_pay_year));
+                this.binding.costPriceText.setText(skuDetails.getPrice());
+                this.binding.costUnityText.setText(activity.getLocalizedString(R.string.vplate_payment_plan_unit_pay_year));
             }
 
             // Only types 1, 3, 4 and 5 have a description, and it does not depend on period. Any

@@ -60,9 +60,9 @@ public final class PlanButtonListener implements View.OnClickListener {
                         // The period name and price string are read back from the views. They
                         // therefore carry whatever text bindPlanItem or updatePrice last set.
                         listener.onPurchaseRequested(fragment.selectedType,
-                                fragment.args.period, fragment.binding.periodLabel.getText().toString(),
+                                fragment.args.period, fragment.binding.periodText.getText().toString(),
                                 fragment.args.plans.name, fragment.selectedPrice,
-                                fragment.binding.priceText.getText().toString(),
+                                fragment.binding.costPriceText.getText().toString(),
                                 fragment.args.autoRenew);
                     }
                 }

@@ -3,7 +3,7 @@ package app.payment;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.solsaza.vplate.api.vplate.dataobject.VplateInvoicePaymentPlanDataObject;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * One PaymentPlanFragment per PlanArgs. The fragments map holds the page built for each position
  * so refreshPrices can reach it.
  */
-public class PlanPagerAdapter extends h0_2 {
+public class PlanPagerAdapter extends FragmentStatePagerAdapter {
     public interface PlanListener {
         void onPlanSelected(PaymentPlanFragment fragment, List<VplateInvoicePaymentPlanDataObject.PaymentPlanItem> items);
 
@@ -44,7 +44,7 @@ public class PlanPagerAdapter extends h0_2 {
      * A new page is built on every call, and it replaces any earlier map entry for that position.
      */
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         // forwards the page's callbacks to the adapter's listener
         PaymentPlanFragment fragment = new PaymentPlanFragment(activity, plans.get(position),
                 new PaymentPlanFragment.Callbacks() {

@@ -1,12 +1,12 @@
 package app.ui.invoice;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.billingclient.api.SkuDetails;
-import com.google.android.material.datepicker.f_2;
 import com.solsaza.vplate.R;
 import com.solsaza.vplate.api.vplate.dataobject.VplateInvoiceDataObject;
 import com.solsaza.vplate.app.activity.VplateDetailActivity;
@@ -47,21 +47,21 @@ public class InvoiceAdapter extends RecyclerView.Adapter {
         VplateInvoiceDataObject.DesignInfo item = data.template != null ? data.template : data.design;
 
         PaymentHistoryItemBinding binding = invoiceViewHolder.binding;
-        // planType 0 prices a single product from productSkuDetails. Any other value prices a plan
-        // from planSkuDetails, keyed by planType.
+        // planType 0 prices a single product from the design client. Any other value prices a plan
+        // from the plan client, keyed by planType.
         if (data.planType == 0) {
             binding.itemText.setText(item.temTitle);
 
             PurchaseManager billingManager = PurchaseManager.getInstance();
             String productId =  VplateDetailActivity.getProductId();
-            SkuDetails skuDetails = billingManager.productSkuDetails.get(productId);
+            SkuDetails skuDetails = billingManager.purchaseService.getSkuDetails(productId);
 
             // Without loaded SKU details the price text is not set at all for this row.
             if(skuDetails != null) {
-                // data.method must be non-null. Store purchases show the value from skuDetails.a()
+                // data.method must be non-null. Store purchases show the store price
                 // instead of the invoice price.
                 if(data.method.contains("apple") || data.method.contains("google")) {
-                    binding.priceText.setText(skuDetails.a());
+                    binding.priceText.setText(skuDetails.getPrice());
                 } else {
                     // 가격
                     if (data.price > 0) {
@@ -69,9 +69,9 @@ public class InvoiceAdapter extends RecyclerView.Adapter {
                     } else {
                         NumberFormat format = NumberFormat.getCurrencyInstance();
                         format.setMinimumFractionDigits(0);
-                        // Currency.getInstance throws IllegalArgumentException unless
-                        // skuDetails.b() is a valid ISO 4217 code.
-                        format.setCurrency(Currency.getInstance(skuDetails.b()));
+                        // Currency.getInstance throws IllegalArgumentException unless the store
+                        // currency is a valid ISO 4217 code.
+                        format.setCurrency(Currency.getInstance(skuDetails.getPriceCurrencyCode()));
 
                         binding.priceText.setText(format.format(0));
                     }
@@ -81,14 +81,13 @@ public class InvoiceAdapter extends RecyclerView.Adapter {
             binding.itemText.setText(data.detail);
 
             PurchaseManager billingManager = PurchaseManager.getInstance();
-            // The product id comes from planType, so planType must map to a key present in
-            // planSkuDetails.
-            String productId =  VplatePaymentPlanActivity.binding(data.planType);
-            SkuDetails skuDetails = billingManager.planSkuDetails.get(productId);
+            // The product id comes from planType, so planType must map to a loaded plan SKU.
+            String productId =  VplatePaymentPlanActivity.getSkuId(data.planType);
+            SkuDetails skuDetails = billingManager.paymentPlanService.getSkuDetails(productId);
 
             if(skuDetails != null) {
                 if(data.method.contains("apple") || data.method.contains("google")) {
-                    binding.priceText.setText(skuDetails.a());
+                    binding.priceText.setText(skuDetails.getPrice());
                 } else {
                     // 가격
                     if (data.price > 0) {
@@ -96,7 +95,7 @@ public class InvoiceAdapter extends RecyclerView.Adapter {
                     } else {
                         NumberFormat format = NumberFormat.getCurrencyInstance();
                         format.setMinimumFractionDigits(0);
-                        format.setCurrency(Currency.getInstance(skuDetails.b()));
+                        format.setCurrency(Currency.getInstance(skuDetails.getPriceCurrencyCode()));
 
                         binding.priceText.setText(format.format(0));
                     }
@@ -107,7 +106,7 @@ public class InvoiceAdapter extends RecyclerView.Adapter {
         String createdAt = data.createdAt;
         try {
             // If parsing fails, the raw server string is shown unchanged.
-            createdAt = AppUtils.displayDateFormat.format(AppUtils.serverDateFormat.parse(createdAt));
+            createdAt = AppUtils.DOT_DATE_FORMAT.format(AppUtils.ISO_DATE_FORMAT.parse(createdAt));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -123,7 +122,7 @@ public class InvoiceAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = f_2.a(parent, R.layout.vplate_item_setting_payment_history, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.vplate_item_setting_payment_history, parent, false);
         return new InvoiceViewHolder(view);
     }
 }

@@ -2,7 +2,7 @@ package app.ui.invoice;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.PaymentHistoryItemBinding;
@@ -13,6 +13,6 @@ public class InvoiceViewHolder extends RecyclerView.ViewHolder {
     public InvoiceViewHolder(View itemView) {
         super(itemView);
         // The binding is resolved once per view and reused on every rebind.
-        this.binding = (PaymentHistoryItemBinding)e_2.a(itemView);
+        this.binding = (PaymentHistoryItemBinding) DataBindingUtil.bind(itemView);
     }
 }

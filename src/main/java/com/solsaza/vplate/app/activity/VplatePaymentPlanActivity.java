@@ -7,13 +7,11 @@ import com.google.android.material.tabs.TabLayout;
 import com.solsaza.vplate.R;
 
 import logging.Logger2;
-import common.TextJoiner;
-
 import config.BuildFlags;
 
 import app.analytics.LikeTracker;
 import app.api.ApiManager;
-import billing.BillingService;
+import app.billing.BillingHelper;
 import app.billing.PaymentPlanPurchaseCallback;
 import app.billing.PurchaseManager;
 import app.billing.PurchasePlanStep;
@@ -36,25 +34,27 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * purchase() shows the wait dialog and then does nothing more unless both billingReady and
- * plansLoaded are true.
+ * purchase() does nothing unless both isSkuLoaded and isPlanLoaded are true.
  */
 public class VplatePaymentPlanActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
 
-    public PlanPagerAdapter pagerAdapter;
-    public PlanPagerAdapter secondPagerAdapter;
+    public PlanPagerAdapter monthlyAdapter;
+    public PlanPagerAdapter annualAdapter;
 
     public TabsBindingBase binding;
     public ImageBaseBinding titleBinding;
 
-    public boolean billingReady = false;
-    public boolean plansLoaded = false;
+    public boolean isSkuLoaded = false;
+    public boolean isPlanLoaded = false;
 
-    public int selectedPeriod = 0;
+    public int selectedPlanId = 0;
 
-    public List<PlanArgs> plans = new ArrayList<>();
-    public List<PlanArgs> pendingPlans = new ArrayList<>();
+    // The plan type in use, marked on its page; the caller may pass it as PaymentPlanSelectType.
+    public int currency;
+
+    public List<PlanArgs> monthlyPlans = new ArrayList<>();
+    public List<PlanArgs> annualPlans = new ArrayList<>();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -62,21 +62,19 @@ public class VplatePaymentPlanActivity extends BaseActivity {
 
         binding = setContentViewBinding(R.layout.vplate_activity_payment_plan);
         titleBinding = inflateBinding(R.layout.vplate_title_payment_plan);
+        currency = getIntent().getIntExtra("PaymentPlanSelectType", 0);
 
         // The wait dialog is shown before the plan query and the payment-plan task below start.
         DialogHelper.showWait(this);
         PurchaseManager.getInstance().queryPaymentPlan2(this, new PaymentPlanBillingListener(this));
 
-        titleBinding.backImage.setOnClickListener(new ViewClickListener(this));
+        titleBinding.backButton.setOnClickListener(new ViewClickListener(this));
 
         // 탭 설정
         binding.tabs.setVisibility(View.GONE);
         TabLayout tabs = binding.tabs;
         PaymentTabListener tabListener = new PaymentTabListener(this);
-        // Adds the tab listener only if an equal one is not already present in W.
-        if (!tabs.W.contains(tabListener)) {
-            tabs.W.add(tabListener);
-        }
+        tabs.addOnTabSelectedListener(tabListener);
 
         binding.tab0Layout.setVisibility(View.VISIBLE);
         binding.tab1Layout.setVisibility(View.GONE);
@@ -92,10 +90,8 @@ public class VplatePaymentPlanActivity extends BaseActivity {
         String skuId = getSkuId(plan);
         SkuPurchaseArgs purchaseArgs = new SkuPurchaseArgs(this, planDescription, membership, planPrice);
         Logger2.debug("purchasePaymentPlan() ... 00");
-        DialogHelper.showWait(this);
-        Logger2.debug("purchasePaymentPlan() ... 01");
 
-        if (billingReady && plansLoaded) {
+        if (isSkuLoaded && isPlanLoaded) {
             LikeTracker tracker = LikeTracker.getInstance();
             // planPrice is widened to long for the checkout event value.
             long price = planPrice;
@@ -105,22 +101,29 @@ public class VplatePaymentPlanActivity extends BaseActivity {
             // does not use the currency argument.
             bundle.putString("fb_currency", AppUtils.getLanguage().equalsIgnoreCase("ko") ? "KRW" : "USD");
             bundle.putString("fb_content",
-                    TextJoiner.join(new StringBuilder().append("{\"membership\": \"").append(planDescription),
-                            "\", \"period\": \"", planDescription, "\" }"));
-            tracker.eventLogger.a.d("fb_mobile_initiated_checkout", price, bundle);
+                    "{\"membership\": \"" + planDescription + "\", \"period\": \"" + membership + "\" }");
+            tracker.tracker.logEvent("fb_mobile_initiated_checkout", price, bundle);
         }
 
-        if (billingReady && plansLoaded) {
+        if (isSkuLoaded && isPlanLoaded) {
+            // The wait dialog is shown only when a purchase starts, so its outcome dismisses it.
+            DialogHelper.showWait(this);
+            Logger2.debug("purchasePaymentPlan() ... 01");
             Logger2.debug("purchasePaymentPlan() ... 02");
             // Both the checkout event and the purchase need the same two flags, so the event is
             // logged only when a purchase is actually started.
-            BillingService billingService = purchaseManager.billingService;
+            BillingHelper billingService = purchaseManager.paymentPlanService;
             PaymentPlanPurchaseCallback purchaseCallback =
                     new PaymentPlanPurchaseCallback(purchaseManager, this, purchaseArgs, currency);
             Logger2.debug("purchasePaymentPlan() ... 00");
             billingService.executeWhenConnected(this,
                     new PurchasePlanStep(billingService, purchaseCallback, planPrice, this, skuId, plan, period));
         }
+    }
+
+    // The pro plan is not sold here: its button opens the consultation chat.
+    public void completeFreePlan() {
+        showChannelMessenger();
     }
 
     /**

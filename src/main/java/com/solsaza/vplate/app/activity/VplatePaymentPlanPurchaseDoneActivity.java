@@ -15,24 +15,24 @@ public class VplatePaymentPlanPurchaseDoneActivity extends VplateDetailPurchaseD
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setupLayout();
+        bindViews();
     }
 
     @Override
     public void bindViews() {
         // All texts come from intent extras. A missing extra sets null text, which TextView shows
         // as empty.
-        binding.periodText.setText(getIntent().getStringExtra("PaymentPlanPeriod"));
+        binding.thirdText.setText(getIntent().getStringExtra("PaymentPlanPeriod"));
 
-        binding.purchaseMethodText.setText(getIntent().getStringExtra("PurchaseMethod"));
-        binding.priceText.setText(getIntent().getStringExtra("PurchasePrice"));
+        binding.secondText.setText(getIntent().getStringExtra("PurchaseMethod"));
+        binding.fourthText.setText(getIntent().getStringExtra("PurchasePrice"));
 
-        // Shows the membership row and hides the detail section, which this screen does not fill.
-        binding.membershipLayout.setVisibility(View.VISIBLE);
-        binding.membershipText.setText(getIntent().getStringExtra("PaymentPlanMembership"));
+        // Shows the period row and hides the start button, which only a design purchase has.
+        binding.buttonLayout.setVisibility(View.VISIBLE);
+        binding.firstText.setText(getIntent().getStringExtra("PaymentPlanMembership"));
 
-        binding.confirmButton.setOnClickListener(new ViewClickListener(this));
-        binding.detailLayout.setVisibility(View.GONE);
+        binding.firstButton.setOnClickListener(new ViewClickListener(this));
+        binding.secondButton.setVisibility(View.GONE);
     }
 
 }

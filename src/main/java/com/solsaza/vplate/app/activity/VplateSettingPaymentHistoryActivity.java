@@ -16,7 +16,6 @@ import app.databinding.TabbedListBinding;
 import app.dialog.DialogHelper;
 import app.dispatch.ViewClickListener;
 import app.ui.invoice.InvoiceAdapter;
-import app.api2.ApiClient;
 import app.listener2.BaseActivity;
 import app.listener2.EmptyViewListener;
 import app.listener2.HistoryCallback;
@@ -91,7 +90,7 @@ public class VplateSettingPaymentHistoryActivity extends BaseActivity {
         HistoryCallback callback = new HistoryCallback(activity);
         invoiceListTask.activity = activity;
         invoiceListTask.callback = callback;
-        ApiClient.getService().getInvoiceList().enqueue(new ApiManager.InvoiceListTask.ResponseHandler(invoiceListTask));
+        invoiceListTask.execute();
 
     }
 
