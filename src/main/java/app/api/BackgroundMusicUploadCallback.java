@@ -11,13 +11,13 @@ import com.solsaza.vplate.R;
 import com.solsaza.vplate.api.file.dataobject.VplateBackgroundMusicUploaderDataObject;
 import com.solsaza.vplate.app.activity.VplateEditorBackgroundMusicChangeActivity;
 
-import app.databinding.VplateDialogBackgroundmusicPreviewBinding;
+import app.databinding.VideoPlayerBaseBinding;
 import app.dialog.DialogCancelListener;
 import app.dialog.DialogHelper;
 import app.listener2.MediaPlayerControl;
 import app.listener2.MediaPlayerDialogListener;
 import app.listener2.MusicChangeCallback;
-import app.listener2.MusicPreviewListener;
+import app.listener2.ThumbnailApplier;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -58,7 +58,7 @@ public class BackgroundMusicUploadCallback
             VplateBackgroundMusicUploaderDataObject.Response data = response.body();
             MusicChangeCallback callback = (MusicChangeCallback) holder;
             VplateEditorBackgroundMusicChangeActivity activity = callback.activity;
-            String fileName = callback.fileName;
+            String fileName = callback.path;
             String musicUrl = data.musicUrl;
             // Prepare the uploaded music for preview
             MediaPlayer player = new MediaPlayer();
@@ -68,21 +68,21 @@ public class BackgroundMusicUploadCallback
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            VplateDialogBackgroundmusicPreviewBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity),
+            VideoPlayerBaseBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity),
                     R.layout.vplate_dialog_backgroundmusic_preview, null, false);
-            binding.previewPlayer.initPlayer(activity.playerManager, -1, -1, false, true, false, true,
-                    new MusicPreviewListener(activity, player));
+            binding.videoPlayer.prepare(activity.videoUrl, -1, -1, false, true, false, true,
+                    new MediaPlayerControl(activity, player));
             View contentView = binding.getRoot();
             String okText = activity.getLocalizedString(R.string.vplate_editor_backgroundmusicchange_dialog_preview_btn_ok);
             String cancelText = activity.getLocalizedString(R.string.vplate_editor_backgroundmusicchange_dialog_preview_btn_cancel);
-            // The same player and binding go to all three listeners. MediaPlayerControl gets 0 for
-            // the cancel button and 1 for a dialog cancelled by other means.
-            MediaPlayerDialogListener okListener = new MediaPlayerDialogListener(activity, binding, player, musicUrl, fileName);
-            MediaPlayerControl cancelListener = new MediaPlayerControl(binding, player, 0);
-            MediaPlayerControl dismissListener = new MediaPlayerControl(binding, player, 1);
-            DialogHelper.customDialog.show(activity, -1, true, false, true, contentView, okText, cancelText,
+            // The same player and binding go to all three listeners. MediaPlayerDialogListener gets
+            // 0 for the cancel button and 1 for a dialog cancelled by other means.
+            ThumbnailApplier okListener = new ThumbnailApplier(activity, binding, player, musicUrl, fileName);
+            MediaPlayerDialogListener cancelListener = new MediaPlayerDialogListener(binding, player, 0);
+            MediaPlayerDialogListener dismissListener = new MediaPlayerDialogListener(binding, player, 1);
+            DialogHelper.customViewDialog.show(activity, -1, true, false, true, contentView, okText, cancelText,
                     okListener, cancelListener);
-            DialogHelper.CustomDialog customDialog = DialogHelper.customDialog;
+            DialogHelper.DialogHolder customDialog = DialogHelper.customViewDialog;
             Dialog dialog = customDialog.dialog;
             // The cancel listener is attached after show(), and only when the custom dialog holds
             // a Dialog. Otherwise dismissListener is never attached.

@@ -35,28 +35,27 @@ public class VideoUploadCallback implements Callback<VplateVideoUploadDataObject
             VplateVideoUploadDataObject.Response body = response.body();
             EditVideoExportListener listener = (EditVideoExportListener) target;
             if (body.url != null) {
-                listener.activity.progressDialog.dismiss();
-                VplateEditorEditVideoCropActivity.onUploadSuccess(listener.activity);
+                listener.activity.uploadDialog.dismiss();
                 Intent intent = new Intent();
                 intent.putExtra("EditorUrl", body.url);
                 listener.activity.setResult(-1, intent);
                 listener.activity.finish();
             } else {
-                listener.activity.progressDialog.dismiss();
-                VplateEditorEditVideoCropActivity.onUploadFailure(listener.activity);
+                listener.activity.uploadDialog.dismiss();
+                VplateEditorEditVideoCropActivity.showUploadFailDialog(listener.activity);
             }
         } else {
             EditVideoExportListener listener = (EditVideoExportListener) target;
-            listener.activity.progressDialog.dismiss();
-            VplateEditorEditVideoCropActivity.onUploadFailure(listener.activity);
+            listener.activity.uploadDialog.dismiss();
+            VplateEditorEditVideoCropActivity.showUploadFailDialog(listener.activity);
         }
     }
 
     /**
-     * Transport failures go to exportFailed instead. This handler does not dismiss the progress
+     * Transport failures go to onExportFailed instead. This handler does not dismiss the upload
      * dialog itself.
      */
     @Override public void onFailure(Call<VplateVideoUploadDataObject.Response> call, Throwable t) {
-        ((EditVideoExportListener) target).exportFailed(t.getLocalizedMessage());
+        ((EditVideoExportListener) target).onExportFailed(t.getLocalizedMessage());
     }
 }
