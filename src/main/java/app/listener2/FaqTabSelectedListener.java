@@ -3,7 +3,7 @@ package app.listener2;
 import com.google.android.material.tabs.TabLayout;
 import com.solsaza.vplate.app.activity.VplateSettingFaqActivity;
 
-public class FaqTabSelectedListener implements TabLayout.d_2 {
+public class FaqTabSelectedListener implements TabLayout.OnTabSelectedListener {
     public final VplateSettingFaqActivity activity;
 
     public FaqTabSelectedListener(VplateSettingFaqActivity vplateSettingFaqActivity) {
@@ -11,20 +11,20 @@ public class FaqTabSelectedListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void a(TabLayout.g_2 tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void b(TabLayout.g_2 tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     /**
-     * Only c reacts. It stores the tab's d as currentTab, shows the view at that index and hides
-     * the rest with GONE (8).
+     * Only onTabSelected reacts. It stores the tab position as currentTab, shows the view at that
+     * index and hides the rest with GONE (8).
      */
     @Override
-    public void c(TabLayout.g_2 tab) {
-        this.activity.currentTab = tab.d;
+    public void onTabSelected(TabLayout.Tab tab) {
+        this.activity.currentTab = tab.getPosition();
         for (int i = 0; i < this.activity.tabViews.size(); i++) {
             this.activity.tabViews.get(i).setVisibility(this.activity.currentTab == i ? 0 : 8);
         }

@@ -8,7 +8,7 @@ import com.solsaza.vplate.app.activity.VplateSettingPaymentHistoryActivity;
 /**
  * Tab listener for payment history. It shows only the view matching the selected tab.
  */
-public class HistoryTabListener implements TabLayout.d_2 {
+public class HistoryTabListener implements TabLayout.OnTabSelectedListener {
 
     public final VplateSettingPaymentHistoryActivity activity;
 
@@ -17,22 +17,22 @@ public class HistoryTabListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void c(TabLayout.g_2 tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // tabViews must be in the same order as the tabs; index i is shown for tab i.
-        activity.currentPage = tab.d;
+        activity.currentTab = tab.getPosition();
         for (int i = 0; i < activity.tabViews.size(); i++) {
             activity.tabViews.get(i).setVisibility(
-                    activity.currentPage == i ? View.VISIBLE : View.GONE);
+                    activity.currentTab == i ? View.VISIBLE : View.GONE);
         }
     }
 
     @Override
-    public void a(TabLayout.g_2 tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
         // Not Used
     }
 
     @Override
-    public void b(TabLayout.g_2 tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
         // Not Used
     }
 }

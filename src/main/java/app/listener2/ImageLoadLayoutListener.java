@@ -15,14 +15,14 @@ public class ImageLoadLayoutListener implements ViewTreeObserver.OnGlobalLayoutL
         if (HomeTutorial.instance == null) HomeTutorial.instance = new HomeTutorial();
         HomeTutorial.instance.attachActivity(a);
         HomeTutorial tutorial = HomeTutorial.instance;
-        ImageView anchor = host.binding.anchorImage;
+        ImageView anchor = host.binding.firstImage;
         // The anchor is set only once, after the first layout pass
-        if (tutorial.anchorView == null) {
-            tutorial.anchorView = anchor;
-            tutorial.positionAnchor();
+        if (tutorial.firstAnchor == null) {
+            tutorial.firstAnchor = anchor;
+            tutorial.showTutorialIfNeeded();
         }
         // The listener unregisters itself through the anchor image's observer, so this body runs
         // at most once.
-        host.binding.anchorImage.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        host.binding.firstImage.getViewTreeObserver().removeOnGlobalLayoutListener(this);
     }
 }

@@ -13,7 +13,7 @@ public class MyPageTextWatcher implements TextWatcher {
     @Override public void onTextChanged(CharSequence s, int start, int before, int count) {}
     @Override
     public void afterTextChanged(Editable s) {
-        String input = activity.binding.userNameEdit.getText().toString();
+        String input = activity.binding.nameEdit.getText().toString();
         if (AppUtils.isEmpty(input)) {
             activity.setSaveEnabled(false);
         } else {

@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.material.tabs.TabLayout;
 import com.solsaza.vplate.app.activity.VplatePaymentPlanActivity;
 
-public class PaymentTabListener implements TabLayout.d_2 {
+public class PaymentTabListener implements TabLayout.OnTabSelectedListener {
     public final VplatePaymentPlanActivity activity;
 
     public PaymentTabListener(VplatePaymentPlanActivity activity) {
@@ -13,24 +13,24 @@ public class PaymentTabListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void c(TabLayout.g_2 tab) {
-        // tab.d 0 shows only the plan list and 1 shows only the history list. Any other value
+    public void onTabSelected(TabLayout.Tab tab) {
+        // Position 0 shows only the plan list and 1 shows only the history list. Any other value
         // leaves both visibilities as they were.
-        if (tab.d == 0) {
-            activity.binding.planList.setVisibility(View.VISIBLE);
-            activity.binding.historyList.setVisibility(View.GONE);
-        } else if (tab.d == 1) {
-            activity.binding.planList.setVisibility(View.GONE);
-            activity.binding.historyList.setVisibility(View.VISIBLE);
+        if (tab.getPosition() == 0) {
+            activity.binding.tab0Layout.setVisibility(View.VISIBLE);
+            activity.binding.tab1Layout.setVisibility(View.GONE);
+        } else if (tab.getPosition() == 1) {
+            activity.binding.tab0Layout.setVisibility(View.GONE);
+            activity.binding.tab1Layout.setVisibility(View.VISIBLE);
         }
     }
 
     /**
-     * a and b do nothing, so only c changes what is shown.
+     * Reselect and unselect do nothing, so only onTabSelected changes what is shown.
      */
     @Override
-    public void a(TabLayout.g_2 tab) {}
+    public void onTabReselected(TabLayout.Tab tab) {}
 
     @Override
-    public void b(TabLayout.g_2 tab) {}
+    public void onTabUnselected(TabLayout.Tab tab) {}
 }

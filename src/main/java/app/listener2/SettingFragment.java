@@ -1,11 +1,14 @@
 package app.listener2;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.databinding.DataBindingUtil;
 
 import com.solsaza.vplate.R;
+import com.solsaza.vplate.app.activity.VplateMainActivity;
 
 import app.api.ApiManager;
 import app.databinding.SettingsBinding;
@@ -26,7 +29,7 @@ public class SettingFragment extends MainPage {
     public int period;
     public int team;
 
-    public SettingFragment(MainActivity activity) {
+    public SettingFragment(VplateMainActivity activity) {
         super(activity, R.layout.vplate_activity_main_setting, 0);
         this.binding = (SettingsBinding) DataBindingUtil.bind(this.contentView);
         // Only paymentOffText gets an action; paymentOnText is made non-clickable.
@@ -51,13 +54,24 @@ public class SettingFragment extends MainPage {
 
     @Override
     public void x() {
-        f.a_2 supportActionBar = ((MainActivity)this.r).getSupportActionBar();
+        ActionBar supportActionBar = this.r.getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.g();
+            supportActionBar.hide();
         }
 
         // The profile is refreshed on every call to x().
         this.updateProfile();
+    }
+
+    /**
+     * Back from my page (started for 40001), where the name may have changed or the user logged
+     * out, the profile is shown afresh.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode == 40001) {
+            this.updateProfile();
+        }
     }
 
     /**
@@ -70,7 +84,7 @@ public class SettingFragment extends MainPage {
             // The guest text is split on runs of whitespace. For example, "Please log in now"
             // becomes "Please\nlog in now " with a trailing space, and a single word becomes
             // "word\n".
-            String[] words = ((MainActivity)this.r).getLocalizedString(R.string.vplate_guest_dialog_main).split("\\s+");
+            String[] words = this.r.getLocalizedString(R.string.vplate_guest_dialog_main).split("\\s+");
             text = "";
 
             // first word on its own line, the rest separated by spaces
@@ -94,7 +108,7 @@ public class SettingFragment extends MainPage {
         } else {
             // The scroll position is reset before the fresh data arrives.
             this.binding.scrollView.scrollTo(0, 0);
-            ApiManager.getUserInfoTask().requestUserInfo((MainActivity)this.r, new UserInfoCallback(this));
+            ApiManager.getUserInfoTask().execute(this.r, new UserInfoCallback(this));
         }
 
     }

@@ -85,8 +85,8 @@ public final class SettingMenuClickListener implements View.OnClickListener {
                 // When the switch reads on, the new value is sent to the server at once. When it
                 // reads off, a notice dialog asks first, with UserInfoUpdateDialogAction 0 and 1
                 // as the two button actions.
-                if (fragment4.binding.pushSwitch.isChecked()) {
-                    ApiManager.getUserPushTask().updatePush((BaseActivity) fragment4.r, new VplateUserInfoUpdatePushDataObject.Request(fragment4.binding.pushSwitch.isChecked()), new ProfileUpdateErrorCallback(fragment4));
+                if (fragment4.binding.pushCheckBox.isChecked()) {
+                    ApiManager.getUserPushTask().execute((BaseActivity) fragment4.r, new VplateUserInfoUpdatePushDataObject.Request(fragment4.binding.pushCheckBox.isChecked()), new ProfileUpdateErrorCallback(fragment4));
                 } else {
                     BaseActivity activity1 = (BaseActivity) fragment4.r;
                     DialogHelper.showNoticeDialog(activity1, activity1.getLocalizedString(R.string.vplate_setting_push_dialog_main), ((BaseActivity) fragment4.r).getLocalizedString(R.string.vplate_setting_push_dialog_sub), ((BaseActivity) fragment4.r).getLocalizedString(R.string.vplate_ok), ((BaseActivity) fragment4.r).getLocalizedString(R.string.vplate_cancel), new UserInfoUpdateDialogAction(fragment4, 0), new UserInfoUpdateDialogAction(fragment4, 1));

@@ -42,13 +42,13 @@ public final class SettingMyPageDialogListener implements DialogHelper.ConfirmCa
                 ApiManager apiManager = ApiManager.getInstance();
                 MyPageCallback2 myPageCallback = new MyPageCallback2(activity1);
                 Objects.requireNonNull(apiManager);
-                ApiClient.getInstance().logout().enqueue(new LogoutCallback(apiManager, activity1, myPageCallback));
+                ApiClient.getApiService().logout().enqueue(new LogoutCallback(apiManager, activity1, myPageCallback));
                 break;
             case 2:
                 VplateSettingMyPageActivity activity2 = this.activity;
                 // The current text becomes the new baseline name and saving is disabled, so the
                 // name counts as unchanged.
-                activity2.originalUserName = activity2.binding.nameInput.getText().toString();
+                activity2.originalUserName = activity2.binding.nameEdit.getText().toString();
                 activity2.setSaveEnabled(false);
                 break;
             default:

@@ -14,12 +14,12 @@ public final class UserInfoUpdateDialogAction implements DialogHelper.ConfirmCal
         switch (action) {
             case 0: {
                 SettingFragment f = host;
-                ApiManager.getUserPushTask().updatePush((BaseActivity) f.activity,
-                        new VplateUserInfoUpdatePushDataObject.Request(f.binding.pushSwitch.isChecked()), new ProfileUpdateErrorHandler(f));
+                ApiManager.getUserPushTask().execute((BaseActivity) f.activity,
+                        new VplateUserInfoUpdatePushDataObject.Request(f.binding.pushCheckBox.isChecked()), new ProfileUpdateErrorHandler(f));
                 return;
             }
             default:
-                host.binding.pushSwitch.setChecked(true);
+                host.binding.pushCheckBox.setChecked(true);
                 return;
         }
     }

@@ -17,6 +17,6 @@ public class WebPageClient extends WebViewClient {
      */
     @Override
     public void onPageFinished(WebView view, String url) {
-        activity.titleBinding.titleText.setText(view.getTitle());
+        activity.titleBinding.textView.setText(view.getTitle());
     }
 }

@@ -9,7 +9,6 @@ import app.api.ApiManager;
 import app.databinding.ImageBindingBase;
 import app.databinding.TabsBindingBase2;
 import app.dispatch.ViewClickListener;
-import app.api2.ApiClient;
 import app.listener2.BaseActivity;
 import app.listener2.FaqCallback;
 import app.listener2.FaqTabSelectedListener;
@@ -53,28 +52,27 @@ public class VplateSettingFaqActivity extends BaseActivity {
         binding.thirdEmptyView.setContent(2131231568, getLocalizedString(R.string.vplate_settings_faq_no_list_main), null);
 
         //결제
-        ApiManager.PaymentFaqTask paymentTask = ApiManager.getInstance().paymentTask;
+        ApiManager.PaymentTask paymentTask = ApiManager.getInstance().paymentTask;
         FaqCallback faqCallback = new FaqCallback(this);
-        // The shared task is pointed at this activity and callback before enqueuing, because the
+        // The shared task is pointed at this activity and callback before execute(), because the
         // response handler is built from the task. Another screen using the same task overwrites
         // these fields.
         paymentTask.activity = this;
         paymentTask.callback = faqCallback;
-        // The category string selects which FAQ list the server returns; the same applies to
-        // "account" and "serviceGuide" below.
-        ApiClient.getService().getPaymentFaq("payment").enqueue(new ApiManager.PaymentFaqTask.ResponseHandler(paymentTask));
+        // Each task asks the server for its own FAQ category (payment, account, serviceGuide).
+        paymentTask.execute();
         //계정
-        ApiManager.AccountFaqTask accountTask = ApiManager.getInstance().accountTask;
+        ApiManager.AccountTask accountTask = ApiManager.getInstance().accountTask;
         SettingFaqListener settingFaqListener = new SettingFaqListener(this);
         accountTask.activity = this;
         accountTask.callback = settingFaqListener;
-        ApiClient.getService().getAccountFaq("account").enqueue(new ApiManager.AccountFaqTask.ResponseHandler(accountTask));
+        accountTask.execute();
         //서비스가이드
-        ApiManager.ServiceGuideFaqTask serviceGuideTask = ApiManager.getInstance().serviceGuideTask;
+        ApiManager.ServiceGuideTask serviceGuideTask = ApiManager.getInstance().serviceGuideTask;
         SettingFaqCallback settingFaqCallback = new SettingFaqCallback(this);
         serviceGuideTask.activity = this;
         serviceGuideTask.callback = settingFaqCallback;
-        ApiClient.getService().getServiceGuideFaq("serviceGuide").enqueue(new ApiManager.ServiceGuideFaqTask.ResponseHandler(serviceGuideTask));
+        serviceGuideTask.execute();
 
 
     }

@@ -11,7 +11,6 @@ import com.solsaza.vplate.api.vplate.dataobject.VplateUserInfoUpdateNameDataObje
 import app.api.ApiManager;
 import app.databinding.ImageTextBinding2;
 import app.databinding.MyPageBaseBinding;
-import app.api2.ApiClient;
 import app.listener2.BaseActivity;
 import app.listener2.MyPageCallback;
 import app.listener2.MyPageClickListener;
@@ -80,15 +79,15 @@ public class VplateSettingMyPageActivity extends BaseActivity {
         String name = binding.nameEdit.getText().toString();
 
         if(!AppUtils.isEmpty(name)){
-            ApiManager.UserNameTask userNameTask = ApiManager.getInstance().userNameTask;
+            ApiManager.UserNameUpdateTask userNameTask = ApiManager.getInstance().userNameTask;
             VplateUserInfoUpdateNameDataObject.Request request = new VplateUserInfoUpdateNameDataObject.Request(name);
             MyPageCallback callback = new MyPageCallback(this);
-            // Task fields are set before enqueuing; the response handler is built from this task
-            // and the request is read back from it.
+            // Task fields are set before execute(); the request and the response handler read
+            // them back from the task, also on a retry.
             userNameTask.activity = this;
             userNameTask.request = request;
             userNameTask.callback = callback;
-            ApiClient.getService().updateUserName(userNameTask.request).enqueue(new ApiManager.UserNameTask.ResponseHandler(userNameTask));
+            userNameTask.execute();
         }
     }
 

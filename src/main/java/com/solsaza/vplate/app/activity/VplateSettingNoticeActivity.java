@@ -8,7 +8,6 @@ import app.api.ApiManager;
 import app.databinding.BackButtonBindingBase;
 import app.databinding.NoticeListBase;
 import app.dispatch.ViewClickListener;
-import app.api2.ApiClient;
 import app.listener2.BaseActivity;
 import app.listener2.NoticeCallback;
 
@@ -34,13 +33,13 @@ public class VplateSettingNoticeActivity extends BaseActivity {
         binding.noticeNoList.setContent(2131231568, getLocalizedString(R.string.vplate_settings_faq_no_list_main), null);
 
         //공지사항API
-        ApiManager.NoticeListTask noticeTask = ApiManager.getInstance().noticeTask;
+        ApiManager.PurchaseHistoryTask noticeTask = ApiManager.getInstance().purchaseHistoryTask;
         NoticeCallback callback = new NoticeCallback(this);
-        // The shared task needs its activity and callback before enqueuing, since the response
+        // The shared task needs its activity and callback before execute(), since the response
         // handler is built from it.
         noticeTask.activity = this;
         noticeTask.callback = callback;
-        ApiClient.getService().getNoticeList().enqueue(new ApiManager.NoticeListTask.ResponseHandler(noticeTask));
+        noticeTask.execute();
     }
 
 }
