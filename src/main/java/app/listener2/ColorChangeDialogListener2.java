@@ -44,7 +44,7 @@ public final class ColorChangeDialogListener2 implements DialogHelper.ConfirmCal
             VplateEditorColorChangeActivity activity = owner.activity;
             Objects.requireNonNull(activity);
             // The whole static request is sent, including any other fields already set in it.
-            ApiManager.getInstance().projectApi.updateUserData(activity, activity.projectId, VplateEditorActivity.updateRequest, new ColorChangePreviewCallback(activity, false));
+            ApiManager.getInstance().projectUserDataTask.execute(activity, activity.projectId, VplateEditorActivity.updateRequest, new ColorChangePreviewCallback(activity, false));
             return;
             }
         }
