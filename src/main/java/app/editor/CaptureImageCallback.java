@@ -37,9 +37,9 @@ public class CaptureImageCallback implements ActionDispatcher.Action {
             fragment.tempPath = imageFile.getAbsolutePath();
             // The authority must match a declared FileProvider whose paths cover the storage
             // directory, or getUriForFile throws.
-            intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(fragment.j(),
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(fragment.requireContext(),
                     "com.solsaza.vplate.fileprovider", imageFile));
-            fragment.s0(intent, 7, null);
+            fragment.startActivityForResult(intent, 7, null);
         }
     }
 }

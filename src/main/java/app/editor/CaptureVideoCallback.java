@@ -29,7 +29,7 @@ public class CaptureVideoCallback implements ActionDispatcher.Action {
         intent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, 1);
         // Without an app that handles video capture, the action is dropped.
         if (intent.resolveActivity(fragment.activity.getPackageManager()) != null) {
-            fragment.s0(intent, 8, null);
+            fragment.startActivityForResult(intent, 8, null);
         }
     }
 }

@@ -21,6 +21,6 @@ public class OpenFreeImageCallback implements ActionDispatcher.Action {
         boolean delayHide = SourceEditorFragment.delayKeyboardHide;
         Objects.requireNonNull(fragment);
         // Unlike the video screen, no extras are added.
-        fragment.s0(new Intent(fragment.j(), VplateEditorFreeImageActivity.class), 3, null);
+        fragment.startActivityForResult(new Intent(fragment.requireContext(), VplateEditorFreeImageActivity.class), 3, null);
     }
 }

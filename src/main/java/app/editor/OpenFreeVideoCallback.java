@@ -23,11 +23,11 @@ public class OpenFreeVideoCallback implements ActionDispatcher.Action {
         SourceEditorFragment fragment = this.fragment;
         boolean delayHide = SourceEditorFragment.delayKeyboardHide;
         Objects.requireNonNull(fragment);
-        Intent intent = new Intent(fragment.j(), VplateEditorFreeVideoActivity.class);
+        Intent intent = new Intent(fragment.requireContext(), VplateEditorFreeVideoActivity.class);
         // The extra key must match the one the free video activity reads; it carries the current
         // source's video time.
         intent.putExtra("EditorVideoDuration", fragment.source.sourceVideoTime);
         // This action passes 4; the other editor callbacks pass 3, 6, 7 and 8.
-        fragment.s0(intent, 4, null);
+        fragment.startActivityForResult(intent, 4, null);
     }
 }

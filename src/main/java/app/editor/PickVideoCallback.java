@@ -23,6 +23,6 @@ public class PickVideoCallback implements ActionDispatcher.Action {
         Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Video.Media.EXTERNAL_CONTENT_URI);
         intent.setType("video/*");
         intent.setAction(Intent.ACTION_GET_CONTENT);
-        fragment.s0(intent, 6, null);
+        fragment.startActivityForResult(intent, 6, null);
     }
 }

@@ -35,7 +35,7 @@ public final class SearchActionListener implements TextView.OnEditorActionListen
         // The keyboard is hidden before focus is cleared, and the flag set by EditorFocusListener
         // is reset, before listeners are told the text changed.
         if (actionId == EditorInfo.IME_ACTION_DONE) {
-          ((InputMethodManager) fragment.j().getSystemService(Context.INPUT_METHOD_SERVICE))
+          ((InputMethodManager) fragment.requireContext().getSystemService(Context.INPUT_METHOD_SERVICE))
                   .hideSoftInputFromWindow(fragment.binding.sourceView.getEditText().getWindowToken(),
                           InputMethodManager.RESULT_UNCHANGED_SHOWN);
           SourceEditorFragment.delayKeyboardHide = false;

@@ -21,10 +21,9 @@ import androidx.fragment.app.Fragment;
 
 import app.dialog.DialogHelper;
 import app.databinding.EditorSourceBindingBase;
-import app.switchfns.CapturedVideoDialogListener;
-import app.switchfns.PickedVideoDialogListener;
+import app.switchfns.SwitchAction;
 import app.listener2.BaseActivity;
-import app.listener2.SourceItemUpdater;
+import app.listener2.TypedCallbackAdapter;
 import app.loader.ImageLoadRequest;
 import app.loader.ImageLoader;
 import app.loader.ThumbnailLoader;
@@ -58,7 +57,7 @@ public class SourceEditorFragment extends Fragment {
 
     /**
      * Clears restored so that onCreateView builds the view. The listener must be a
-     * SourceItemUpdater, because every notify path casts to it.
+     * TypedCallbackAdapter, because every notify path casts to it.
      */
     public SourceEditorFragment(boolean previewOnly, int sceneIndex, int sourceIndex, VplateDesignDataObject.Source source,
                                 String editorUrl, OnEditedListener listener) {
@@ -104,11 +103,11 @@ public class SourceEditorFragment extends Fragment {
                 if (listener != null) {
                     if (lastSentText == null) {
                         if (editorUrl != null) {
-                            ((SourceItemUpdater) listener).updateSourceItem(sceneIndex, sourceIndex, lastSentText = editorUrl);
+                            ((TypedCallbackAdapter) listener).updateSourceItem(sceneIndex, sourceIndex, lastSentText = editorUrl);
                         }
                     } else {
                         if (!lastSentText.equals(editorUrl)) {
-                            ((SourceItemUpdater) listener).updateSourceItem(sceneIndex, sourceIndex, lastSentText = editorUrl);
+                            ((TypedCallbackAdapter) listener).updateSourceItem(sceneIndex, sourceIndex, lastSentText = editorUrl);
                         }
                     }
                 }
@@ -147,10 +146,10 @@ public class SourceEditorFragment extends Fragment {
         if (source != null) {
             switch (source.sourceType) {
                 case "I":
-                    binding.sourceView.sourceType = 1;
-                    binding.sourceView.sourceWidth = source.sourceWidth;
-                    binding.sourceView.sourceHeight = source.sourceHeight;
-                    binding.sourceView.updateView();
+                    binding.sourceView.mediaType = 1;
+                    binding.sourceView.mediaWidth = source.sourceWidth;
+                    binding.sourceView.mediaHeight = source.sourceHeight;
+                    binding.sourceView.refresh();
                     // Preview pages get the sized frame only. They get no filled state, no loaded
                     // media and no click listener.
                     if (previewOnly) {
@@ -164,12 +163,12 @@ public class SourceEditorFragment extends Fragment {
                     break;
 
                 case "V":
-                    binding.sourceView.sourceType = 2;
-                    binding.sourceView.videoDuration = source.sourceVideoTime;
-                    binding.sourceView.sourceWidth = source.sourceWidth;
-                    binding.sourceView.sourceHeight = source.sourceHeight;
-                    binding.sourceView.videoDuration = source.sourceVideoTime;
-                    binding.sourceView.updateView();
+                    binding.sourceView.mediaType = 2;
+                    binding.sourceView.duration = source.sourceVideoTime;
+                    binding.sourceView.mediaWidth = source.sourceWidth;
+                    binding.sourceView.mediaHeight = source.sourceHeight;
+                    binding.sourceView.duration = source.sourceVideoTime;
+                    binding.sourceView.refresh();
                     if (previewOnly) {
                         return view;
                     }
@@ -185,17 +184,17 @@ public class SourceEditorFragment extends Fragment {
                     int recommendLength = source.sourceTextLength.get(0);
                     int maxLength = source.sourceTextLength.get(1);
                     source.sourceTextLength.get(2).intValue();
-                    binding.sourceView.sourceType = 0;
-                    binding.sourceView.recommendLength = recommendLength;
+                    binding.sourceView.mediaType = 0;
+                    binding.sourceView.maxTextLength = recommendLength;
                     // Length is counted as over from one character past the recommendation. For
                     // example, a recommendation of 20 makes 21 the over threshold.
-                    binding.sourceView.overLength = recommendLength + 1;
-                    binding.sourceView.maxLength = maxLength;
+                    binding.sourceView.pendingValue = recommendLength + 1;
+                    binding.sourceView.selectionIndex = maxLength;
                     // The LengthFilter enforces the maximum at input time. Longer typed or pasted
                     // text is cut off, not flagged.
-                    binding.sourceView.binding.editText.setFilters(
-                            new InputFilter[] {new InputFilter.LengthFilter(binding.sourceView.maxLength)});
-                    binding.sourceView.updateView();
+                    binding.sourceView.binding.sourceEditText.setFilters(
+                            new InputFilter[] {new InputFilter.LengthFilter(binding.sourceView.selectionIndex)});
+                    binding.sourceView.refresh();
                     if (previewOnly) {
                         return view;
                     }
@@ -204,8 +203,8 @@ public class SourceEditorFragment extends Fragment {
                     // field.
                     binding.sourceView.getEditText().setText(editorUrl);
                     binding.sourceView.getEditText().setOnEditorActionListener(new SearchActionListener(this));
-                    binding.sourceView.setOnEditTextListener(new SourceEditTextListener(this));
-                    binding.sourceView.setOnEditTextBackPressedListener(new SourceBackPressedListener(this));
+                    binding.sourceView.setOnEditTextListener(new SourceViewFocusLostListener(this));
+                    binding.sourceView.setOnEditTextBackPressedListener(new SourceViewBackPressedListener(this));
                     binding.sourceView.getEditText().addTextChangedListener(new EditorTextWatcher(this));
                     binding.sourceView.getEditText().setOnFocusChangeListener(new EditorFocusListener(this));
                     break;
@@ -300,7 +299,7 @@ public class SourceEditorFragment extends Fragment {
                     // the required-time dialog and no trim screen opens.
                     int duration = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
                     if (duration < source.sourceVideoTime * 1000) {
-                        DialogHelper.showSimpleMessage(activity, String.format(((BaseActivity) activity).getLocalizedString(R.string.vplate_editor_video_trim_time_dialog_required_time), (int) (source.sourceVideoTime)), ((BaseActivity) activity).getLocalizedString(R.string.vplate_ok), PickedVideoDialogListener.INSTANCE);
+                        DialogHelper.showSimpleMessage(activity, String.format(((BaseActivity) activity).getLocalizedString(R.string.vplate_editor_video_trim_time_dialog_required_time), (int) (source.sourceVideoTime)), ((BaseActivity) activity).getLocalizedString(R.string.vplate_ok), SwitchAction.INSTANCE);
                     } else {
                         Intent intentEditVideoTrimActivity = new Intent(SourceEditorFragment.this.getContext(), VplateEditorEditVideoTrimActivity.class);
                         intentEditVideoTrimActivity.putExtra("EditorResourceType", 1);
@@ -337,7 +336,7 @@ public class SourceEditorFragment extends Fragment {
                     retriever.setDataSource(activity, data.getData());
                     int duration = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
                     if (duration < source.sourceVideoTime * 1000) {
-                        DialogHelper.showSimpleMessage(activity, String.format(((BaseActivity) activity).getLocalizedString(R.string.vplate_editor_video_trim_time_dialog_required_time), (int) (source.sourceVideoTime)), ((BaseActivity) activity).getLocalizedString(R.string.vplate_ok), CapturedVideoDialogListener.INSTANCE);
+                        DialogHelper.showSimpleMessage(activity, String.format(((BaseActivity) activity).getLocalizedString(R.string.vplate_editor_video_trim_time_dialog_required_time), (int) (source.sourceVideoTime)), ((BaseActivity) activity).getLocalizedString(R.string.vplate_ok), SwitchAction.INSTANCE);
                     } else {
                         Intent intentEditVideoTrimActivity = new Intent(SourceEditorFragment.this.getContext(), VplateEditorEditVideoTrimActivity.class);
                         intentEditVideoTrimActivity.putExtra("EditorResourceType", 2);
@@ -369,7 +368,7 @@ public class SourceEditorFragment extends Fragment {
                     binding.sourceView.setFilled(editorUrl != null);
                     loadImage(editorUrl, true);
                     if (listener != null) {
-                        ((SourceItemUpdater) listener).updateSourceItem(sceneIndex, sourceIndex, editorUrl);
+                        ((TypedCallbackAdapter) listener).updateSourceItem(sceneIndex, sourceIndex, editorUrl);
                     }
                 }
                 break;
@@ -382,7 +381,7 @@ public class SourceEditorFragment extends Fragment {
                     binding.sourceView.setFilled(editorUrl != null);
                     loadVideo(editorUrl, true);
                     if (listener != null) {
-                        ((SourceItemUpdater) listener).updateSourceItem(sceneIndex, sourceIndex, editorUrl);
+                        ((TypedCallbackAdapter) listener).updateSourceItem(sceneIndex, sourceIndex, editorUrl);
                     }
                 }
                 break;

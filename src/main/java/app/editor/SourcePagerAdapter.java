@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
-import app.listener2.SourceItemUpdater;
+import app.listener2.TypedCallbackAdapter;
 
 import com.solsaza.vplate.api.vplate.dataobject.VplateDesignDataObject;
 
@@ -50,7 +50,7 @@ public class SourcePagerAdapter extends FragmentStatePagerAdapter {
         SourceEditorFragment fragment;
         fragment = new SourceEditorFragment(readOnly, position.group, position.item,
                 sources.get(position.group).source.get(position.item), sourceTexts.get(position.group).get(position.item),
-                new SourceItemUpdater(this));
+                new TypedCallbackAdapter(this));
         // A recreated page replaces the old entry, so lookups reach the live fragment.
         if (fragments.containsKey(i))
             fragments.remove(i);

@@ -23,7 +23,7 @@ public final class SourceSelectClickListener implements View.OnClickListener {
       case 0: {
         SourceEditorFragment fragment = this.fragment;
         boolean delayHide = SourceEditorFragment.delayKeyboardHide;
-        String[] freeImageSelectStr = fragment.j().getResources().getStringArray(R.array.vplate_editor_select_Image_array);
+        String[] freeImageSelectStr = fragment.requireContext().getResources().getStringArray(R.array.vplate_editor_select_Image_array);
         // Without a camera, only the first two entries are kept, dropping the third,
         // camera-capture choice. The choice listeners treat index 2 as capture, so it can never be
         // chosen here. The string arrays must have at least two entries or the copy fails.
@@ -38,8 +38,8 @@ public final class SourceSelectClickListener implements View.OnClickListener {
         // Selecting an entry reports its index to FreeImageChoiceListener, which maps 0, 1 and 2
         // to actions.
         DialogHelper.showSelectList(fragment.activity,
-                fragment.j().getString(R.string.vplate_editor_dialog_select),
-                fragment.j().getString(R.string.vplate_editor_dialog_select_sub_image),
+                fragment.requireContext().getString(R.string.vplate_editor_dialog_select),
+                fragment.requireContext().getString(R.string.vplate_editor_dialog_select_sub_image),
                 Arrays.asList(freeImageSelectStr),
                 new FreeImageChoiceListener(fragment));
         return;
@@ -47,7 +47,7 @@ public final class SourceSelectClickListener implements View.OnClickListener {
       default: {
         SourceEditorFragment fragment = this.fragment;
         boolean delayHide = SourceEditorFragment.delayKeyboardHide;
-        String[] freeVideoSelectStr = fragment.j().getResources().getStringArray(R.array.vplate_editor_select_video_array);
+        String[] freeVideoSelectStr = fragment.requireContext().getResources().getStringArray(R.array.vplate_editor_select_video_array);
         if (!fragment.hasCamera()) {
           String[] noCameraFreeVideoSelectStr = new String[2];
           for (int i = 0; i < 2; i++) {
@@ -57,8 +57,8 @@ public final class SourceSelectClickListener implements View.OnClickListener {
         }
 
         DialogHelper.showSelectList(fragment.activity,
-                fragment.j().getString(R.string.vplate_editor_dialog_select),
-                fragment.j().getString(R.string.vplate_editor_dialog_select_sub_video),
+                fragment.requireContext().getString(R.string.vplate_editor_dialog_select),
+                fragment.requireContext().getString(R.string.vplate_editor_dialog_select_sub_video),
                 Arrays.asList(freeVideoSelectStr),
                 new FreeVideoChoiceListener(fragment));
       }

@@ -20,7 +20,7 @@ public class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayoutListe
         // The context must be a BaseActivity, or the cast throws.
         EditTutorial tutorial = EditTutorial.getInstance((BaseActivity) this.navigator.getContext());
 
-        ImageView v = this.navigator.binding.sourceImageView;
+        ImageView v = this.navigator.binding.sourceNext;
         // Only the first anchor is kept, so the tutorial check runs once per tutorial instance.
         if (tutorial.thirdAnchor == null) {
             tutorial.thirdAnchor = v;
@@ -28,6 +28,6 @@ public class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayoutListe
         }
 
         // Removed after the first layout pass, so this runs once.
-        this.navigator.binding.sourceImageView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        this.navigator.binding.sourceNext.getViewTreeObserver().removeOnGlobalLayoutListener(this);
     }
 }

@@ -10,7 +10,7 @@ import com.solsaza.vplate.app.activity.VplateEditorColorChangeActivity;
 
 import app.databinding.ColorChangeDialogBinding;
 import app.dialog.DialogHelper;
-import app.mapping.SendItemMapper;
+import app.switchfns.SwitchCallback;
 import app.switchfns.SwitchHandler;
 import app.util.AppUtils;
 
@@ -91,7 +91,7 @@ public final class ColorChangeClickListener implements View.OnClickListener {
                         , activity.getLocalizedString(R.string.vplate_change)
                         , activity.getLocalizedString(R.string.vplate_cancel)
                         , new ColorChangeDialogListener(activity, 4)
-                        , SendItemMapper.INSTANCE);
+                        , SwitchCallback.NO_OP);
                 return;
             }
         }

@@ -107,7 +107,7 @@ public final class DetailClickListener implements View.OnClickListener {
                         // The content is built by string concatenation. For example, id "d1" gives
                         // {"id": "d1", "quantity": 1}.
                         bundle.putString("fb_content", "{\"id\": \"" + contentId + "\", \"quantity\": 1}");
-                        tracker.appEventsLogger.a.d("fb_mobile_initiated_checkout", value, bundle);
+                        tracker.tracker.logEvent("fb_mobile_initiated_checkout", value, bundle);
                     }
                     // This is the same condition as the tracking block, so a purchase starts only
                     // when the checkout event was logged. The wait dialog is shown only then, so it

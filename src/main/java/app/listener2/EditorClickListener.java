@@ -48,7 +48,7 @@ public final class EditorClickListener implements View.OnClickListener {
                         activity.progressDialog.setCancelable(false);
                         activity.progressDialog.setCanceledOnTouchOutside(false);
                         activity.progressDialog.show();
-                        Bitmap bitmap = activity.binding.cropImageView.c(activity.width, activity.height, 3);
+                        Bitmap bitmap = activity.binding.cropImage.getCroppedImage(activity.width, activity.height, CropImageView.RequestSizeOptions.RESIZE_INSIDE);
                         ByteArrayOutputStream stream = new ByteArrayOutputStream();
                         // PNG is lossless, so the quality value 100 has no effect.
                         bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
@@ -72,20 +72,16 @@ public final class EditorClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                this.activity.binding.cropImageView.f(90);
+                this.activity.binding.cropImage.rotateImage(90);
                 return;
             }
             case 3: {
-                CropImageView cropView = this.activity.binding.cropImageView;
-                cropView.B = !cropView.B;
-                cropView.a(cropView.getWidth(), cropView.getHeight(), true, false);
+                this.activity.binding.cropImage.flipImageHorizontally();
                 return;
             }
             // Every action other than 0 to 3 ends up here.
             default: {
-                CropImageView cropView = this.activity.binding.cropImageView;
-                cropView.C = !cropView.C;
-                cropView.a(cropView.getWidth(), cropView.getHeight(), true, false);
+                this.activity.binding.cropImage.flipImageVertically();
                 return;
             }
         }

@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingUtil;
 import app.api2.ApiClient;
 import app.databinding.ColorChangeDialogBinding;
 import app.dialog.DialogHelper;
-import app.switchfns.ColorChangeConfirmCallback;
 import app.switchfns.DispatchFactory;
 import app.switchfns.SwitchCallback;
 import app.switchfns.SwitchHandler;
@@ -18,7 +17,6 @@ import com.solsaza.vplate.api.vplate.dataobject.VplateProjectUpdateUserDataDataO
 import com.solsaza.vplate.app.activity.VplateEditorActivity;
 import com.solsaza.vplate.app.activity.VplateEditorBackgroundMusicChangeActivity;
 import com.solsaza.vplate.app.activity.VplateEditorPreviewActivity;
-import mapper.SendItemMapper;
 
 import java.util.List;
 import java.util.Objects;
@@ -138,7 +136,7 @@ public final class EditorClickListener2 implements View.OnClickListener {
                 Intent intent = new Intent(activity, VplateEditorPreviewActivity.class);
                 intent.putExtra("ProjectId", activity.projectId);
                 // Preview starts at the scene currently selected in the scene picker.
-                intent.putExtra("EditorPreviewFrame", activity.binding.scenePicker.getSelectedSceneIndex());
+                intent.putExtra("EditorPreviewFrame", activity.binding.sourceNavigatorView.getSelectedSceneIndex());
                 activity.startActivity(intent);
                 return;
             }
@@ -151,7 +149,7 @@ public final class EditorClickListener2 implements View.OnClickListener {
                 // This is the same test-server stop as the preview, with a different callback on
                 // the message.
                 if (ApiClient.isTestServer()) {
-                    DialogHelper.showSimpleMessage(activity, "테스트 서버에서는 렌더링 할 수가 없습니다.", activity.getLocalizedString(R.string.vplate_ok), SendItemMapper.NO_OP);
+                    DialogHelper.showSimpleMessage(activity, "테스트 서버에서는 렌더링 할 수가 없습니다.", activity.getLocalizedString(R.string.vplate_ok), SwitchCallback.NO_OP);
                     return;
                 }
                 DialogHelper.showNoticeDialog(activity, activity.getLocalizedString(R.string.vplate_editor_dialog_confirm_message), null, activity.getLocalizedString(R.string.vplate_ok), activity.getLocalizedString(R.string.vplate_cancel), new EditorDialogListener(activity, 1), SwitchCallback.NO_OP);

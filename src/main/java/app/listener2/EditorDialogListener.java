@@ -37,16 +37,16 @@ public final class EditorDialogListener implements DialogHelper.ConfirmCallback 
             }
             default: {
                 VplateEditorActivity activity = this.activity;
-                activity.binding.progressLayout.setVisibility(View.VISIBLE);
+                activity.binding.progressBarLayout.setVisibility(View.VISIBLE);
                 activity.binding.progressText.setText(activity.getLocalizedString(R.string.vplate_editor_saving));
                 // Percent text and counter are reset to empty and 0 before the ticker is posted,
                 // so no earlier value shows. The ticker starts before the status request is sent.
-                activity.binding.progressPercentText.setText("");
+                activity.binding.processingText.setText("");
                 activity.progressPercent = 0;
                 activity.progressHandler.postDelayed(activity.progressTicker, activity.progressIntervalMs);
                 VplateEditorCallback callback = new VplateEditorCallback(activity);
                 // VplateEditorRenderCallback wraps a new VplateEditorCallback for each request.
-                ApiManager.getProjectStatusTask().updateProjectStatus(activity, activity.projectId, new VplateProjectUpdateStatusDataObject.Request(1), new VplateEditorRenderCallback(activity, callback));
+                ApiManager.getProjectStatusTask().executeWith(activity, activity.projectId, new VplateProjectUpdateStatusDataObject.Request(1), new VplateEditorRenderCallback(activity, callback));
                 return;
             }
         }

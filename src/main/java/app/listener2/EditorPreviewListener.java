@@ -46,7 +46,7 @@ public class EditorPreviewListener implements ImageUploader.BitmapLoadListener {
 
     @Override
     public void onBitmap(Bitmap bitmap) {
-        activity.binding.previewImage.setImageBitmap(bitmap);
+        activity.binding.image.setImageBitmap(bitmap);
         DialogHelper.dismissAll();
     }
 

@@ -37,15 +37,15 @@ public class EditorProjectCallback implements ApiManager.ProjectItemCallback {
         updateRequest.bgm                   = response.result.bgm != null ? response.result.bgm._id : null;
         updateRequest.bgmUrl                = response.result.bgmUrl;
         updateRequest.changedColor          = response.result.changedColor;
-        activity.binding.progressBar.setProgress(response.result.workProgress);
+        activity.binding.perfectionView.setProgress(response.result.workProgress);
 
         // Shown only when progress is exactly 100. Any other value hides the layout but keeps its
         // space.
-        activity.binding.progressLayout.setVisibility(activity.project.workProgress == 100 ? View.VISIBLE : View.INVISIBLE);
+        activity.binding.startRenderLayout.setVisibility(activity.project.workProgress == 100 ? View.VISIBLE : View.INVISIBLE);
 
         // Both views get the same design and the sources just copied into the static request.
-        activity.binding.designView.setData(activity.design, VplateEditorActivity.updateRequest.userSource);
-        activity.binding.previewView.setData(activity.design, VplateEditorActivity.updateRequest.userSource);
+        activity.binding.sceneNavigatorView.bindDesign(activity.design, VplateEditorActivity.updateRequest.userSource);
+        activity.binding.sourceNavigatorView.bindDesign(activity.design, VplateEditorActivity.updateRequest.userSource);
     }
 
 }

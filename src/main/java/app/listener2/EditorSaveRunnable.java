@@ -3,7 +3,7 @@ package app.listener2;
 import android.view.View;
 
 import com.solsaza.vplate.R;
-import com.solsaza.vplate.app.activity.UpdateCallback;
+import com.solsaza.vplate.app.activity.VplateEditorListener;
 import com.solsaza.vplate.app.activity.VplateEditorActivity;
 
 /**
@@ -20,15 +20,15 @@ public class EditorSaveRunnable implements Runnable {
     @Override
     public void run() {
         VplateEditorActivity activity = this.activity;
-        activity.binding.savingLayout.setVisibility(View.VISIBLE);
-        activity.binding.savingTitle.setText(activity.getLocalizedString(R.string.vplate_editor_saving));
+        activity.binding.progressBarLayout.setVisibility(View.VISIBLE);
+        activity.binding.progressText.setText(activity.getLocalizedString(R.string.vplate_editor_saving));
         // Clears any message left from an earlier save.
-        activity.binding.savingMessage.setText("");
+        activity.binding.processingText.setText("");
         // Progress restarts at 0 before the ticker is scheduled, so the first tick counts from
         // zero.
         activity.progressPercent = 0;
         activity.progressHandler.postDelayed(activity.progressTicker, activity.progressIntervalMs);
-        activity.loadProject(new UpdateCallback(activity));
+        activity.loadProject(new VplateEditorListener(activity));
     }
 
 }

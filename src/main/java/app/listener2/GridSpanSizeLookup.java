@@ -13,6 +13,6 @@ public class GridSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     public int getSpanSize(int position) {
         // Items of type 1 span two columns and all others span one. position must be a valid index
         // into items.
-        return this.filterHolder.items.get(position).type == 1 ? 2 : 1;
+        return this.filterHolder.items.get(position).viewType == 1 ? 2 : 1;
     }
 }

@@ -67,12 +67,12 @@ public class HomeFragment extends MainPage {
 
         gridAdapter = new SmallDesignAdapter((BaseActivity) r, items, new FilterListenerHolderTwo(this));
         gridLayoutManager = new GridLayoutManager((BaseActivity) r, 2);
-        gridLayoutManager.b0 = new GridSpanSizeLookup(this);
+        gridLayoutManager.setSpanSizeLookup(new GridSpanSizeLookup(this));
 
         /** RecyclerView **/
         binding.recyclerView.setHasFixedSize(true);
-        binding.recyclerView.h(new HomeScrollListener(this));
-        binding.recyclerView.g(new HomeItemDecoration(this));
+        binding.recyclerView.addOnScrollListener(new HomeScrollListener(this));
+        binding.recyclerView.addItemDecoration(new HomeItemDecoration(this));
 
         // The fragment starts in list mode with the linear adapter and manager.
         isGridLayout = false;
@@ -87,7 +87,7 @@ public class HomeFragment extends MainPage {
     @Override
     public void x() {
         ActionBar activityActionBar = ((BaseActivity) r).getSupportActionBar();
-        if (activityActionBar != null) activityActionBar.g();
+        if (activityActionBar != null) activityActionBar.hide();
         reload();
     }
 
@@ -99,7 +99,7 @@ public class HomeFragment extends MainPage {
         page = 1;
         isLastPage = false;
         isLoading = true;
-        binding.recyclerView.g0(0);
+        binding.recyclerView.scrollToPosition(0);
         fetchPage(new PageCallback() {
         });
     }
@@ -130,11 +130,11 @@ public class HomeFragment extends MainPage {
         // execute.
         task.activity = activity;
         task.page = page;
-        task.pageSize = pageSize;
-        task.filterId = filterId;
-        task.filterA = filterA;
-        task.filterB = filterB;
-        task.filterC = filterC;
+        task.size = pageSize;
+        task.category = filterId;
+        task.keyword = filterA;
+        task.sort = filterB;
+        task.filter = filterC;
         task.callback = listCallback;
         task.execute();
     }

@@ -18,7 +18,7 @@ public class HomeNavigationListener implements VplateNoListView.ClickListener {
      */
     @Override
     public void onConfirm() {
-        ((VplateMainActivity) owner.activity).binding.bottomNavigation.setSelectedItemId(R.id.navigation_home);
+        ((VplateMainActivity) owner.activity).binding.navigation.setSelectedItemId(R.id.navigation_home);
     }
 
 }

@@ -19,9 +19,9 @@ public class HomeScrollListener extends RecyclerView.OnScrollListener {
         int lastVisibleItemPosition;
         int threshold = host.isGridLayout ? 60 : 30;
         if (host.isGridLayout) {
-            lastVisibleItemPosition = host.gridLayoutManager.h1();
+            lastVisibleItemPosition = host.gridLayoutManager.findLastVisibleItemPosition();
         } else {
-            lastVisibleItemPosition = host.linearLayoutManager.h1();
+            lastVisibleItemPosition = host.linearLayoutManager.findLastVisibleItemPosition();
         }
         int totalItemCount = host.items.size();
         // The next page loads once the last visible position is within two thirds of a page of the

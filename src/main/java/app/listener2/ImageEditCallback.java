@@ -28,7 +28,7 @@ public class ImageEditCallback implements ImageUploader.BitmapLoadListener {
 
     @Override
     public void onBitmap(Bitmap bitmap) {
-        activity.binding.cropImageView.setImageBitmap(bitmap);
+        activity.binding.cropImage.setImageBitmap(bitmap);
         activity.progressDialog.dismiss();
     }
 

@@ -11,21 +11,21 @@ public final class ListModeClickListener implements View.OnClickListener {
     public ListModeClickListener(HomeFragment host, int kind) { this.kind = kind; this.host = host; }
     @Override public final void onClick(View v) {
         // Kind 0 selects list mode and kind 1 grid mode. Kind 2 opens the filter screen. Any other
-        // kind calls g0(0) on the recycler view.
+        // kind scrolls the list back to the top.
         switch (kind) {
             case 0: {
                 HomeFragment f = host;
                 // Visibility, the isGridLayout flag, the adapter and the layout manager all change
                 // together, so they always describe the same mode.
-                f.binding.gridModeView.setVisibility(View.GONE); f.binding.listModeView.setVisibility(View.VISIBLE);
+                f.binding.secondImage.setVisibility(View.GONE); f.binding.thirdImage.setVisibility(View.VISIBLE);
                 f.isGridLayout = false; f.binding.recyclerView.setAdapter(f.adapter);
-                f.binding.recyclerView.setLayoutManager(f.linearLayoutManager); f.adapter.b(); break;
+                f.binding.recyclerView.setLayoutManager(f.linearLayoutManager); f.adapter.notifyDataSetChanged(); break;
             }
             case 1: {
                 HomeFragment f = host;
-                f.binding.gridModeView.setVisibility(View.VISIBLE); f.binding.listModeView.setVisibility(View.GONE);
+                f.binding.secondImage.setVisibility(View.VISIBLE); f.binding.thirdImage.setVisibility(View.GONE);
                 f.isGridLayout = true; f.binding.recyclerView.setAdapter(f.gridAdapter);
-                f.binding.recyclerView.setLayoutManager(f.gridLayoutManager); f.gridAdapter.b(); break;
+                f.binding.recyclerView.setLayoutManager(f.gridLayoutManager); f.gridAdapter.notifyDataSetChanged(); break;
             }
             case 2: {
                 HomeFragment s = host;
@@ -39,7 +39,7 @@ public final class ListModeClickListener implements View.OnClickListener {
                 ((BaseActivity) s.activity).startActivityForResult(it, 10002);
                 break;
             }
-            default: host.binding.recyclerView.g0(0); break;
+            default: host.binding.recyclerView.scrollToPosition(0); break;
         }
     }
 }

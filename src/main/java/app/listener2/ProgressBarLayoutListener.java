@@ -19,13 +19,13 @@ public class ProgressBarLayoutListener implements ViewTreeObserver.OnGlobalLayou
         // The anchor is set and the tutorial shown only once; later layouts leave an existing
         // anchor alone.
         EditTutorial tutorial = EditTutorial.getInstance(activity);
-        ProgressBar progressBar = activity.binding.progressView.getProgressBar();
+        ProgressBar progressBar = activity.binding.perfectionView.getProgressBar();
         if (tutorial.fourthAnchor == null) {
             tutorial.fourthAnchor = progressBar;
             tutorial.showTutorialIfNeeded();
         }
         // Global layout callbacks fire on every layout pass, so the listener removes itself after
         // the first.
-        activity.binding.progressView.getProgressBar().getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        activity.binding.perfectionView.getProgressBar().getViewTreeObserver().removeOnGlobalLayoutListener(this);
     }
 }

@@ -17,12 +17,12 @@ public class RenderStartListener implements ApiManager.UserInfoCallback {
     public void onError(String message) {
         // If user info cannot be loaded, the push switch falls back to on; on success it follows
         // the server's push flag.
-        activity.binding.pushSwitch.setChecked(true);
+        activity.binding.pushCheckBox.setChecked(true);
         activity.showToast(message);
     }
 
     @Override
     public void onSuccess(VplateUserInfoDataObject.Response response) {
-        activity.binding.pushSwitch.setChecked(response.result.push);
+        activity.binding.pushCheckBox.setChecked(response.result.push);
     }
 }

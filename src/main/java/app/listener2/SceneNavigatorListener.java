@@ -3,7 +3,7 @@ package app.listener2;
 import com.solsaza.vplate.app.activity.VplateEditorActivity;
 import com.solsaza.vplate.app.component.VplateEditorSceneNavigatorView;
 
-public class SceneNavigatorListener implements VplateEditorSceneNavigatorView.NavigatorCallback {
+public class SceneNavigatorListener implements VplateEditorSceneNavigatorView.SceneNavigatorListener {
     public final VplateEditorActivity activity;
 
     @Override
@@ -17,7 +17,7 @@ public class SceneNavigatorListener implements VplateEditorSceneNavigatorView.Na
 
     @Override
     public void onSceneSelected(int index) {
-        activity.binding.sceneView.setScene(index);
+        activity.binding.sourceNavigatorView.setScene(index);
     }
 
     public SceneNavigatorListener(VplateEditorActivity activity) {

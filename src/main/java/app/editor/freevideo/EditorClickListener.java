@@ -37,10 +37,10 @@ public final class EditorClickListener implements View.OnClickListener {
                     // A clip shorter than the activity's required time shows an alert and is not
                     // returned. The required time is truncated to whole seconds for the message,
                     // so 7.5 shows as 7.
-                    if (seconds < activity.requiredTime) {
-                        DialogHelper.showAlert(activity,
+                    if (seconds < activity.videoDuration) {
+                        DialogHelper.showSimpleMessage(activity,
                                 String.format(activity.getLocalizedString(R.string.vplate_editor_video_trim_time_dialog_required_time),
-                                Integer.valueOf((int) freeVideoListener.activity.requiredTime)),
+                                Integer.valueOf((int) freeVideoListener.activity.videoDuration)),
                                 freeVideoListener.activity.getLocalizedString(R.string.vplate_ok), SwitchAction.DISMISS_ACTION);
                     } else {
                         Intent intent = new Intent();

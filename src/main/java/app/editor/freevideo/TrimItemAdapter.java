@@ -1,12 +1,12 @@
 package app.editor.freevideo;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.datepicker.f_2;
 import com.solsaza.vplate.R;
 
 import app.databinding.FreeVideoBinding;
@@ -54,7 +54,7 @@ public class TrimItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         binding.freeVideoCard.setOnClickListener(new EditorClickListener(this, item, 0));
         TextView textView = binding.freeVideoDuration;
         int seconds = item.seconds;
-        SimpleDateFormat dateFormat = AppUtils.dateFormat;
+        SimpleDateFormat dateFormat = AppUtils.DOT_DATE_FORMAT;
         // Formats seconds as hours, minutes and seconds with two digits each. For example, 3725
         // gives "01:02:05".
         textView.setText(String.format("%02d:%02d:%02d", new Object[]{Integer.valueOf(seconds / 3600), Integer.valueOf(seconds / 60 % 60), Integer.valueOf(seconds % 60)}));
@@ -82,7 +82,7 @@ public class TrimItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = f_2.a(parent, R.layout.vplate_item_editor_freevideo, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.vplate_item_editor_freevideo, parent, false);
         return new TrimItemViewHolder(itemView);
     }
 

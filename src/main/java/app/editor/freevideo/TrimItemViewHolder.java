@@ -15,7 +15,7 @@ public class TrimItemViewHolder extends RecyclerView.ViewHolder {
      */
     public TrimItemViewHolder(View itemView) {
         super(itemView);
-        binding = (FreeVideoBinding) androidx.databinding.e_2.a(itemView);
+        binding = (FreeVideoBinding) androidx.databinding.DataBindingUtil.bind(itemView);
     }
 
 }

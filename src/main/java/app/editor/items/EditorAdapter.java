@@ -1,11 +1,11 @@
 package app.editor.items;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.datepicker.f_2;
 import com.solsaza.vplate.R;
 
 import app.databinding.FreeImageBaseBinding;
@@ -70,12 +70,12 @@ public class EditorAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v = f_2.a(parent, R.layout.vplate_item_editor_freeimage, parent, false);
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.vplate_item_editor_freeimage, parent, false);
         return new EditorViewHolder(v);
     }
 
     /**
-     * This interface declares no methods. ItemClickListener casts it to EditVideoExportListener,
+     * This interface declares no methods. ItemClickListener casts it to FreeImageItemListener,
      * so any other implementation fails on click.
      */
     public interface EditorCallback {

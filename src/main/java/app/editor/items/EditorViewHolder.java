@@ -12,6 +12,6 @@ public class EditorViewHolder extends RecyclerView.ViewHolder {
     public EditorViewHolder(View view) {
         super(view);
         // Resolved once per inflated view and reused on every rebind.
-        binding = (FreeImageBaseBinding) androidx.databinding.e_2.a(view);
+        binding = (FreeImageBaseBinding) androidx.databinding.DataBindingUtil.bind(view);
     }
 }

@@ -3,7 +3,7 @@ package app.editor.items;
 import android.content.Intent;
 import android.view.View;
 
-import app.listener2.EditVideoExportListener;
+import app.listener2.FreeImageItemListener;
 
 /**
  * Shared click handler for an editor card and its logos. The int given at construction fixes the
@@ -30,10 +30,10 @@ public final class ItemClickListener implements View.OnClickListener {
                 EditorAdapter editorAdapter = this.adapter;
                 EditorItem item = this.item;
                 EditorAdapter.EditorCallback callback = editorAdapter.callback;
-                // With no callback the click does nothing. The callback must be an
-                // EditVideoExportListener, or the cast throws ClassCastException.
+                // With no callback the click does nothing. The callback must be a
+                // FreeImageItemListener, or the cast throws ClassCastException.
                 if (callback != null) {
-                    EditVideoExportListener cb = (EditVideoExportListener) callback;
+                    FreeImageItemListener cb = (FreeImageItemListener) callback;
                     Intent resultIntent = new Intent();
                     resultIntent.putExtra("EditorUrl", item.editorUrl);
                     // -1 is Activity.RESULT_OK. The caller receives the picked URL under
@@ -48,7 +48,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 EditorItem item2 = this.item;
                 EditorAdapter.EditorCallback callback2 = editorAdapter2.callback;
                 if (callback2 != null) {
-                    ((EditVideoExportListener) callback2).onExportFailed(item2.caption);
+                    ((FreeImageItemListener) callback2).onItemSelected(item2.caption);
                     return;
                 }
                 return;
@@ -57,7 +57,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 EditorItem item3 = this.item;
                 EditorAdapter.EditorCallback callback3 = editorAdapter3.callback;
                 if (callback3 != null) {
-                    ((EditVideoExportListener) callback3).onExportFailed(item3.caption);
+                    ((FreeImageItemListener) callback3).onItemSelected(item3.caption);
                     return;
                 }
                 return;
@@ -66,7 +66,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 EditorItem item4 = this.item;
                 EditorAdapter.EditorCallback callback4 = editorAdapter4.callback;
                 if (callback4 != null) {
-                    ((EditVideoExportListener) callback4).onExportFailed(item4.caption);
+                    ((FreeImageItemListener) callback4).onItemSelected(item4.caption);
                     return;
                 }
                 return;

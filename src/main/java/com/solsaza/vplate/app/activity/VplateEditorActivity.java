@@ -23,8 +23,8 @@ import app.listener2.EditorClickListener2;
 import app.listener2.EditorDialogListener;
 import app.listener2.EditorProjectCallback;
 import app.listener2.ProgressBarLayoutListener;
-import app.chat.mapping.SceneNavigatorListener;
-import app.chat.mapping.TitleLayoutListener;
+import app.listener2.SceneNavigatorListener;
+import app.listener2.TitleLayoutListener;
 
 /**
  * Editor for the project named by the "ProjectId" extra. A percentage ticker runs until

@@ -13,7 +13,7 @@ import com.solsaza.vplate.R;
 
 import app.switchfns.SwitchAction;
 import app.api.ApiManager;
-import callbacks.ProjectCompletedListener;
+import callback.ProjectCompletedListener;
 import app.databinding.BackgroundMusicBindingBase;
 import app.databinding.ToolbarBindingBase;
 import app.dialog.DialogHelper;

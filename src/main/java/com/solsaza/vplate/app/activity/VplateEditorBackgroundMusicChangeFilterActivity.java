@@ -7,7 +7,7 @@ import android.os.Bundle;
 import com.solsaza.vplate.R;
 
 import app.switchfns.DispatchFunction;
-import callbacks.ProjectCompletedListener;
+import callback.ProjectCompletedListener;
 import app.databinding.BackResetChangeBinding;
 import app.databinding.FilterBinding;
 import app.dialog.DialogHelper;

@@ -14,7 +14,7 @@ import app.databinding.VideoCropBinding;
 
 import app.dialog.DialogHelper;
 
-import handlers.DialogHandlers;
+import app.switchfns.SwitchAction;
 
 import app.listener2.BaseActivity;
 import app.listener2.EditVideoCropConfirmListener;
@@ -79,7 +79,7 @@ public class VplateEditorEditVideoCropActivity extends BaseActivity {
                 getLocalizedString(R.string.vplate_quit),
                 getLocalizedString(R.string.vplate_cancel),
                 new ProjectCompletedListener(this),
-                DialogHandlers.DEFAULT_HANDLER);
+                SwitchAction.DEFAULT_ACTION);
     }
 
     @Override

@@ -27,7 +27,7 @@ import app.listener2.BaseActivity;
 import app.listener2.FreeImageClickListener;
 import app.listener2.FreeImageEditListener;
 import app.listener2.FreeImageFilterCallback;
-import app.chat.mapping.FreeImageItemListener;
+import app.listener2.FreeImageItemListener;
 import app.listener2.FreeImageListener;
 import app.listener2.FreeImageSearchListener;
 import app.listener2.FreeImageUploadCallback;

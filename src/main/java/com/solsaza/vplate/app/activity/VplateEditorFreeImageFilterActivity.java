@@ -15,8 +15,8 @@ import app.listener2.FilterSelectedListener;
 import app.listener2.FilterSelectionListener3;
 import app.listener2.FreeImageFilterClickListener;
 
-import confirm.ProjectCompletedListener;
-import confirm.SendItemMapper;
+import callback.ProjectCompletedListener;
+import app.switchfns.SwitchCallback;
 
 /**
  * Sort picker for the free image list. The current selection arrives under key "0" as
@@ -65,7 +65,7 @@ public class VplateEditorFreeImageFilterActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         // Back asks for confirmation instead of closing. Leaving happens through finishFromDialog.
-        DialogHelper.showMessageWithButtons(this, getLocalizedString(R.string.vplate_main_home_filter_cancel), getLocalizedString(R.string.vplate_ok), getLocalizedString(R.string.vplate_cancel), new ProjectCompletedListener(this), SendItemMapper.CANCEL_CALLBACK);
+        DialogHelper.showMessageWithButtons(this, getLocalizedString(R.string.vplate_main_home_filter_cancel), getLocalizedString(R.string.vplate_ok), getLocalizedString(R.string.vplate_cancel), new ProjectCompletedListener(this), SwitchCallback.CANCEL_CALLBACK);
     }
 
     // gives the static dialog callback access to the default back handling

@@ -25,7 +25,7 @@ import app.listener2.EditorFreeVideoClickListener;
 import app.listener2.FreeVideoEditorCallback;
 import app.listener2.PexelsVideoHolder;
 import app.listener2.SearchKeywordListener;
-import app.chat.mapping.TrimItemClickListener;
+import app.listener2.FreeVideoListener;
 
 import app.util.AppUtils;
 
@@ -84,7 +84,7 @@ public class VplateEditorFreeVideoActivity extends BaseActivity {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
         binding.recyclerView.setLayoutManager(gridLayoutManager);
 
-        adapter = new TrimItemAdapter(this, items, new TrimItemClickListener(this));
+        adapter = new TrimItemAdapter(this, items, new FreeVideoListener(this));
         binding.recyclerView.setAdapter(adapter);
 
         binding.noList.setNoListContent(R.drawable.vplate_editor_free_video, getLocalizedString(R.string.vplate_editor_free_video_no_list_main), getLocalizedString(R.string.vplate_editor_free_video_no_list_sub));

@@ -3,7 +3,7 @@ package com.solsaza.vplate.app.activity;
 import android.app.Dialog;
 import android.os.Bundle;
 
-import callbacks.ConfirmCallbacks;
+import app.switchfns.SwitchCallback;
 
 import com.solsaza.vplate.R;
 
@@ -17,7 +17,7 @@ import app.listener2.FilterSelectionListener;
 import app.listener2.FreeFilterClickListener;
 import app.listener2.SelectedFilterItemListener;
 
-import confirm.ProjectCompletedListener;
+import callback.ProjectCompletedListener;
 
 /**
  * Sort picker for the free video list. Indices arrive comma-separated under key "0", e.g. "0"
@@ -65,7 +65,7 @@ public class VplateEditorFreeVideoFilterActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         // Back only asks for confirmation. Leaving happens through finishFromDialog.
-        DialogHelper.showMessageWithButtons(this, getLocalizedString(R.string.vplate_main_home_filter_cancel), getLocalizedString(R.string.vplate_ok), getLocalizedString(R.string.vplate_cancel), new ProjectCompletedListener(this), ConfirmCallbacks.CANCEL_CALLBACK);
+        DialogHelper.showMessageWithButtons(this, getLocalizedString(R.string.vplate_main_home_filter_cancel), getLocalizedString(R.string.vplate_ok), getLocalizedString(R.string.vplate_cancel), new ProjectCompletedListener(this), SwitchCallback.CANCEL_CALLBACK);
     }
 
     // gives the static dialog callback access to the default back handling

@@ -58,6 +58,11 @@ public class VplateEditorSceneNavigatorView extends LinearLayout {
     public int selectedSourceIndex = 0;
     public boolean readOnly;
 
+    public void setData(boolean readOnly, SceneNavigatorListener listener) {
+        this.readOnly = readOnly;
+        this.listener = listener;
+    }
+
     public VplateEditorSceneNavigatorView(Context context, AttributeSet attrs) {
         super(context, attrs);
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.vplate_layout_editor_scene_navigator_view, this, true);
