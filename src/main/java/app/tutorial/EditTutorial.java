@@ -84,7 +84,7 @@ public class EditTutorial extends HighlightHelper {
         // the first highlight is drawn once both views have been laid out
         binding.rectangleImage.getViewTreeObserver().addOnGlobalLayoutListener(new EditPrimaryLayoutListener(this, firstAnchor, binding));
         binding.messageText.getViewTreeObserver().addOnGlobalLayoutListener(new EditSecondaryLayoutListener(this, firstAnchor, binding));
-        dialog.show(act, -1, false, false, false, binding.c, null, null, null, null);
+        dialog.show(act, -1, false, false, false, binding.getRoot(), null, null, null, null);
     }
 
     static void handleStepClick(

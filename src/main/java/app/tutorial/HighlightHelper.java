@@ -113,8 +113,8 @@ public class HighlightHelper {
                 final int width = rootView.getWidth();
                 int height = 0;
 
-                if (actionBar.i()) {
-                    height = actionBar.e();
+                if (actionBar.isShowing()) {
+                    height = actionBar.getHeight();
                 }
 
                 final Bitmap bitmap = Bitmap.createBitmap(
@@ -135,8 +135,8 @@ public class HighlightHelper {
 
                 int rectHeight = 0;
 
-                if (actionBar.i()) {
-                    rectHeight = actionBar.e();
+                if (actionBar.isShowing()) {
+                    rectHeight = actionBar.getHeight();
                 }
 
                 rectHeight += rootView.getHeight();

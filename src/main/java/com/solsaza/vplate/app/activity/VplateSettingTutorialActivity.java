@@ -12,7 +12,7 @@ import app.databinding.ImageOnlyAltBaseBinding;
 import app.databinding.VideoPlayerBinding2;
 import app.dispatch.ViewClickListener;
 import app.listener2.BaseActivity;
-import app.chat.mapping.VideoPlayerListener;
+import app.listener2.VideoPlayerListener;
 
 /**
  * Plays the tutorial video in a player that goes full screen in landscape.
@@ -25,7 +25,7 @@ public class VplateSettingTutorialActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        binding.videoPlayer.pause();
+        binding.videoPlayer.stopTicker();
         super.onBackPressed();
     }
 
@@ -63,7 +63,7 @@ public class VplateSettingTutorialActivity extends BaseActivity {
         titleBinding.image.setOnClickListener(new ViewClickListener(this));
 
         // The video URL is a localized string, so each language can point at its own video.
-        binding.videoPlayer.play(getLocalizedString(R.string.vplate_id_vplate_tutorial_video_url), -1, -1, false, false, true, true, new VideoPlayerListener(this));
+        binding.videoPlayer.prepare(getLocalizedString(R.string.vplate_id_vplate_tutorial_video_url), -1, -1, false, false, true, true, new VideoPlayerListener(this));
     }
 
     @Override
@@ -76,14 +76,14 @@ public class VplateSettingTutorialActivity extends BaseActivity {
     @Override
     public void onPause() {
         // Pause whenever the activity leaves the foreground.
-        binding.videoPlayer.pause();
+        binding.videoPlayer.stopTicker();
         super.onPause();
     }
 
     @Override
     public void onLoggedIn() {
         // Login here only pauses playback.
-        binding.videoPlayer.pause();
+        binding.videoPlayer.stopTicker();
     }
 
 }
