@@ -51,20 +51,20 @@ public class SignUpCallback implements Callback<VplateUserSignUpDataObject.Respo
                 LikeTracker.getInstance().trackEvent("SignUpCompleted");
                 // Switch to the completed step
                 activity.binding.progressBar.setMax(3);
-                // Max and progress both at 3 fill the bar to the last step before refreshStepViews
+                // Max and progress both at 3 fill the bar to the last step before hideKeyboards
                 // runs.
                 activity.binding.progressBar.setProgress(3);
-                activity.refreshStepViews();
-                activity.binding.formLayout.setVisibility(View.GONE);
-                activity.binding.bottomLayout.setVisibility(View.GONE);
-                activity.binding.completeLayout.getRoot().setVisibility(View.VISIBLE);
-                activity.binding.completeLayout.confirmButton.setOnClickListener(new SignupClickListener(activity, 6));
+                activity.hideKeyboards();
+                activity.binding.signUpPasswordLayout.setVisibility(View.GONE);
+                // The completed step is the coupon panel, which stays hidden until now.
+                activity.binding.couponInappBinding.getRoot().setVisibility(View.VISIBLE);
+                activity.binding.couponInappBinding.loginButton.setOnClickListener(new SignupClickListener(activity, 6));
                 // Hide the soft keyboard
                 InputMethodManager imm = (InputMethodManager) activity.getSystemService("input_method");
-                KeyboardHelper.hide(activity.binding.emailInput, imm, 0);
+                KeyboardHelper.hideKeyboard(activity.binding.emailEdit, imm, 0);
                 // The keyboard is hidden through the email field and the password field's inner
                 // edit view. Flag 0 sets no extra hide conditions.
-                imm.hideSoftInputFromWindow(activity.binding.passwordInput.getEditOne().getWindowToken(), 0);
+                imm.hideSoftInputFromWindow(activity.binding.passwordEdit.getEditOne().getWindowToken(), 0);
                 DialogHelper.dismissAll();
             } else {
                 ((SignupCallback) view).onSignupError(data.code);
