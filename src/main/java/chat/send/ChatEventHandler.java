@@ -2,11 +2,14 @@ package chat.send;
 
 import com.dordavel.channel.plugin.android.activity.chat.model.SendItem;
 import com.dordavel.channel.plugin.android.activity.chat.type.ContentType;
+import com.annimon.stream.function.Consumer;
+import com.annimon.stream.function.Function;
+import rx.functions.Action1;
 
 /**
  * One class serves several callbacks. The mode only affects a(Object); apply and call ignore it.
  */
-public final class ChatEventHandler implements oj.c_2, oj.b_2, yn.b_2 {
+public final class ChatEventHandler implements Function<Object, Object>, Consumer<Object>, Action1<Object> {
 	public final int mode;
 	public final QueuedChatManager manager;
 
@@ -18,7 +21,7 @@ public final class ChatEventHandler implements oj.c_2, oj.b_2, yn.b_2 {
 	/**
 	 * Mode 1 sends the given item, any other mode publishes the waiting file count
 	 */
-	@Override public void a(Object o) {
+	@Override public void accept(Object o) {
 		switch (mode) {
 			case 1:
 				manager.sendMessage((SendItem) o);
@@ -26,7 +29,7 @@ public final class ChatEventHandler implements oj.c_2, oj.b_2, yn.b_2 {
 			default:
 				// Any mode other than 1 lands here. QueuedChatManager builds handlers with modes 0
 				// and 2.
-				manager.waitingCountSubject.r.onNext((Integer) o);
+				manager.waitingCountSubject.onNext((Integer) o);
 				return;
 		}
 	}
@@ -45,6 +48,6 @@ public final class ChatEventHandler implements oj.c_2, oj.b_2, yn.b_2 {
 		// Progress is stored before it is published, so getCurrentFileUploadProgress matches the
 		// last emitted value.
 		int progress = manager.uploadProgress = (Integer) o;
-		manager.uploadProgressSubject.r.onNext(progress);
+		manager.uploadProgressSubject.onNext(progress);
 	}
 }

@@ -4,12 +4,12 @@ import com.dordavel.channel.plugin.android.activity.chat.listener.MessageSendLis
 import com.dordavel.channel.plugin.android.activity.chat.manager.ChatManagerInterface;
 import com.dordavel.channel.plugin.android.activity.chat.model.SendItem;
 
-import do_.h_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import un.g_2;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Accepts every call and keeps nothing: sends, removals and resends are dropped, and no listener
@@ -51,12 +51,12 @@ public class NoOpChatManager implements ChatManagerInterface {
 		return new ArrayList<>();
 	}
 
-	@Override public g_2<Integer> getUploadProgressObservable() {
-		return new h_2<>(0).g(wn.a_2.a());
+	@Override public Observable<Integer> getUploadProgressObservable() {
+		return Observable.just(0).observeOn(AndroidSchedulers.mainThread());
 	}
 
-	@Override public g_2<Integer> getWaitingCountObservable() {
-		return new h_2<>(0).g(wn.a_2.a());
+	@Override public Observable<Integer> getWaitingCountObservable() {
+		return Observable.just(0).observeOn(AndroidSchedulers.mainThread());
 	}
 
 	/**

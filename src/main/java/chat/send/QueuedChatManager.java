@@ -11,12 +11,13 @@ import com.dordavel.channel.plugin.android.activity.chat.model.SendTextItem;
 import com.dordavel.channel.plugin.android.activity.chat.type.ContentType;
 import com.dordavel.channel.plugin.android.enumerate.SendingState;
 import com.dordavel.channel.plugin.android.model.rest.ActionButton;
-import com.dordavel.rx.schedulers.Schedulers;
+import rx.schedulers.Schedulers;
 
 import filter.ContentTypeFilter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
@@ -24,12 +25,17 @@ import java.util.Queue;
 
 import mapper.SendItemMapper;
 
-import nj.f_2;
-import nj.g_2;
+import com.annimon.stream.Optional;
+import com.annimon.stream.Stream;
+import com.annimon.stream.operator.ObjFilter;
+import com.annimon.stream.operator.ObjMap;
 
 import queue.SendTask;
 
-import un.q_2;
+import rx.Observable;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.subjects.PublishSubject;
 
 /**
  * Keeps at most one item in flight per content type, recorded in sendingItems. Other items wait in
@@ -42,20 +48,20 @@ public class QueuedChatManager implements ChatManagerInterface {
 	public Map<ContentType, SendItem> sendingItems;
 	public Map<String, SendItem> failedItems;
 
-	public io.a_2<Integer> waitingCountSubject;
-	public io.a_2<Integer> uploadProgressSubject;
+	public PublishSubject<Integer> waitingCountSubject;
+	public PublishSubject<Integer> uploadProgressSubject;
 	public int uploadProgress;
 	public String chatId;
 
 	public boolean released;
 
-	public q_2 fileSubscription;
+	public Subscription fileSubscription;
 
 	public QueuedChatManager(String chatId) {
 		this.chatId = chatId;
 
-		waitingCountSubject = io.a_2.o();
-		uploadProgressSubject = io.a_2.o();
+		waitingCountSubject = PublishSubject.create();
+		uploadProgressSubject = PublishSubject.create();
 		uploadProgress = 0;
 		released = false;
 		queues = new HashMap<>();
@@ -95,16 +101,16 @@ public class QueuedChatManager implements ChatManagerInterface {
 			failedItems.put(item.getRequestId(), item);
 		} else {
 			ContentType type = item.getContentType();
-			f_2
-					.c(queues.get(type))
-					.a(new SendTask(this, item, type));
+			Optional
+					.ofNullable(queues.get(type))
+					.ifPresent(new SendTask(this, item, type));
 		}
 	}
 
 	public void sendMessages(List<SendItem> items) {
-		g_2 stream = g_2.u(items);
-		while (stream.q.hasNext()) {
-			sendMessage((SendItem) stream.q.next());
+		Iterator<? extends SendItem> stream = Stream.of(items).iterator();
+		while (stream.hasNext()) {
+			sendMessage(stream.next());
 		}
 	}
 
@@ -140,7 +146,7 @@ public class QueuedChatManager implements ChatManagerInterface {
 			switch (type) {
 				case TEXT:
 				case ACTION:
-					Queue<SendItem> messages = (Queue<SendItem>) f_2.c(queues.get(type)).a;
+					Queue<SendItem> messages = Optional.ofNullable(queues.get(type)).orElse(null);
 					if (messages != null) {
 						ret.addAll(messages);
 					}
@@ -148,9 +154,9 @@ public class QueuedChatManager implements ChatManagerInterface {
 			}
 		}
 		// Items currently being sent, one per content type
-		g_2 types = g_2.j(ContentType.values());
-		qj.c_2 others = new qj.c_2<>(
-				new qj.b_2<>(types.q, ContentTypeFilter.INSTANCE),
+		Stream<ContentType> types = Stream.of(ContentType.values());
+		ObjMap<ContentType, Object> others = new ObjMap<>(
+				new ObjFilter<>(types.iterator(), ContentTypeFilter.INSTANCE),
 				new ChatEventHandler(this, 0));
 
 		while (others.hasNext()) {
@@ -166,22 +172,22 @@ public class QueuedChatManager implements ChatManagerInterface {
 		return ret;
 	}
 
-	public un.g_2<Integer> getUploadProgressObservable() {
-		return uploadProgressSubject.i()
-				.l(Schedulers.io())
-				.g(wn.a_2.a());
+	public Observable<Integer> getUploadProgressObservable() {
+		return uploadProgressSubject.asObservable()
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread());
 	}
 
-	public un.g_2<Integer> getWaitingCountObservable() {
-		return waitingCountSubject.i()
-				.l(Schedulers.io())
-				.g(wn.a_2.a());
+	public Observable<Integer> getWaitingCountObservable() {
+		return waitingCountSubject.asObservable()
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread());
 	}
 
 	public int getWaitingFileCount() {
 		// Size of the file queue, or 0 when there is none
-		Queue<SendItem> files = (Queue<SendItem>) f_2.c(queues.get(ContentType.FILE)).a;
-		return (Integer) (files == null ? f_2.b : f_2.c(files.size())).d(0);
+		Queue<SendItem> files = Optional.ofNullable(queues.get(ContentType.FILE)).orElse(null);
+		return (files == null ? Optional.<Integer>empty() : Optional.ofNullable(files.size())).orElse(0);
 	}
 
 	public int getCurrentFileUploadProgress() {
@@ -205,7 +211,7 @@ public class QueuedChatManager implements ChatManagerInterface {
 				}
 
 				uploadProgress = 0;
-				uploadProgressSubject.r.onNext(0);
+				uploadProgressSubject.onNext(0);
 				sendNextQueued(type);
 			}
 		}
@@ -217,10 +223,10 @@ public class QueuedChatManager implements ChatManagerInterface {
 			return;
 		}
 
-		SendItem item = (SendItem) f_2
-				.c(queues.get(type))
-				.b(SendItemMapper.INSTANCE)
-				.d(null);
+		SendItem item = Optional
+				.ofNullable(queues.get(type))
+				.map(SendItemMapper.INSTANCE)
+				.orElse(null);
 
 		// If the item is not of the class its type expects, nothing is sent and the slot stays
 		// free.

@@ -4,6 +4,7 @@ import com.dordavel.channel.plugin.android.activity.chat.model.SendItem;
 import com.dordavel.channel.plugin.android.activity.chat.type.ContentType;
 import com.dordavel.channel.plugin.android.model.repo.MessageRepo;
 import com.dordavel.channel.plugin.android.network.RestSubscriber;
+import com.dordavel.channel.plugin.android.network.RetrofitException;
 
 /**
  * Ends one send for a content type and then starts the next queued item of the same type.
@@ -32,7 +33,7 @@ public class SendResultCallback extends RestSubscriber<MessageRepo> {
 		manager.sendNextQueued(type);
 	}
 
-	@Override public void onError(Throwable t) {
+	@Override public void onError(RetrofitException t) {
 		item.doFail();
 		manager.sendingItems.remove(type);
 		// Failed items are keyed by request id, so a later failure with the same id replaces the

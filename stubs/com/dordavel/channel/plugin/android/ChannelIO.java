@@ -8,6 +8,8 @@ import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.dordavel.channel.plugin.android.action.PluginAction;
+import com.dordavel.channel.plugin.android.action.UserChatAction;
 import com.dordavel.channel.plugin.android.activity.chat2.ChatActivity2;
 import com.dordavel.channel.plugin.android.activity.chats.ChatsActivity;
 import com.dordavel.channel.plugin.android.open.callback.BootCallback;
@@ -15,6 +17,8 @@ import com.dordavel.channel.plugin.android.open.config.BootConfig;
 import com.dordavel.channel.plugin.android.open.enumerate.BootStatus;
 import com.dordavel.channel.plugin.android.open.listener.ChannelPluginListener;
 import com.dordavel.channel.plugin.android.open.model.User;
+import com.dordavel.channel.plugin.android.store.GlobalStore;
+import com.dordavel.channel.plugin.android.store.SettingsStore;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
@@ -93,6 +97,7 @@ public final class ChannelIO {
             BootStatus s = status;
             User u = booted;
             MAIN.post(() -> {
+                if (s == BootStatus.SUCCESS) PluginAction.fetchPlugin(key);
                 if (callback != null) callback.onComplete(s, u);
             });
         });
@@ -110,10 +115,12 @@ public final class ChannelIO {
         return user;
     }
 
-    /** Opens the chat list over the given screen; before a successful boot there is nothing to open. */
+    /** Opens the chat list over the given screen (its chats loaded anew); before a successful boot there is nothing to open. */
     public static void showMessenger(Activity activity) {
         appContext = activity.getApplicationContext();
         if (!isBooted()) return;
+        GlobalStore.get().topActivity.set(activity);
+        UserChatAction.fetchUserChats(SettingsStore.get().showClosedChat.get(), null);
         activity.startActivity(new Intent(activity, ChatsActivity.class));
     }
 

@@ -12,12 +12,11 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.SimpleTimeZone;
 
-import function.Consumer;
+import com.annimon.stream.Stream;
+import com.annimon.stream.function.Function;
+import com.annimon.stream.operator.ObjMap;
 
-import iterator.MappingIterator;
-
-import stream.Maybe;
-import stream.Stream;
+import optional.Maybe;
 
 public class ChannelUtils {
     public static boolean isChannelPluginActivity(Context context) {
@@ -53,9 +52,9 @@ public class ChannelUtils {
         int day_in_minutes = calendar.get(Calendar.HOUR_OF_DAY) * 60 + calendar.get(Calendar.MINUTE);
 
         Stream<TimeRange> timeRanges = Stream.of(channel.getWorkingTimeRanges());
-        Consumer<TimeRange, Integer> toRemainingMinutes = (TimeRange timeRange) ->
+        Function<TimeRange, Integer> toRemainingMinutes = (TimeRange timeRange) ->
                 getRemainingMinuteForTimeRange(timeRange, monday_offset_day_of_week, day_in_minutes);
-        Iterator<Integer> iterator = new MappingIterator<>(timeRanges.iterator, toRemainingMinutes);
+        Iterator<Integer> iterator = new ObjMap<>(timeRanges.iterator(), toRemainingMinutes);
 
         // smallest remaining time over all working time ranges
         Integer min = null;
@@ -85,9 +84,9 @@ public class ChannelUtils {
 
     private static int getRemainingMinuteForTimeRange(TimeRange timeRange, int monday_offset_day_of_week, int day_in_minutes) {
         Stream<DayOfWeekType> dayOfWeeks = Stream.of(timeRange.getDayOfWeeks());
-        Consumer<DayOfWeekType, Integer> toMinutesUntilRange = (DayOfWeekType dayOfWeekType) ->
+        Function<DayOfWeekType, Integer> toMinutesUntilRange = (DayOfWeekType dayOfWeekType) ->
                 getMinutesUntilTimeRange(monday_offset_day_of_week, timeRange, day_in_minutes, dayOfWeekType);
-        Iterator<Integer> iterator = new MappingIterator<>(dayOfWeeks.iterator, toMinutesUntilRange);
+        Iterator<Integer> iterator = new ObjMap<>(dayOfWeeks.iterator(), toMinutesUntilRange);
         Comparator<Integer> comparator = Integer::compareTo;
 
         // smallest distance over all days of the range

@@ -9,7 +9,7 @@ import com.dordavel.channel.plugin.android.open.option.Language;
 import com.dordavel.channel.plugin.android.util.message.MessageParseOptions;
 import com.dordavel.channel.plugin.android.util.message.MessageParserUtils;
 
-import stream.Maybe;
+import optional.Maybe;
 
 public class MessageUtils {
 

@@ -62,7 +62,8 @@ import com.dordavel.channel.plugin.android.util.TimeUtils;
 import mapping.ToClass;
 import mapping.ToScreenName;
 
-import iterators.CountingIterator;
+import com.annimon.stream.iterator.IndexedIterator;
+import com.annimon.stream.operator.ObjMapIndexed;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -70,15 +71,10 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import functional.Maybe;
+import optional.Maybe;
 
-import sources.PhotoItemSource;
+import rx.Subscription;
 
-import transform.FilteredIterator;
-
-import reactive.Subscription;
-
-import screen.ScreenNameMapper;
 
 public class ChatPresenter extends AbstractAdapterPresenter<ChatContract.View, ChatAdapterContract.View, ChatAdapterContract.Model>
                            implements ChatContract.Presenter,
@@ -236,7 +232,7 @@ public class ChatPresenter extends AbstractAdapterPresenter<ChatContract.View, C
       // top activity -> its class -> screen name, empty when there is no activity
       Object topActivity = Maybe.of((Activity) GlobalStore.get().topActivity.get()).value;
       Object screenName = (topActivity == null ? Maybe.EMPTY : Maybe.of(((Activity) topActivity).getClass()))
-              .map(ScreenNameMapper.INSTANCE)
+              .map(ToScreenName.INSTANCE)
               .value;
       // Falls back to an empty screen name when there is no top activity.
       final String initialScreenName = (String) (screenName == null ? "" : screenName);
@@ -399,8 +395,8 @@ public class ChatPresenter extends AbstractAdapterPresenter<ChatContract.View, C
   public void uploadFiles(List<PhotoItem> items) {
     if (items != null) {
       List<SendItem> sendFileItems = new ArrayList<>();
-      Iterator<SendItem> iter = new FilteredIterator<>(
-              new CountingIterator<PhotoItem>(0, 1, new PhotoItemSource(items)),
+      Iterator<SendItem> iter = new ObjMapIndexed<>(
+              new IndexedIterator<PhotoItem>(0, 1, items.iterator()),
               this::createSendFileItem);
 
       while (iter.hasNext()) {

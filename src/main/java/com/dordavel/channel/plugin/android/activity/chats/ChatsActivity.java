@@ -124,7 +124,7 @@ public class ChatsActivity extends BaseActivity2 implements ChatsContract.View, 
     adapter = new ChatsAdapter();
     adapter.setListener(this);
 
-    layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL, false);
+    layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
 
     recyclerViewChats = (RecyclerView) findViewById(R.id.ch_recyclerViewChats);
     recyclerViewChats.setLayoutManager(layoutManager);
