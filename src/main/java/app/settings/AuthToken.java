@@ -5,7 +5,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
-import app.common.ObjectUtils;
 
 /**
  * Equality, hash and text are all built from token alone. Changing the public field while an
@@ -21,7 +20,7 @@ public class AuthToken {
             return false;
         }
         AuthToken other = (AuthToken) obj;
-        if (!ObjectUtils.equal(token, other.token)) {
+        if (!Objects.equals(token, other.token)) {
             return false;
         }
         return true;
