@@ -13,9 +13,10 @@ public class DataBindingUtil {
 
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
             boolean attachToParent) {
-        int startChildren = parent != null && attachToParent ? parent.getChildCount() : 0;
+        boolean useChildren = parent != null && attachToParent;
+        int startChildren = useChildren ? parent.getChildCount() : 0;
         View view = inflater.inflate(layoutId, parent, attachToParent);
-        if (attachToParent) {
+        if (useChildren) {
             return bindToAddedViews(null, parent, startChildren, layoutId);
         }
         return bind(null, view, layoutId);
