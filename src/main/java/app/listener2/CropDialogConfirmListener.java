@@ -16,8 +16,8 @@ public class CropDialogConfirmListener implements DialogHelper.ConfirmCallback {
     }
 
     @Override
-    public void onConfirm(Dialog dialog) {
-        VplateEditorEditVideoCropActivity.cleanUp(this.activity);
+    public void onConfirmed(Dialog dialog) {
+        VplateEditorEditVideoCropActivity.pauseCropView(this.activity);
         this.activity.finish();
     }
 }

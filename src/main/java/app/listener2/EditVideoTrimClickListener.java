@@ -25,15 +25,15 @@ public final class EditVideoTrimClickListener implements View.OnClickListener {
                 return;
             default:
                 // The video is paused before the crop screen starts.
-                this.activity.pauseVideo();
+                this.activity.pauseTrimView();
                 Intent intent = new Intent(this.activity, VplateEditorEditVideoCropActivity.class);
                 // Editor size, trim time, duration, source path, and scene and source indexes are
                 // passed as extras under these keys.
-                intent.putExtra("EditorWidth", this.activity.editorWidth);
-                intent.putExtra("EditorHeight", this.activity.editorHeight);
-                intent.putExtra("EditorVideoTrimTime", this.activity.videoTrimTime);
-                intent.putExtra("EditorVideoDuration", this.activity.videoDuration);
-                intent.putExtra("EditorUrl", this.activity.videoSource.getPath());
+                intent.putExtra("EditorWidth", this.activity.width);
+                intent.putExtra("EditorHeight", this.activity.height);
+                intent.putExtra("EditorVideoTrimTime", this.activity.selectedStart);
+                intent.putExtra("EditorVideoDuration", this.activity.durationMs);
+                intent.putExtra("EditorUrl", this.activity.localFile.getPath());
                 intent.putExtra("EditorSceneIndex", this.activity.sceneIndex);
                 intent.putExtra("EditorSourceIndex", this.activity.sourceIndex);
                 // Request code 999 identifies the crop result when it returns to this trim

@@ -24,7 +24,7 @@ public class VideoCropResultListener implements FFmpegConfig.CropCallback {
     public void onFailure(String string) {
         // The progress dialog is dismissed before the failure notice appears. Confirming the
         // notice cleans up and closes the crop screen.
-        this.activity.progressDialog.dismiss();
+        this.activity.prepareDialog.dismiss();
         VplateEditorEditVideoCropActivity activity = this.activity;
         DialogHelper.showSimpleNotice(activity, activity.getLocalizedString(R.string.vplate_ffmpeg_fail), activity.getLocalizedString(R.string.vplate_ffmpeg_fail_retry), activity.getLocalizedString(R.string.vplate_ok), new CropDialogConfirmListener(activity));
     }

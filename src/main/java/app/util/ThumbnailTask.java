@@ -50,7 +50,7 @@ public class ThumbnailTask implements Runnable {
                 @Override
                 public void run() {
                     VideoCropCallback videoCropCallback = (VideoCropCallback) ThumbnailTask.this.callback;
-                    CropImageView cropImageView = videoCropCallback.activity.binding.cropImageView;
+                    CropImageView cropImageView = videoCropCallback.activity.binding.cropView;
                     // Blank bitmap with the frame's size; the frame itself is drawn fully transparent
                     Bitmap placeholder = Bitmap.createBitmap(frameAtTime.getWidth(), frameAtTime.getHeight(), Bitmap.Config.ARGB_8888);
                     Canvas canvas = new Canvas(placeholder);
@@ -60,11 +60,15 @@ public class ThumbnailTask implements Runnable {
                     // The crop view gets the frame's size but none of its pixels.
                     cropImageView.setImageBitmap(placeholder);
                     VplateEditorEditVideoCropActivity activity = videoCropCallback.activity;
-                    CropImageView activityCropView = activity.binding.cropImageView;
-                    int aspectRatioX = activity.aspectRatioX;
-                    int aspectRatioY = activity.aspectRatioY;
+                    CropImageView activityCropView = activity.binding.cropView;
+                    int aspectRatioX = activity.width;
+                    int aspectRatioY = activity.height;
                     activityCropView.setAspectRatio(aspectRatioX, aspectRatioY);
-                    videoCropCallback.activity.binding.cropImageView.setMaxZoom(1);
+                    activityCropView.setFixedAspectRatio(true);
+                    // The frame's size is the video's size, which the crop and upload are scaled to.
+                    activity.videoWidth = frameAtTime.getWidth();
+                    activity.videoHeight = frameAtTime.getHeight();
+                    videoCropCallback.activity.binding.cropView.setMaxZoom(1);
                     videoCropCallback.activity.prepareDialog.dismiss();
                 }
             });

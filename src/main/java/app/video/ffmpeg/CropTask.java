@@ -12,11 +12,11 @@ import com.solsaza.vplate.api.file.dataobject.VplateVideoUploadDataObject;
 import com.solsaza.vplate.app.activity.VplateEditorEditVideoCropActivity;
 
 import app.api.ProgressListenerAdapter;
-import api.UploadManager;
+import app.api.ImageUploader;
 import app.api.VideoUploadCallback;
 
 import app.listener2.VideoCropResultListener;
-import listener2.VideoUploadListener;
+import app.listener2.EditVideoExportListener;
 
 import app.media.storage.MediaFileStorage;
 
@@ -24,9 +24,7 @@ import app.upload.FileRequestBody;
 import app.upload.UploadApi;
 
 import logging.Logger2;
-import util.StringHelper;
-
-import pp.z_2;
+import okhttp3.MultipartBody;
 
 import java.io.File;
 import java.util.Objects;
@@ -130,7 +128,7 @@ public class CropTask implements Runnable {
                             Objects.requireNonNull(activity);
 
                             File file = new File(videoPath);
-                            UploadManager uploadManager = UploadManager.getInstance();
+                            ImageUploader uploadManager = ImageUploader.getInstance();
                             String absolutePath = file.getAbsolutePath();
                             long length = file.length();
                             Objects.requireNonNull(MediaFileStorage.getInstance());
@@ -145,7 +143,7 @@ public class CropTask implements Runnable {
                             // them and the slot before the duration are passed as 0.
                             VplateVideoUploadDataObject.Request request = new VplateVideoUploadDataObject.Request(absolutePath,
                                     length, saveFilename, width, height, 0, 0, videoWidth, videoHeight, 0, durationSeconds);
-                            VideoUploadListener uploadListener = new VideoUploadListener(activity);
+                            EditVideoExportListener uploadListener = new EditVideoExportListener(activity);
                             Objects.requireNonNull(uploadManager);
                             // Shown before the request is built, so progress reported by the
                             // request body has a visible dialog.
@@ -155,24 +153,24 @@ public class CropTask implements Runnable {
                             long originalFileSize = request.originalFileSize;
                             ProgressListenerAdapter progressListener = new ProgressListenerAdapter(uploadManager, uploadListener);
                             FileRequestBody requestBody = new FileRequestBody(originalFilename, originalFileSize, progressListener);
-                            z_2.c_2 filePart = z_2.c_2.a("file", request.saveFilename, requestBody);
+                            MultipartBody.Part filePart = MultipartBody.Part.createFormData("file", request.saveFilename, requestBody);
                             UploadApi.getInstance()
                                     .uploadVideo(request.cropWidth, request.cropHeight, request.cropX, request.cropY,
                                             request.scaleWidth, request.scaleHeight, request.trimStartTime,
                                             request.trimDuration, filePart)
-                                    .O(new VideoUploadCallback(uploadManager, uploadListener));
+                                    .enqueue(new VideoUploadCallback(uploadManager, uploadListener));
                         }
                     });
                 } else if (returnCode == RETURN_CODE_CANCEL) {
-                    // Cancel and failure both report through onCropFailed on the main thread; only
+                    // Cancel and failure both report through onFailure on the main thread; only
                     // the message differs.
                     Logger2.e("Async command execution cancelled by user.");
 
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
-                            final String message = StringHelper.toMessage("Async command execution cancelled by user.");
-                            ((VideoCropResultListener) callback).onCropFailed(message);
+                            final String message = "Async command execution cancelled by user.";
+                            ((VideoCropResultListener) callback).onFailure(message);
                         }
                     });
                 } else {
@@ -183,8 +181,8 @@ public class CropTask implements Runnable {
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
-                            final String message = StringHelper.toMessage(String.format("Async command execution failed with returnCode=%d.", returnCode));
-                            ((VideoCropResultListener) callback).onCropFailed(message);
+                            final String message = String.format("Async command execution failed with returnCode=%d.", returnCode);
+                            ((VideoCropResultListener) callback).onFailure(message);
                         }
                     });
                 }

@@ -19,8 +19,8 @@ import app.switchfns.SwitchAction;
 import app.listener2.BaseActivity;
 import app.listener2.EditVideoCropConfirmListener;
 import app.listener2.VideoCropCallback;
-import app.chat.mapping.VideoCropClickListener;
-import app.chat.mapping.VideoCropLoadCallback;
+import app.listener2.VideoCropClickListener;
+import app.listener2.VideoCropLoadCallback;
 
 import app.util.ThumbnailTask;
 import app.util.VideoFrameRetriever;
@@ -42,6 +42,9 @@ public class VplateEditorEditVideoCropActivity extends BaseActivity {
     public int height;
     public int trimTime;
     public int duration;
+    public int videoWidth;
+    public int videoHeight;
+    public int videoDurationMs;
 
     public ProgressDialog prepareDialog;
     public ProgressDialog uploadDialog;
@@ -55,12 +58,12 @@ public class VplateEditorEditVideoCropActivity extends BaseActivity {
     // Called when the user confirms leaving the editor from the quit dialog.
     public static void onQuitConfirmed(VplateEditorEditVideoCropActivity activity, Dialog dialog) {
         // Playback is stopped before the screen closes.
-        activity.binding.videoPlayer.pause();
+        activity.binding.videoPlayer.stopTicker();
         activity.callSuperOnBackPressed();
     }
 
     public static void pauseCropView(VplateEditorEditVideoCropActivity activity) {
-        activity.binding.videoPlayer.pause();
+        activity.binding.videoPlayer.stopTicker();
     }
 
     public static void showUploadFailDialog(VplateEditorEditVideoCropActivity activity) {
@@ -96,6 +99,7 @@ public class VplateEditorEditVideoCropActivity extends BaseActivity {
         // Both use -1 when the extra is absent and are passed unchanged to loadVideo.
         trimTime = intent.getIntExtra("EditorVideoTrimTime", -1);
         duration = intent.getIntExtra("EditorVideoDuration", -1);
+        videoDurationMs = duration;
 
         intent.getIntExtra("EditorSceneIndex", -1);
         intent.getIntExtra("EditorSourceIndex", -1);
@@ -103,7 +107,7 @@ public class VplateEditorEditVideoCropActivity extends BaseActivity {
         titleBinding.image.setOnClickListener(new VideoCropClickListener(this, 0));
         titleBinding.text.setOnClickListener(new VideoCropClickListener(this, 1));
 
-        binding.videoPlayer.loadVideo(url, trimTime, duration, true, true, false, false, new VideoCropLoadCallback(this));
+        binding.videoPlayer.prepare(url, trimTime, duration, true, true, false, false, new VideoCropLoadCallback(this));
 
         // Both progress dialogs are only built here. Neither is shown in onCreate.
         prepareDialog = new ProgressDialog(this);
@@ -134,7 +138,7 @@ public class VplateEditorEditVideoCropActivity extends BaseActivity {
 
     @Override
     public void onLoggedIn() {
-        binding.videoPlayer.pause();
+        binding.videoPlayer.stopTicker();
     }
 
     private void callSuperOnBackPressed() {

@@ -32,7 +32,7 @@ import app.switchfns.DispatchFunction;
 
 import app.listener2.BaseActivity;
 import app.listener2.EditVideoTrimClickListener;
-import app.chat.mapping.VideoPlayerCallback;
+import app.listener2.VideoPlayerCallback;
 import app.listener2.VideoTrimCallback;
 import app.listener2.VideoTrimListener;
 
@@ -84,14 +84,14 @@ public class VplateEditorEditVideoTrimActivity extends BaseActivity {
         try {
             // Requires localFile to hold the finished copy or download. Both the player and the
             // retriever read its path.
-            activity.binding.videoPlayerView.loadVideo(activity.localFile.getPath(), -1, -1, true, true, false, false, new VideoPlayerCallback(activity));
+            activity.binding.videoPlayerView.prepare(activity.localFile.getPath(), -1, -1, true, true, false, false, new VideoPlayerCallback(activity));
 
             VplateEditorVideoTrimView trimView = activity.binding.videoTrimView;
             String localPath = activity.localFile.getPath();
             // Truncates fractional seconds, for example 7.9 becomes 7, giving a max trim length of
             // 7000 ms.
             int durationSeconds = (int) activity.duration;
-            trimView.onTrimListener = new VideoTrimListener(activity);
+            trimView.listener = new VideoTrimListener(activity);
 
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             // Plain paths use the single-argument form. Anything containing an http(s) scheme uses
@@ -116,13 +116,13 @@ public class VplateEditorEditVideoTrimActivity extends BaseActivity {
             int videoDurationMs = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
             retriever.release();
 
-            trimView.videoDuration = videoDurationMs;
+            trimView.elapsedTime = videoDurationMs;
             // The trim window starts at 0, and its maximum length is the requested duration
             // converted to milliseconds.
-            trimView.trimStart = 0;
-            trimView.maxTrimLength = durationSeconds * 1000;
+            trimView.startTime = 0;
+            trimView.requiredTime = durationSeconds * 1000;
             // Thumbnail setup waits for the container's layout pass.
-            trimView.binding.thumbnailContainer.getViewTreeObserver()
+            trimView.binding.trimList.getViewTreeObserver()
                     .addOnGlobalLayoutListener(new VideoTrimLayoutListener(trimView, videoDurationMs, localPath));
         } catch (Throwable thrown) {
             // Propagates the original throwable unchanged, checked or not, without declaring it.
@@ -224,11 +224,11 @@ public class VplateEditorEditVideoTrimActivity extends BaseActivity {
 
     @Override
     public void onLoggedIn() {
-        binding.videoPlayerView.pause();
+        binding.videoPlayerView.stopTicker();
     }
 
     public final void pauseTrimView() {
-        binding.videoPlayerView.pause();
+        binding.videoPlayerView.stopTicker();
     }
 
     /**
@@ -249,17 +249,17 @@ public class VplateEditorEditVideoTrimActivity extends BaseActivity {
                     new MediaFileStorage.CopyProgressListener(){
 
                         @Override
-                        public void onStart(){
+                        public void onCopyStart(){
                         }
 
                         @Override
-                        public void onProgress(long progress, long total) {
+                        public void onCopyProgress(long progress, long total) {
                             progressDialog.setMax((int) total);
                             progressDialog.setProgress((int) progress);
                         }
 
                         @Override
-                        public void onComplete() {
+                        public void onCopyComplete() {
                             // Loads only once the copy has completed, so the file is whole before
                             // the player and retriever read it.
                             loadVideoTrimView(VplateEditorEditVideoTrimActivity.this);
@@ -267,7 +267,7 @@ public class VplateEditorEditVideoTrimActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onError(String rootCause) {
+                        public void onCopyError(String rootCause) {
                             progressDialog.dismiss();
                             showLoadVideoFailDialog();
                         }
