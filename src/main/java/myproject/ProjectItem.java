@@ -33,7 +33,7 @@ public class ProjectItem {
                 public void run() {
 
             try {
-                VplateProjectItemDataObject.Response response = ApiClient.getApiService().getProject(project._id).execute().body;
+                VplateProjectItemDataObject.Response response = ApiClient.getApiService().getProject(project._id).execute().body();
                 if (response != null && response.isSuccess()) {
                     // A jump from 0 straight to 100 is kept at 0, matching the constructor's reset
                     // of 100 to 0.

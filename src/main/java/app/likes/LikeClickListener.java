@@ -51,7 +51,7 @@ public final class LikeClickListener implements View.OnClickListener {
                 // Throws NullPointerException before any request is sent if the adapter is
                 // missing.
                 Objects.requireNonNull(ctx);
-                ApiManager.getLikeRemoveTask().remove(
+                ApiManager.getLikeRemoveTask().execute(
                         ctx.host,
                         design._id,
                         new RemoveLikeHandler(ctx, design));

@@ -43,7 +43,7 @@ public final class ColorChangeDialogListener implements ColorChangeView.ColorCha
 
                 // The shared updateRequest is sent for this project, and the preview callback is
                 // flagged true.
-                ApiManager.getInstance().projectUpdateTask.update(activity, activity.projectId,
+                ApiManager.getInstance().projectUserDataTask.execute(activity, activity.projectId,
                         VplateEditorActivity.updateRequest,
                         new ColorChangePreviewCallback(activity, true));
                 break;

@@ -72,7 +72,7 @@ public class LikeListFragment extends MainPage {
     }
 
     public final void loadLikeList() {
-        ApiManager.getLikeListTask().requestLikeList((BaseActivity) r, new ApiManager.LikeListCallback() {
+        ApiManager.getLikeListTask().execute((BaseActivity) r, new ApiManager.LikeListCallback() {
             @Override
             public void onSuccess(VplateLikeListDataObject.Response response) {
                 // The response replaces the whole list; clearing first drops likes that were
