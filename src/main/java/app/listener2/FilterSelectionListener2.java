@@ -14,10 +14,10 @@ public class FilterSelectionListener2 implements VplateFilterSelectedFilterLayou
         // Types 0 to 3 clear the item's selection in the first to fourth filter list, at the
         // item's own position; any other type changes nothing.
         switch (type) {
-            case 0: activity.binding.firstFilterList.setItemSelected(item.position, false); break;
-            case 1: activity.binding.secondFilterList.setItemSelected(item.position, false); break;
-            case 2: activity.binding.thirdFilterList.setItemSelected(item.position, false); break;
-            case 3: activity.binding.fourthFilterList.setItemSelected(item.position, false); break;
+            case 0: activity.binding.filterCategory.setItemSelected2(item.position, false); break;
+            case 1: activity.binding.filterStyle.setItemSelected2(item.position, false); break;
+            case 2: activity.binding.filterRatio.setItemSelected2(item.position, false); break;
+            case 3: activity.binding.filterSort.setItemSelected2(item.position, false); break;
         }
     }
 }

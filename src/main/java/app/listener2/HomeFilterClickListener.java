@@ -32,10 +32,10 @@ public final class HomeFilterClickListener implements View.OnClickListener {
             case 1: {
                 VplateMainHomeFilterActivity activity = this.homeActivity;
                 // All four groups are cleared, so no earlier choice survives the reset.
-                activity.binding.firstFilterLayout.clearSelection();
-                activity.binding.fourthFilterLayout.clearSelection();
-                activity.binding.secondFilterLayout.clearSelection();
-                activity.binding.thirdFilterLayout.clearSelection();
+                activity.binding.filterCategory.selectDefault();
+                activity.binding.filterSort.selectDefault();
+                activity.binding.filterStyle.selectDefault();
+                activity.binding.filterRatio.selectDefault();
                 return;
             }
             default: {
@@ -45,29 +45,29 @@ public final class HomeFilterClickListener implements View.OnClickListener {
                 list.clear();
                 // Groups 0 to 3 are read in order, and each is written under its own index as the
                 // key "0" to "3". getItems must hold at least four FilterSelections.
-                for (int i = 0; i < ((VplateFilterFilterLayoutView.FilterSelection) activity.binding.selectedFilterLayout.getItems().get(0)).selectedItems.size(); i++) {
-                    list.add(((VplateFilterFilterLayoutView.FilterSelection) activity.binding.selectedFilterLayout.getItems().get(0)).selectedItems
+                for (int i = 0; i < ((VplateFilterFilterLayoutView.FilterSelection) activity.binding.selectedFilter.getItems().get(0)).items.size(); i++) {
+                    list.add(((VplateFilterFilterLayoutView.FilterSelection) activity.binding.selectedFilter.getItems().get(0)).items
                             .get(i).position);
                 }
                 intent.putExtra(Integer.toString(0), AppUtils.serializeList(list));
                 // The list is reused, so it is cleared between groups. For example, groups [1,3],
                 // [], [0], [2] give four extras, and the empty group yields an empty list.
                 list.clear();
-                for (int i = 0; i < ((VplateFilterFilterLayoutView.FilterSelection) activity.binding.selectedFilterLayout.getItems().get(1)).selectedItems.size(); i++) {
-                    list.add(((VplateFilterFilterLayoutView.FilterSelection) activity.binding.selectedFilterLayout.getItems()
-                            .get(1)).selectedItems.get(i).position);
+                for (int i = 0; i < ((VplateFilterFilterLayoutView.FilterSelection) activity.binding.selectedFilter.getItems().get(1)).items.size(); i++) {
+                    list.add(((VplateFilterFilterLayoutView.FilterSelection) activity.binding.selectedFilter.getItems()
+                            .get(1)).items.get(i).position);
                 }
                 intent.putExtra(Integer.toString(1), AppUtils.serializeList(list));
                 list.clear();
-                for (int i = 0; i < ((VplateFilterFilterLayoutView.FilterSelection) activity.binding.selectedFilterLayout.getItems().get(2)).selectedItems.size(); i++) {
-                    list.add(((VplateFilterFilterLayoutView.FilterSelection) activity.binding.selectedFilterLayout.getItems()
-                            .get(2)).selectedItems.get(i).position);
+                for (int i = 0; i < ((VplateFilterFilterLayoutView.FilterSelection) activity.binding.selectedFilter.getItems().get(2)).items.size(); i++) {
+                    list.add(((VplateFilterFilterLayoutView.FilterSelection) activity.binding.selectedFilter.getItems()
+                            .get(2)).items.get(i).position);
                 }
                 intent.putExtra(Integer.toString(2), AppUtils.serializeList(list));
                 list.clear();
-                for (int i = 0; i < ((VplateFilterFilterLayoutView.FilterSelection) activity.binding.selectedFilterLayout.getItems().get(3)).selectedItems.size(); i++) {
-                    list.add(((VplateFilterFilterLayoutView.FilterSelection) activity.binding.selectedFilterLayout.getItems()
-                            .get(3)).selectedItems.get(i).position);
+                for (int i = 0; i < ((VplateFilterFilterLayoutView.FilterSelection) activity.binding.selectedFilter.getItems().get(3)).items.size(); i++) {
+                    list.add(((VplateFilterFilterLayoutView.FilterSelection) activity.binding.selectedFilter.getItems()
+                            .get(3)).items.get(i).position);
                 }
                 intent.putExtra(Integer.toString(3), AppUtils.serializeList(list));
                 // -1 is Activity.RESULT_OK.

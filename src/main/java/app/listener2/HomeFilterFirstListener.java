@@ -17,6 +17,6 @@ public class HomeFilterFirstListener implements VplateFilterFilterLayoutView.Sel
 
     @Override
     public void onSelectionChanged(VplateFilterFilterLayoutView.FilterSelection selection) {
-        activity.binding.filterLayout.setItemSelected(0, selection);
+        activity.binding.selectedFilter.putFilter(0, selection);
     }
 }

@@ -16,6 +16,6 @@ public class HomeFilterListener implements VplateFilterFilterLayoutView.Selectio
 
     @Override
     public void onSelectionChanged(VplateFilterFilterLayoutView.FilterSelection selection) {
-        activity.binding.filterLayout.updateFilter(3, selection);
+        activity.binding.selectedFilter.putFilter(3, selection);
     }
 }

@@ -15,6 +15,6 @@ public class HomeFilterSecondListener implements VplateFilterFilterLayoutView.Se
     public void onSelectionChanged(VplateFilterFilterLayoutView.FilterSelection selection) {
         // Forwards selection changes to slot 1 of the filter layout; the first and third listeners
         // use slots 0 and 2.
-        activity.binding.filterLayout.setItemSelected(1, selection);
+        activity.binding.selectedFilter.putFilter(1, selection);
     }
 }

@@ -15,6 +15,6 @@ public class HomeFilterThirdListener implements VplateFilterFilterLayoutView.Sel
     public void onSelectionChanged(VplateFilterFilterLayoutView.FilterSelection selection) {
         // Forwards selection changes to slot 2 of the filter layout; the first and second
         // listeners use slots 0 and 1.
-        activity.binding.filterLayout.setItemSelected(2, selection);
+        activity.binding.selectedFilter.putFilter(2, selection);
     }
 }

@@ -1,5 +1,7 @@
 package app.listener2;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.app.ActionBar;
@@ -8,6 +10,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.solsaza.vplate.R;
+import com.solsaza.vplate.api.vplate.dataobject.VplateDesignDataObject;
+import com.solsaza.vplate.api.vplate.dataobject.VplateDesignListDataObject;
 
 import java.util.ArrayList;
 
@@ -92,6 +96,32 @@ public class HomeFragment extends MainPage {
     }
 
     /**
+     * 10002 brings the four filters back from the filter screen and reloads from page 1; 10001
+     * (back from a detail) refreshes the hearts, since the design may have been liked there.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode == 10002 && resultCode == Activity.RESULT_OK && data != null) {
+            filterA = data.getStringExtra(Integer.toString(0));
+            filterB = data.getStringExtra(Integer.toString(1));
+            filterC = data.getStringExtra(Integer.toString(2));
+            filterD = data.getStringExtra(Integer.toString(3));
+            reload();
+        } else if (requestCode == 10001) {
+            reloadLikes();
+        }
+    }
+
+    // The hearts of the shown list follow the like list.
+    public final void reloadLikes() {
+        if (isGridLayout) {
+            gridAdapter.reloadLikes();
+        } else {
+            adapter.reloadLikes();
+        }
+    }
+
+    /**
      * Reload goes back to page 1, clears the last-page flag and scrolls to the top before
      * fetching.
      */
@@ -122,6 +152,33 @@ public class HomeFragment extends MainPage {
         // A non-numeric filterD throws NumberFormatException here.
         int filterId = Integer.parseInt(filterD);
         ApiManager.DesignListCallback listCallback = new ApiManager.DesignListCallback() {
+            /**
+             * Page 1 replaces the rows, a later page takes the place of the trailing "more" row.
+             * The "more" row stays at the end while the server has further pages.
+             */
+            @Override
+            public void onSuccess(VplateDesignListDataObject.Response response) {
+                if (page == 1) {
+                    items.clear();
+                } else if (!items.isEmpty() && items.get(items.size() - 1).viewType == 1) {
+                    items.remove(items.size() - 1);
+                }
+                for (VplateDesignDataObject.Design design : response.result) {
+                    items.add(new DesignItem(design, 0));
+                }
+                isLastPage = !response.hasNext;
+                if (!isLastPage) {
+                    items.add(new DesignItem(null, 1));
+                }
+                isLoading = false;
+                isRequesting = false;
+                binding.noListView.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
+                adapter.notifyDataSetChanged();
+                gridAdapter.notifyDataSetChanged();
+                reloadLikes();
+            }
+
+            @Override
             public void onError(String errorMessage) {
                 ((BaseActivity) HomeFragment.this.r).showToast(errorMessage);
             }

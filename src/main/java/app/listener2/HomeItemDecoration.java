@@ -18,9 +18,9 @@ public class HomeItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         if (!host.isGridLayout) return;
-        int itemPosition = parent.J(view);
+        int itemPosition = parent.getChildAdapterPosition(view);
         int spaceSize = ((BaseActivity) host.r).getResources().getDimensionPixelSize(2131165882);
-        int sideSpaceSize = androidx.databinding.a_2.a(((BaseActivity) host.r).getResources().getDimensionPixelSize(2131165334), 2, parent.getWidth(), 3);
+        int sideSpaceSize = (parent.getWidth() - ((BaseActivity) host.r).getResources().getDimensionPixelSize(2131165334) * 2) / 3;
         // Side spacing never drops below spaceSize.
         if (sideSpaceSize < spaceSize) {
             sideSpaceSize = spaceSize;

@@ -19,13 +19,13 @@ public class RecyclerSpacingDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-        final int position = parent.J(view);
+        final int position = parent.getChildAdapterPosition(view);
 
         final int spacing = ((BaseActivity) owner.activity).getResources().getDimensionPixelSize(2131165882);
         final int gridWidth = ((BaseActivity) owner.activity).getResources().getDimensionPixelSize(2131165334);
 
         // 두 칸 그리드의 좌우 간격을 리스트 폭에서 구한다
-        int arrayWidth = androidx.databinding.a_2.a(gridWidth, 2, parent.getWidth(), 3);
+        int arrayWidth = (parent.getWidth() - gridWidth * 2) / 3;
         // 좌우 간격은 기본 간격보다 작아지지 않게 한다
         if (arrayWidth <= spacing) {
             arrayWidth = spacing;

@@ -1,5 +1,7 @@
 package design.list;
 
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
@@ -15,19 +17,17 @@ import app.util.AppUtils;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.solsaza.vplate.R;
 import com.solsaza.vplate.api.vplate.dataobject.VplateDesignDataObject;
 import com.solsaza.vplate.api.vplate.dataobject.VplateLikeListDataObject;
 import com.solsaza.vplate.app.component.VplateDesignInformationView;
 
-import image.ThumbnailUrl;
-
 import java.util.List;
 
-import loading.LoadFailure;
-import request.LoadListener;
-import target.LoadTarget;
-import transform.CornerTransformation;
 
 /**
  * Shows design cards and a "more" row. likedDesigns is null when logged out or before the first
@@ -101,13 +101,13 @@ public class DesignAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         if (HomeTutorial.instance == null) {
                             HomeTutorial.instance = new HomeTutorial();
                         }
-                        HomeTutorial.instance.setActivity(tutorialActivity);
+                        HomeTutorial.instance.attachActivity(tutorialActivity);
                         HomeTutorial tutorial = HomeTutorial.instance;
                         VplateDesignInformationView anchor = binding.infoView;
                         // 第一个条目布局完成后，把信息视图设为教程的第二个锚点
                         if (tutorial.secondAnchor == null) {
                             tutorial.secondAnchor = anchor;
-                            tutorial.show();
+                            tutorial.showTutorialIfNeeded();
                         }
                         // Removed after the first layout pass so later relayouts do not run it
                         // again; each rebind of position 0 adds a fresh listener.
@@ -148,29 +148,26 @@ public class DesignAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
             // 封面图片
             if (item.design.temThumbnail != null) {
-                // The spinner is hidden only in onReady; onFailed does not touch it.
+                // The spinner is hidden only in onResourceReady; onLoadFailed does not touch it.
                 binding.progressBar.setVisibility(View.VISIBLE);
-                // The thumbnail URL comes from ThumbnailUrl.withSize with 640, and corners are
-                // rounded by 10 dp converted to pixels.
+                // Corners are rounded by 10 dp converted to pixels.
                 Glide.with(activity)
-                        .load(ThumbnailUrl.withSize(item.design.temThumbnail, 640))
-                        .p(30 * 1000)
-                        .r(
-                                new CornerTransformation(AppUtils.dpToPx(10.0F)),
-                                true)
-                        .B(new LoadListener() {
+                        .load(item.design.temThumbnail)
+                        .timeout(30 * 1000)
+                        .transform(new RoundedCorners(AppUtils.dpToPx(10.0F)))
+                        .listener(new RequestListener<Drawable>() {
                             @Override
-                            public boolean onReady(Object resource, Object model, LoadTarget target, DataSource dataSource, boolean isFirstResource) {
+                            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                 binding.progressBar.setVisibility(View.GONE);
                                 return false;
                             }
 
                             @Override
-                            public boolean onFailed(LoadFailure e, Object model, LoadTarget target, boolean isFirstResource) {
+                            public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                 return false;
                             }
                         })
-                        .A(binding.imageView);
+                        .into(binding.imageView);
             }
 
             // Label lookups below use modulo, so a code past the end wraps around: with 4
@@ -190,12 +187,12 @@ public class DesignAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             // 信息
             VplateDesignInformationView infoView = binding.infoView;
             VplateDesignDataObject.Design design = item.design;
-            infoView.binding.ratioText.setText(ratios[design.templateRatio % ratios.length]);
+            infoView.binding.ratio.setText(ratios[design.templateRatio % ratios.length]);
             // Printed with an "s" suffix, so an int value of 15 shows as "15s".
-            infoView.binding.durationText.setText(design.videoDuration + "s");
-            infoView.binding.imageCountText.setText(Integer.toString(design.needImage));
-            infoView.binding.videoCountText.setText(Integer.toString(design.needVideo));
-            infoView.binding.textCountText.setText(Integer.toString(design.needText));
+            infoView.binding.duration.setText(design.videoDuration + "s");
+            infoView.binding.needImage.setText(Integer.toString(design.needImage));
+            infoView.binding.needVideo.setText(Integer.toString(design.needVideo));
+            infoView.binding.needText.setText(Integer.toString(design.needText));
 
         }
 
@@ -205,22 +202,14 @@ public class DesignAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, int i) {
         // View type 1 gets the "more" layout; every other type gets a full design card.
         if (i == 1) {
-            View view = com.google.android.material.datepicker.f_2
-                    .a(
-                            viewGroup,
-                            R.layout.vplate_item_main_home_design_big_type_more,
-                            viewGroup,
-                            false);
+            View view = LayoutInflater.from(viewGroup.getContext())
+                    .inflate(R.layout.vplate_item_main_home_design_big_type_more, viewGroup, false);
 
             return new DesignMoreViewHolder(view);
         }
 
-        View view = com.google.android.material.datepicker.f_2
-                .a(
-                        viewGroup,
-                        R.layout.vplate_item_main_home_design_big_type,
-                        viewGroup,
-                        false);
+        View view = LayoutInflater.from(viewGroup.getContext())
+                .inflate(R.layout.vplate_item_main_home_design_big_type, viewGroup, false);
 
         return new DesignViewHolder(view);
     }

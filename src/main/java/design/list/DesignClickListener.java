@@ -10,7 +10,6 @@ import app.switchfns.SwitchHandler;
 import com.solsaza.vplate.R;
 import com.dordavel.channel.plugin.android.activity.chat.ChatActivity;
 
-import mapping.SendItemMapper;
 
 /**
  * One handler shared by several views; action picks the behaviour, and the Object fields are cast
@@ -46,7 +45,7 @@ public final class DesignClickListener implements android.view.View.OnClickListe
                             adapter.activity.getLocalizedString(R.string.vplate_guest_dialog_btn),
                             adapter.activity.getLocalizedString(R.string.vplate_cancel),
                             new DesignDialogCallback(adapter,1),
-                            SendItemMapper.CANCEL_CALLBACK);
+                            SwitchHandler.CANCEL_CALLBACK);
 
                 } else {
                     // The icons switch only when DesignLikeRemoveCallback reports success, not on

@@ -2,6 +2,7 @@ package design.list;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ProgressBindingBase;
@@ -13,6 +14,6 @@ public class DesignMoreViewHolder extends RecyclerView.ViewHolder {
 
     public DesignMoreViewHolder(View itemView) {
         super(itemView);
-        ProgressBindingBase binding = (ProgressBindingBase) androidx.databinding.e_2.a(itemView);
+        ProgressBindingBase binding = (ProgressBindingBase) DataBindingUtil.bind(itemView);
     }
 }

@@ -2,6 +2,7 @@ package design.list;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.DesignItemBindingBase;
@@ -12,6 +13,6 @@ public class DesignViewHolder extends RecyclerView.ViewHolder {
     public DesignViewHolder(View itemView) {
         super(itemView);
         // The binding is looked up once per view and reused on every rebind.
-        binding = (DesignItemBindingBase) androidx.databinding.e_2.a(itemView);
+        binding = (DesignItemBindingBase) DataBindingUtil.bind(itemView);
     }
 }

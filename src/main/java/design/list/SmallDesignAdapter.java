@@ -1,5 +1,7 @@
 package design.list;
 
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -12,19 +14,16 @@ import app.listener2.BaseActivity;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.solsaza.vplate.R;
 import com.solsaza.vplate.api.vplate.dataobject.VplateDesignDataObject;
 import com.solsaza.vplate.api.vplate.dataobject.VplateLikeListDataObject;
 
-import image.ThumbnailUrl;
-
 import java.util.ArrayList;
 import java.util.List;
-
-import loading.LoadFailure;
-import request.LoadListener;
-import target.LoadTarget;
-import transform.CropTransformation;
 
 /**
  * Small-card version of DesignAdapter. likedDesigns is null when logged out or before the first
@@ -119,28 +118,26 @@ public class SmallDesignAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             // 封面图片
             if (item.design.temThumbnail != null) {
-                // The spinner is hidden only in onReady; onFailed does not touch it.
+                // The spinner is hidden only in onResourceReady; onLoadFailed does not touch it.
                 binding.progressBar.setVisibility(View.VISIBLE);
-                // Uses the default thumbnail size and CropTransformation, unlike the large cards,
-                // which use width 640 and rounded corners.
+                // Uses a center crop, unlike the large cards, which use rounded corners.
                 Glide.with(activity)
-                        .load(
-                                ThumbnailUrl.withDefaultSize(item.design.temThumbnail))
-                        .p(30 * 1000)
-                        .r(new CropTransformation(), true)
-                        .B(new LoadListener() {
+                        .load(item.design.temThumbnail)
+                        .timeout(30 * 1000)
+                        .transform(new CenterCrop())
+                        .listener(new RequestListener<Drawable>() {
                             @Override
-                            public boolean onReady(Object resource, Object model, LoadTarget target, DataSource dataSource, boolean isFirstResource) {
+                            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                 binding.progressBar.setVisibility(View.GONE);
                                 return false;
                             }
 
                             @Override
-                            public boolean onFailed(LoadFailure e, Object model, LoadTarget target, boolean isFirstResource) {
+                            public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                 return false;
                             }
                         })
-                        .A(binding.image);
+                        .into(binding.image);
             }
         }
     }
@@ -149,22 +146,14 @@ public class SmallDesignAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, int i) {
         // View type 1 gets the "more" layout; every other type gets a small design card.
         if (i == 1) {
-            View view = com.google.android.material.datepicker.f_2
-                    .a(
-                            viewGroup,
-                            R.layout.vplate_item_main_home_design_small_type_more,
-                            viewGroup,
-                            false);
+            View view = LayoutInflater.from(viewGroup.getContext())
+                    .inflate(R.layout.vplate_item_main_home_design_small_type_more, viewGroup, false);
             return new SmallDesignMoreViewHolder(view);
         }
 
 
-        View view = com.google.android.material.datepicker.f_2
-                .a(
-                        viewGroup,
-                        R.layout.vplate_item_main_home_design_small_type,
-                        viewGroup,
-                        false);
+        View view = LayoutInflater.from(viewGroup.getContext())
+                .inflate(R.layout.vplate_item_main_home_design_small_type, viewGroup, false);
         return new SmallDesignViewHolder(view);
     }
 
