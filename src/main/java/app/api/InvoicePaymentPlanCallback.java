@@ -38,7 +38,7 @@ public class InvoicePaymentPlanCallback implements Callback<VplateInvoicePayment
             }
             else if (response.body().isAuthError())
             {
-                // An auth error runs only handleAuthError, so the callback receives neither
+                // An auth error runs only refreshThenExecute, so the callback receives neither
                 // onSuccess nor onError.
                 this$1.refreshThenExecute(this$1.activity);
             }

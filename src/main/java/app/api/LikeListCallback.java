@@ -37,7 +37,7 @@ public class LikeListCallback implements Callback<VplateLikeListDataObject.Respo
             }
             else if (response.body().isAuthError())
             {
-                // An auth error calls only handleAuthError; the callback gets no result.
+                // An auth error calls only refreshThenExecute; the callback gets no result.
                 this$1.refreshThenExecute(this$1.activity);
             }
             else

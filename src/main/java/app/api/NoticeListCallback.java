@@ -54,7 +54,7 @@ public class NoticeListCallback implements Callback<VplateNoticeListDataObject.R
             }
             else if (response.body().isAuthError())
             {
-                // An auth error calls only handleAuthError, with no toast.
+                // An auth error calls only refreshThenExecute, with no toast.
                 this$1.refreshThenExecute(this$1.activity);
             }
             else

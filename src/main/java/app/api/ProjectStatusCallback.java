@@ -32,16 +32,14 @@ public class ProjectStatusCallback implements Callback<VplateProjectUpdateStatus
     {
         if (response.isSuccessful())
         {
-            // 응답 본문 대신 새 응답 객체를 사용한다
-            VplateProjectUpdateStatusDataObject.Response result = new VplateProjectUpdateStatusDataObject.Response();
+            VplateProjectUpdateStatusDataObject.Response result = response.body();
             if (result.isSuccess())
             {
-                // The callback receives the locally built response object, not response.body().
                 this$1.callback.onSuccess(result);
             }
             else if (result.isAuthError())
             {
-                // An auth error calls only handleAuthError; onError is not called.
+                // An auth error calls only refreshThenExecute; onError is not called.
                 this$1.refreshThenExecute(this$1.activity);
             }
             else
