@@ -1,17 +1,17 @@
 package app.likes;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.google.android.material.datepicker.f_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.solsaza.vplate.R;
 import com.solsaza.vplate.api.vplate.dataobject.VplateDesignDataObject;
 
 import app.databinding.ProductItemBinding;
-import image.ThumbnailUrl;
 import app.listener2.BaseActivity;
 
 import java.util.List;
@@ -58,18 +58,18 @@ public class DesignListAdapter extends RecyclerView.Adapter {
         if (design.temThumbnail != null) {
             binding.progressBar.setVisibility(View.VISIBLE);
 
-            Glide.d(host)
-                    .load(ThumbnailUrl.resolve(design.temThumbnail))
-                    .p(30_000)
-                    .r(new b3.h_2(), true)
-                    .B(new ThumbnailLoadListener(this, binding))
+            Glide.with(host)
+                    .load(design.temThumbnail)
+                    .timeout(30_000)
+                    .transform(new CenterCrop())
+                    .listener(new ThumbnailLoadListener(this, binding))
                     .into(binding.image);
         }
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup group, int i) {
-        final View view = f_2.a(group, R.layout.vplate_item_main_like, group, false);
+        final View view = LayoutInflater.from(group.getContext()).inflate(R.layout.vplate_item_main_like, group, false);
         // The view type is ignored, so all rows share one holder type.
         return new DesignViewHolder(view);
     }

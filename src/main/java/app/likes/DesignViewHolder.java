@@ -16,6 +16,6 @@ public class DesignViewHolder extends RecyclerView.ViewHolder {
     public DesignViewHolder(final View view) {
         super(view);
 
-        binding = DataBindingUtil.a(view);
+        binding = DataBindingUtil.bind(view);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.api.ApiManager;
 import app.listener2.BaseActivity;
-import listener2.LikeListCallback;
+import app.listener2.PaymentPlanHost;
 import app.listener2.OpenDesignListener;
 
 import com.solsaza.vplate.api.vplate.dataobject.VplateDesignDataObject;
@@ -30,11 +30,11 @@ public final class LikeClickListener implements View.OnClickListener {
                 final VplateDesignDataObject.Design design = this.design;
                 final DesignListAdapter.DesignActionCallback callback = ctx.callback;
                 if (callback != null) {
-                    // Assumes the adapter's callback is a LikeListCallback. Any other
+                    // Assumes the adapter's callback is a PaymentPlanHost. Any other
                     // implementation throws ClassCastException here.
-                    final LikeListCallback likeCallback = (LikeListCallback) callback;
+                    final PaymentPlanHost likeCallback = (PaymentPlanHost) callback;
                     ActionDispatcher.getInstance().dispatch(
-                            (BaseActivity) likeCallback.screen.activity,
+                            (BaseActivity) likeCallback.host.activity,
                             new OpenDesignListener(
                                     likeCallback,
                                     design

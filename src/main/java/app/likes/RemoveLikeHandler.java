@@ -2,7 +2,7 @@ package app.likes;
 
 import app.api.ApiManager;
 import app.listener2.BaseActivity;
-import listener2.LikeListCallback;
+import app.listener2.PaymentPlanHost;
 
 import com.solsaza.vplate.R;
 import com.solsaza.vplate.api.vplate.dataobject.VplateDesignDataObject;
@@ -24,11 +24,11 @@ public class RemoveLikeHandler implements ApiManager.LikeRemoveCallback {
         final DesignListAdapter.DesignActionCallback callback = ctx.callback;
         // Without a callback there is no screen to notify, so success is silent.
         if (callback != null) {
-            final LikeListCallback likeCallback = (LikeListCallback) callback;
-            ((BaseActivity) likeCallback.screen.activity).showToastResource(R.string.vplate_main_like_delete);
+            final PaymentPlanHost likeCallback = (PaymentPlanHost) callback;
+            ((BaseActivity) likeCallback.host.activity).showToastResource(R.string.vplate_main_like_delete);
 
             // Reloads the screen after the toast so the list reflects the removal.
-            likeCallback.screen.reload();
+            likeCallback.host.loadLikeList();
         }
     }
 

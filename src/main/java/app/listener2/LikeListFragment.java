@@ -1,5 +1,6 @@
 package app.listener2;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -37,20 +38,20 @@ public class LikeListFragment extends MainPage {
         // place, never replaced.
         adapter = new DesignListAdapter((BaseActivity) r, designs, new PaymentPlanHost(this));
 
-        binding.recyclerView.setAdapter(adapter);
-        binding.recyclerView.setHasFixedSize(true);
+        binding.likeList.setAdapter(adapter);
+        binding.likeList.setHasFixedSize(true);
         // Two-column grid.
-        binding.recyclerView.setLayoutManager(new GridLayoutManager((BaseActivity) r, 2));
-        binding.recyclerView.g(new RecyclerSpacingDecoration(this));
+        binding.likeList.setLayoutManager(new GridLayoutManager((BaseActivity) r, 2));
+        binding.likeList.addItemDecoration(new RecyclerSpacingDecoration(this));
 
-        binding.emptyView.setContent(
+        binding.likeNoList.setContent(
                 ((BaseActivity) r).getLocalizedString(R.string.vplate_main_like_no_list_main),
                 ((BaseActivity) r).getLocalizedString(R.string.vplate_main_like_no_list_sub),
                 ((BaseActivity) r).getLocalizedString(R.string.vplate_main_like_no_list_btn),
                 new HomeNavigationListener(this)
         );
 
-        binding.guestView.setContent(
+        binding.likeNeedLogin.setContent(
                 ((BaseActivity) r).getLocalizedString(R.string.vplate_guest_dialog_main),
                 ((BaseActivity) r).getLocalizedString(R.string.vplate_guest_dialog_sub),
                 ((BaseActivity) r).getLocalizedString(R.string.vplate_guest_dialog_btn),
@@ -62,11 +63,19 @@ public class LikeListFragment extends MainPage {
     public void x() {
         // Logged-out users see only the guest view, and the like list is not requested.
         if (ApiManager.getInstance().isLoggedOut()) {
-            binding.recyclerView.setVisibility(View.GONE);
-            binding.emptyView.setVisibility(View.GONE);
-            binding.guestView.setVisibility(View.VISIBLE);
+            binding.likeList.setVisibility(View.GONE);
+            binding.likeNoList.setVisibility(View.GONE);
+            binding.likeNeedLogin.setVisibility(View.VISIBLE);
         } else {
-            binding.recyclerView.g0(0);
+            binding.likeList.scrollToPosition(0);
+            loadLikeList();
+        }
+    }
+
+    // Back from a detail opened here (20001): the design may have been unliked there.
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode == 20001 && !ApiManager.getInstance().isLoggedOut()) {
             loadLikeList();
         }
     }
@@ -81,8 +90,8 @@ public class LikeListFragment extends MainPage {
                 designs.addAll(response.result);
                 adapter.notifyDataSetChanged();
                 // An empty result hides the grid and shows the empty view; otherwise the reverse.
-                binding.recyclerView.setVisibility(designs.size() == 0 ? View.GONE : View.VISIBLE);
-                binding.emptyView.setVisibility(designs.size() == 0 ? View.VISIBLE : View.GONE);
+                binding.likeList.setVisibility(designs.size() == 0 ? View.GONE : View.VISIBLE);
+                binding.likeNoList.setVisibility(designs.size() == 0 ? View.VISIBLE : View.GONE);
             }
 
             // Errors only show a toast; the current list and view visibility stay as they were.
