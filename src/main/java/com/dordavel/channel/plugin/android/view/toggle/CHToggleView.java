@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.u0_2;
+import androidx.appcompat.widget.SwitchCompat;
 
 import com.dordavel.channel.plugin.android.R;
 import com.dordavel.channel.plugin.android.bind.Binder;
@@ -17,7 +17,7 @@ import com.dordavel.channel.plugin.android.util.ResUtils;
  * A toggle whose label follows the language setting. The key comes only from the ch_toggle_textKey
  * XML attribute.
  */
-public class CHToggleView extends u0_2 {
+public class CHToggleView extends SwitchCompat {
 
     private Binder binder;
     private Context context;
