@@ -23,6 +23,7 @@ import java.util.Map;
  * POST   chat/user-chats/ID/messages {requestId, plainText, options}  {message}
  * POST   chat/user-chats/ID/messages/file  (multipart "file")  {message}
  * DELETE chat/user-chats/ID/messages/MID                  {message}
+ * PUT    chat/user-chats/ID/messages/MID/profile {key, value}   {message}  (a profile-form answer)
  * </pre>
  */
 public final class ChatRoutes {
@@ -100,6 +101,18 @@ public final class ChatRoutes {
             m.put("files", J.list(J.map("id", path.split("/")[1], "name", file.filename(), "size", file.data().length,
                     "type", file.type(), "url", server.baseUrl() + path)));
             return J.map("message", J.copy(m));
+        }
+        if (s.length == 6 && s[5].equals("profile") && r.method.equals("PUT")) {
+            Map<String, Object> in = r.json();
+            if (J.blank(J.str(in, "key"))) return error(400, "KEY_REQUIRED", "key missing");
+            for (Map<String, Object> m : messages.get(id)) {
+                if (!s[4].equals(m.get("id"))) continue;
+                Map<String, Object> profile = J.obj(m.get("profile"));
+                if (profile == null) m.put("profile", profile = new LinkedHashMap<>());
+                profile.put(J.str(in, "key"), in.get("value"));
+                return J.map("message", J.copy(m));
+            }
+            return error(404, "NOT_FOUND", "no such message: " + s[4]);
         }
         if (s.length == 5 && r.method.equals("DELETE")) {
             for (Map<String, Object> m : messages.getOrDefault(id, List.of())) {
