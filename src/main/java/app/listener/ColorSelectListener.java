@@ -1,6 +1,6 @@
 package app.listener;
 
-import app.color.OnColorListener;
+import top.defaults.colorpicker.ColorObserver;
 import app.drawable.ColorDrawable2;
 import app.listener2.ColorChangeDialogListener;
 import app.util.AppUtils;
@@ -9,7 +9,7 @@ import com.solsaza.vplate.app.activity.VplateEditorColorChangeActivity;
 
 import java.util.Objects;
 
-public final class ColorSelectListener implements OnColorListener {
+public final class ColorSelectListener implements ColorObserver {
     public final ColorChangeView owner;
 
     public ColorSelectListener(ColorChangeView owner) {
@@ -17,7 +17,7 @@ public final class ColorSelectListener implements OnColorListener {
     }
 
     @Override
-    public final void onColorChanged(int color, boolean fromUser, boolean fromDrag) {
+    public final void onColor(int color, boolean fromUser, boolean shouldPropagate) {
         ColorChangeView view = this.owner;
         view.binding.selectedColorView.setImageDrawable(new ColorDrawable2(view.getContext(), color));
 
@@ -31,7 +31,7 @@ public final class ColorSelectListener implements OnColorListener {
             ColorChangeDialogListener listener = (ColorChangeDialogListener) callback;
             // Listener mode 0 sets the main color, 1 the sub color and any other mode the text
             // color.
-            switch (listener.mode) {
+            switch (listener.type) {
                 case 0:
                     VplateEditorColorChangeActivity activity = listener.activity;
                     int index = VplateEditorColorChangeActivity.DEFAULT_INDEX;

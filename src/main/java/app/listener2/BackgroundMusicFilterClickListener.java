@@ -35,8 +35,8 @@ public final class BackgroundMusicFilterClickListener implements View.OnClickLis
                 backActivity.onBackPressed();
                 break;
             case 1:
-                this.activity.binding.firstFilterView.reset();
-                this.activity.binding.secondFilterView.reset();
+                this.activity.binding.filterGenre.selectDefault();
+                this.activity.binding.filterMood.selectDefault();
                 break;
             default:
                 VplateEditorBackgroundMusicChangeFilterActivity resultActivity = this.activity;
@@ -50,8 +50,8 @@ public final class BackgroundMusicFilterClickListener implements View.OnClickLis
                 // Assumes selectedFilterView holds at least two FilterSelection entries. Slot 0 is
                 // filled by FilterLeftSelectListener and slot 1 by FilterRightSelectListener;
                 // fewer entries throw here.
-                for(i = 0; i < ((VplateFilterFilterLayoutView.FilterSelection)this.activity.binding.selectedFilterView.getItems().get(0)).items.size(); ++i) {
-                    positions.add(((VplateFilterFilterLayoutView.FilterSelection)this.activity.binding.selectedFilterView.getItems().get(0)).items.get(i).position);
+                for(i = 0; i < ((VplateFilterFilterLayoutView.FilterSelection)this.activity.binding.selectedFilterLayout.getItems().get(0)).items.size(); ++i) {
+                    positions.add(((VplateFilterFilterLayoutView.FilterSelection)this.activity.binding.selectedFilterLayout.getItems().get(0)).items.get(i).position);
                 }
 
                 // Extras are keyed "0" and "1", so the receiving screen must read the same keys.
@@ -60,8 +60,8 @@ public final class BackgroundMusicFilterClickListener implements View.OnClickLis
                 // Cleared so the second slot's positions are not appended after the first slot's.
                 positions.clear();
 
-                for(i = 0; i < ((VplateFilterFilterLayoutView.FilterSelection)this.activity.binding.selectedFilterView.getItems().get(1)).items.size(); ++i) {
-                    positions.add(((VplateFilterFilterLayoutView.FilterSelection)this.activity.binding.selectedFilterView.getItems().get(1)).items.get(i).position);
+                for(i = 0; i < ((VplateFilterFilterLayoutView.FilterSelection)this.activity.binding.selectedFilterLayout.getItems().get(1)).items.size(); ++i) {
+                    positions.add(((VplateFilterFilterLayoutView.FilterSelection)this.activity.binding.selectedFilterLayout.getItems().get(1)).items.get(i).position);
                 }
 
                 intent.putExtra(Integer.toString(1), AppUtils.joinIntegers(positions));

@@ -23,8 +23,8 @@ public class BackgroundMusicSelectedFilterListener implements VplateFilterSelect
         switch (id) {
 
             // id 0 maps to the first column and id 1 to the second; any other id is ignored.
-            case 0: this.activity.binding.firstFilterView.setItemSelected2(item.position, false); break;
-            case 1: this.activity.binding.secondFilterView.setItemSelected2(item.position, false); break;
+            case 0: this.activity.binding.filterGenre.setItemSelected2(item.position, false); break;
+            case 1: this.activity.binding.filterMood.setItemSelected2(item.position, false); break;
         }
     }
 }

@@ -10,7 +10,7 @@ import app.dialog.DialogHelper;
 import app.listener.ColorChangeView;
 
 /**
- * Dialog confirm handler. Type 3 hands off to onCancelConfirmed, and every other type writes the
+ * Dialog confirm handler. Type 3 hands off to onQuitConfirmed, and every other type writes the
  * colors and sends a project update.
  */
 public final class ColorChangeDialogListener implements ColorChangeView.ColorChangeListener, DialogHelper.ConfirmCallback {
@@ -27,7 +27,7 @@ public final class ColorChangeDialogListener implements ColorChangeView.ColorCha
     public void onConfirmed(Dialog dialog) {
         switch (type) {
             case 3: {
-                VplateEditorColorChangeActivity.onCancelConfirmed(this.activity, dialog);
+                VplateEditorColorChangeActivity.onQuitConfirmed(this.activity, dialog);
                 return;
             }
             default: {

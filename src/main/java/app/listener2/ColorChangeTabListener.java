@@ -6,7 +6,7 @@ import com.solsaza.vplate.app.activity.VplateEditorColorChangeActivity;
 /**
  * Forwards the selected tab index to selectColorTab. The other two callbacks do nothing.
  */
-public class ColorChangeTabListener implements TabLayout.d_2 {
+public class ColorChangeTabListener implements TabLayout.OnTabSelectedListener {
 
     public final VplateEditorColorChangeActivity activity;
 
@@ -15,16 +15,16 @@ public class ColorChangeTabListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void c(TabLayout.g_2 tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         int defaultIndex = VplateEditorColorChangeActivity.DEFAULT_INDEX;
-        this.activity.selectColorTab(tab.d);
+        this.activity.selectColorTab(tab.getPosition());
     }
 
     @Override
-    public void a(TabLayout.g_2 tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void b(TabLayout.g_2 tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 }

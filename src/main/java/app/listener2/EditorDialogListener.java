@@ -46,7 +46,7 @@ public final class EditorDialogListener implements DialogHelper.ConfirmCallback 
                 activity.progressHandler.postDelayed(activity.progressTicker, activity.progressIntervalMs);
                 VplateEditorCallback callback = new VplateEditorCallback(activity);
                 // VplateEditorRenderCallback wraps a new VplateEditorCallback for each request.
-                ApiManager.getProjectStatusTask().executeWith(activity, activity.projectId, new VplateProjectUpdateStatusDataObject.Request(1), new VplateEditorRenderCallback(activity, callback));
+                ApiManager.getProjectStatusTask().execute(activity, activity.projectId, new VplateProjectUpdateStatusDataObject.Request(1), new VplateEditorRenderCallback(activity, callback));
                 return;
             }
         }

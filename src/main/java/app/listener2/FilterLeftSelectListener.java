@@ -16,6 +16,6 @@ public class FilterLeftSelectListener implements VplateFilterFilterLayoutView.Se
 
     @Override
     public void onSelectionChanged(VplateFilterFilterLayoutView.FilterSelection selection) {
-        this.activity.binding.selectedFilterView.putFilter(0, selection);
+        this.activity.binding.selectedFilterLayout.putFilter(0, selection);
     }
 }

@@ -19,6 +19,6 @@ public class FilterRightSelectListener implements VplateFilterFilterLayoutView.S
     @Override
     public void onSelectionChanged(VplateFilterFilterLayoutView.FilterSelection selection) {
 
-        activity.binding.selectedFilterView.putFilter(1, selection);
+        activity.binding.selectedFilterLayout.putFilter(1, selection);
     }
 }

@@ -20,7 +20,7 @@ public class FilterSelectedListener implements VplateFilterSelectedFilterLayoutV
         // Only changes at strip position 0 are mirrored. The filter layout is given the item's own
         // position, not the strip position.
         if (position == 0) {
-            activity.binding.filterLayout.setSelected(currentItem.position, false);
+            activity.binding.filterLayout.setItemSelected2(currentItem.position, false);
         }
     }
 }

@@ -16,6 +16,6 @@ public class FilterSelectionListener3 implements VplateFilterFilterLayoutView.Se
      */
     @Override
     public void onSelectionChanged(VplateFilterFilterLayoutView.FilterSelection selection) {
-        activity.binding.filterLayout.selectFilterItem(0, selection);
+        activity.binding.selectedFilterLayout.putFilter(0, selection);
     }
 }

@@ -30,7 +30,7 @@ public final class FreeFilterClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                this.filterActivity.binding.filterLayout.clearSelection();
+                this.filterActivity.binding.filterLayout.selectDefault();
                 return;
             }
             default: {
@@ -40,8 +40,8 @@ public final class FreeFilterClickListener implements View.OnClickListener {
                 list.clear();
                 // Only group 0 of the selected-filter layout is read. getItems must hold a
                 // FilterSelection at index 0, or get(0) throws.
-                for (int i = 0; i < ((VplateFilterFilterLayoutView.FilterSelection) activity.binding.selectedFilterLayout.getItems().get(0)).selectedItems.size(); i++) {
-                    list.add(((VplateFilterFilterLayoutView.FilterSelection) activity.binding.selectedFilterLayout.getItems().get(0)).selectedItems
+                for (int i = 0; i < ((VplateFilterFilterLayoutView.FilterSelection) activity.binding.selectedFilterLayout.getItems().get(0)).items.size(); i++) {
+                    list.add(((VplateFilterFilterLayoutView.FilterSelection) activity.binding.selectedFilterLayout.getItems().get(0)).items
                             .get(i).position);
                 }
                 // The extra key is "0" and the value is the serialized list of item positions.

@@ -34,7 +34,7 @@ public final class FreeImageFilterClickListener implements View.OnClickListener 
                 return;
             }
             case 1:
-                activity.binding.defaultFilterLayout.selectDefault();
+                activity.binding.filterLayout.selectDefault();
                 return;
             default: {
                 VplateEditorFreeImageFilterActivity activity = this.activity;
@@ -46,8 +46,8 @@ public final class FreeImageFilterClickListener implements View.OnClickListener 
                 // Only group 0 of filterLayout is read, and its item values are taken in order.
                 // getItems() must be non-empty and hold a FilterSelection at index 0, or this
                 // throws.
-                for (int i2 = 0; i2 < ((VplateFilterFilterLayoutView.FilterSelection) activity.binding.filterLayout.getItems().get(0)).items.size(); i2++) {
-                    arrayList.add(Integer.valueOf(((VplateFilterFilterLayoutView.FilterSelection) activity.binding.filterLayout.getItems().get(0)).items.get(i2).value));
+                for (int i2 = 0; i2 < ((VplateFilterFilterLayoutView.FilterSelection) activity.binding.selectedFilterLayout.getItems().get(0)).items.size(); i2++) {
+                    arrayList.add(Integer.valueOf(((VplateFilterFilterLayoutView.FilterSelection) activity.binding.selectedFilterLayout.getItems().get(0)).items.get(i2).position));
                 }
                 // The result key is the string "0", the same index as the group read. The value is
                 // joinIntegers of the collected values.

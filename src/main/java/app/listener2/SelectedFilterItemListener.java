@@ -18,7 +18,7 @@ public class SelectedFilterItemListener implements VplateFilterSelectedFilterLay
     @Override
     public void onItemChanged(int n, FilterView.FilterItem filterItem) {
         if (n == 0) {
-            this.activity.binding.filterLayout.setItemSelected(filterItem.position, false);
+            this.activity.binding.filterLayout.setItemSelected2(filterItem.position, false);
         }
     }
 }

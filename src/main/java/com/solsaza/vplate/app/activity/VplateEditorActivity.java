@@ -19,6 +19,7 @@ import app.databinding.ImageLinearBaseBinding;
 import app.dialog.DialogHelper;
 import app.media.storage.MediaFileStorage;
 import app.listener2.BaseActivity;
+import app.listener2.ColorThumbCallback;
 import app.listener2.EditorClickListener2;
 import app.listener2.EditorDialogListener;
 import app.listener2.EditorProjectCallback;
@@ -89,8 +90,12 @@ public class VplateEditorActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only request 20000 with RESULT_OK is handled. The chosen music is copied into the shared
-        // request, and loadProject(null) sends it and rebinds both navigators.
+        // Request 20000 with RESULT_OK copies the chosen music into the shared request, and
+        // loadProject(null) sends it and rebinds both navigators. The colour screen has saved its
+        // colours itself, so its OK only reloads.
+        if (resultCode == Activity.RESULT_OK && requestCode == ColorThumbCallback.REQUEST_CODE) {
+            loadProject(null);
+        }
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 20000) {
                 if (data == null) {

@@ -52,8 +52,8 @@ public class VplateEditorBackgroundMusicChangeFilterActivity extends BaseActivit
         titleBinding.resetImage.setOnClickListener(new BackgroundMusicFilterClickListener(this, 1));
         titleBinding.changeText.setOnClickListener(new BackgroundMusicFilterClickListener(this, 2));
 
-        binding.filterGenre.setup(false, DEFAULT_VALUE, getLocalizedString(R.string.vplate_editor_backgroundmusicchange_genre), getResources().getStringArray(R.array.vplate_editor_backgroundmusicchange_genre_array), new FilterLeftSelectListener(this));
-        binding.filterMood.setup(false, 1, getLocalizedString(R.string.vplate_editor_backgroundmusicchange_mood), getResources().getStringArray(R.array.vplate_editor_backgroundmusicchange_mood_array), new FilterRightSelectListener(this));
+        binding.filterGenre.setFilterData(false, DEFAULT_VALUE, getLocalizedString(R.string.vplate_editor_backgroundmusicchange_genre), getResources().getStringArray(R.array.vplate_editor_backgroundmusicchange_genre_array), new FilterLeftSelectListener(this));
+        binding.filterMood.setFilterData(false, 1, getLocalizedString(R.string.vplate_editor_backgroundmusicchange_mood), getResources().getStringArray(R.array.vplate_editor_backgroundmusicchange_mood_array), new FilterRightSelectListener(this));
 
         binding.selectedFilterLayout.setData(new BackgroundMusicSelectedFilterListener(this));
 
@@ -68,11 +68,11 @@ public class VplateEditorBackgroundMusicChangeFilterActivity extends BaseActivit
         String[] moodSplit = mood.split(",");
 
         for (int i = DEFAULT_VALUE; i < genreSplit.length; i++) {
-            binding.filterGenre.select(Integer.parseInt(genreSplit[i]), true);
+            binding.filterGenre.setItemSelected2(Integer.parseInt(genreSplit[i]), true);
         }
 
         for (int i = DEFAULT_VALUE; i < moodSplit.length; i++) {
-            binding.filterMood.select(Integer.parseInt(moodSplit[i]), true);
+            binding.filterMood.setItemSelected2(Integer.parseInt(moodSplit[i]), true);
         }
     }
 

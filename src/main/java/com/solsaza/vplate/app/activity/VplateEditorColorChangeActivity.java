@@ -115,8 +115,6 @@ public class VplateEditorColorChangeActivity extends BaseActivity {
                 // Passing true makes this the selected tab as it is added.
                 tabLayout.addTab(tabLayout.newTab().setText(R.string.vplate_color_main), true);
 
-                // Runs before this tab's view is added to colorViews, so at this point it sets
-                // selectedIndex and only hides views already in the list.
                 selectColorTab(0);
             } else {
                 binding.tabLayout.addTab(binding.tabLayout.newTab().setText(R.string.vplate_color_main));
@@ -159,6 +157,9 @@ public class VplateEditorColorChangeActivity extends BaseActivity {
             binding.container.addView(colorView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             colorViews.add(colorView);
         }
+
+        // Every view exists now, so the chosen tab's picker alone is shown.
+        selectColorTab(selectedIndex);
 
         // Attached after all tabs exist, so the initial addTab(..., true) selection does not reach
         // this listener.

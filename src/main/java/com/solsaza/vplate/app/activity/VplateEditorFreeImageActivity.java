@@ -85,7 +85,7 @@ public class VplateEditorFreeImageActivity extends BaseActivity {
         titleBinding.back.setOnClickListener(new FreeImageClickListener(this, 0));
         titleBinding.filter.setOnClickListener(new FreeImageClickListener(this, 1));
 
-        binding.searchbarView.keywordListener = new FreeImageSearchListener(this, 0);
+        binding.searchbarView.listener = new FreeImageSearchListener(this, 0);
 
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
         binding.recyclerView.setLayoutManager(gridLayoutManager);
@@ -97,7 +97,7 @@ public class VplateEditorFreeImageActivity extends BaseActivity {
         adapter = new EditorAdapter(this, items, new FreeImageItemListener(this));
         binding.recyclerView.setAdapter(adapter);
 
-        binding.noListView.setNoListContent(R.drawable.vplate_editor_free_image, getLocalizedString(R.string.vplate_editor_free_image_no_list_main), getLocalizedString(R.string.vplate_editor_free_image_no_list_sub));
+        binding.noListView.setContent(R.drawable.vplate_editor_free_image, getLocalizedString(R.string.vplate_editor_free_image_no_list_main), getLocalizedString(R.string.vplate_editor_free_image_no_list_sub));
 
         loadList();
     }

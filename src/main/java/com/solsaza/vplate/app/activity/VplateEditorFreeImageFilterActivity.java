@@ -41,7 +41,7 @@ public class VplateEditorFreeImageFilterActivity extends BaseActivity {
         titleBinding.resetButton.setOnClickListener(new FreeImageFilterClickListener(this, 1));
         titleBinding.changeText.setOnClickListener(new FreeImageFilterClickListener(this, 2));
 
-        binding.filterLayout.setupFilter(true, 0, getLocalizedString(R.string.vplate_main_home_sort), getResources().getStringArray(R.array.vplate_editor_free_image_filter_array), new FilterSelectionListener3(this));
+        binding.filterLayout.setFilterData(true, 0, getLocalizedString(R.string.vplate_main_home_sort), getResources().getStringArray(R.array.vplate_editor_free_image_filter_array), new FilterSelectionListener3(this));
 
         binding.selectedFilterLayout.setData(new FilterSelectedListener(this));
 
@@ -50,7 +50,7 @@ public class VplateEditorFreeImageFilterActivity extends BaseActivity {
         String[] options = optionString.split(",");
 
         for(int index=0 ; index<options.length ; index++) {
-            binding.filterLayout.selectItem(Integer.parseInt(options[index]), true);
+            binding.filterLayout.setItemSelected2(Integer.parseInt(options[index]), true);
         }
     }
 

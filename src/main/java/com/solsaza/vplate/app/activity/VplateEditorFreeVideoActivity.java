@@ -79,7 +79,7 @@ public class VplateEditorFreeVideoActivity extends BaseActivity {
         titleBinding.leftImage.setOnClickListener(new EditorFreeVideoClickListener(this, 0));
         titleBinding.rightImage.setOnClickListener(new EditorFreeVideoClickListener(this, 1));
 
-        binding.searchBar.keywordListener = new SearchKeywordListener(this, 0);
+        binding.searchBar.listener = new SearchKeywordListener(this, 0);
 
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
         binding.recyclerView.setLayoutManager(gridLayoutManager);
@@ -87,7 +87,7 @@ public class VplateEditorFreeVideoActivity extends BaseActivity {
         adapter = new TrimItemAdapter(this, items, new FreeVideoListener(this));
         binding.recyclerView.setAdapter(adapter);
 
-        binding.noList.setNoListContent(R.drawable.vplate_editor_free_video, getLocalizedString(R.string.vplate_editor_free_video_no_list_main), getLocalizedString(R.string.vplate_editor_free_video_no_list_sub));
+        binding.noList.setContent(R.drawable.vplate_editor_free_video, getLocalizedString(R.string.vplate_editor_free_video_no_list_main), getLocalizedString(R.string.vplate_editor_free_video_no_list_sub));
 
         loadVideos();
     }

@@ -42,7 +42,7 @@ public class VplateEditorFreeVideoFilterActivity extends BaseActivity {
         titleBinding.rightIcon.setOnClickListener(new FreeFilterClickListener(this, 1));
         titleBinding.label.setOnClickListener(new FreeFilterClickListener(this, 2));
 
-        binding.filterLayout.setupFilter(true, 0, getLocalizedString(R.string.vplate_main_home_sort), getResources().getStringArray(R.array.vplate_editor_free_video_filter_array), new FilterSelectionListener(this));
+        binding.filterLayout.setFilterData(true, 0, getLocalizedString(R.string.vplate_main_home_sort), getResources().getStringArray(R.array.vplate_editor_free_video_filter_array), new FilterSelectionListener(this));
 
         binding.selectedFilterLayout.setData(new SelectedFilterItemListener(this));
 
@@ -51,7 +51,7 @@ public class VplateEditorFreeVideoFilterActivity extends BaseActivity {
         String[] options = optionString.split(",");
 
         for(int index=0 ; index<options.length ; index++) {
-            binding.filterLayout.selectItem(Integer.parseInt(options[index]), true);
+            binding.filterLayout.setItemSelected2(Integer.parseInt(options[index]), true);
         }
     }
 
