@@ -12,6 +12,6 @@ public class MoreViewHolder extends RecyclerView.ViewHolder
         super(itemView);
 
         // The binding is not kept, and onBindViewHolder never touches this row.
-        ProgressOnlyBinding binding = androidx.databinding.e_2.a(itemView);
+        ProgressOnlyBinding binding = androidx.databinding.DataBindingUtil.bind(itemView);
     }
 }

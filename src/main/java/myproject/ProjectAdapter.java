@@ -2,22 +2,24 @@ package myproject;
 
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.solsaza.vplate.R;
 import com.solsaza.vplate.api.vplate.dataobject.VplateDesignDataObject;
 
-import bitmap.ThumbnailTransformation;
 import app.databinding.ProjectItemBinding;
 import app.dispatch.ClickDispatcher;
-import engine.LoadException;
-import request.LoadListener;
-import target.LoadTarget;
 import app.listener2.BaseActivity;
-import util.ThumbnailUrl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,6 +96,19 @@ public class ProjectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         updateSelectionUi();
     }
 
+    // Drops the rows still selected (their deletes have been sent) and empties the selection.
+    public void removeSelectedItems() {
+        for (int i = items.size() - 1; i >= 0; i--) {
+            if (items.get(i).selected) {
+                items.remove(i);
+            }
+        }
+        selectedIds.clear();
+        notifyDataSetChanged();
+
+        updateSelectionUi();
+    }
+
     public int getSelectedCount() {
         return selectedIds.size();
     }
@@ -130,26 +145,26 @@ public class ProjectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             projectItemBinding.checkbox.setVisibility(View.GONE);
         }
 
-        // Shown on each bind and hidden only in onReady. A failed load leaves it visible.
+        // Shown on each bind and hidden only in onResourceReady. A failed load leaves it visible.
         projectItemBinding.progressBar.setVisibility(View.VISIBLE);
 
-        com.bumptech.glide.b_2.d(context).l(ThumbnailUrl.build(template.temThumbnail))
-                .p(30000)
-                .r(new ThumbnailTransformation(), true)
-                .B(new LoadListener<Drawable>() {
+        Glide.with(context).load(template.temThumbnail)
+                .timeout(30000)
+                .transform(new CenterCrop())
+                .listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean onFailed(LoadException exception, Object o, LoadTarget<Drawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(GlideException exception, Object o, Target<Drawable> target, boolean isFirstResource) {
                         return false;
                     }
 
                     @Override
-                    public boolean onReady(Drawable resource, Object o, LoadTarget<Drawable> target, com.bumptech.glide.load.a_2 dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource, Object o, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         projectItemBinding.progressBar.setVisibility(View.GONE);
 
                         return false;
                     }
                 })
-                .A(projectItemBinding.thumbnail);
+                .into(projectItemBinding.thumbnail);
         projectItemBinding.titleText.setText(template.temTitle);
 
         // Statuses 0, 3 and 4 use the normal layout and 1 and 2 the render layout. Any other
@@ -225,12 +240,12 @@ public class ProjectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 1) {
-            View itemView = com.google.android.material.datepicker.f_2.a(parent, R.layout.vplate_item_main_myproject_more, parent, false);
+            View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.vplate_item_main_myproject_more, parent, false);
 
             return new MoreViewHolder(itemView);
 
         } else {
-            View itemView = com.google.android.material.datepicker.f_2.a(parent, R.layout.vplate_item_main_myproject, parent, false);
+            View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.vplate_item_main_myproject, parent, false);
 
             return  new ProjectViewHolder(itemView);
         }

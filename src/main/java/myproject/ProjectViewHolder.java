@@ -14,6 +14,6 @@ public class ProjectViewHolder extends RecyclerView.ViewHolder
         super(itemView);
 
         // Created once per inflated row and reused by every later bind.
-        binding = androidx.databinding.e_2.a(itemView);
+        binding = androidx.databinding.DataBindingUtil.bind(itemView);
     }
 }

@@ -32,8 +32,16 @@ public class FilterLoadTask implements Runnable {
             // execute.
             ApiManager.ProjectDeleteTask projectDeleteTask = ApiManager.getInstance().projectDeleteTask;
             BaseActivity baseActivity = (BaseActivity) this.host.parentActivity;
-            // Only errors are handled: each is posted to the UI thread as a toast.
+            // A deleted project's row is removed on the UI thread; each error is posted there as
+            // a toast.
             ApiManager.ProjectDeleteCallback projectDeleteCallback = new ApiManager.ProjectDeleteCallback() {
+                @Override
+                public void onSuccess() {
+                    ((BaseActivity) FilterLoadTask.this.host.parentActivity).runOnUiThread(
+                            new ProjectRemoveTask(new ProjectRemoveRequest(FilterLoadTask.this, string)));
+                }
+
+                @Override
                 public void onError(String message) {
                     ((BaseActivity) FilterLoadTask.this.host.parentActivity).runOnUiThread(new Runnable() {
 
@@ -57,10 +65,23 @@ public class FilterLoadTask implements Runnable {
                 // leaves select mode, refreshes and dismisses the wait dialog.
                 MyProjectFragment.ProjectSection projectSection = FilterLoadTask.this.host.sections.get(FilterLoadTask.this.host.currentTab);
                 projectSection.adapter.removeSelectedItems();
-                projectSection.adapter.setSelectMode(false);
+                projectSection.adapter.setSelectionMode(false);
                 FilterLoadTask.this.host.refreshSections(1);
                 DialogHelper.dismissAll();
             }
         });
+    }
+
+    /**
+     * One deleted project: the task that deleted it and its id.
+     */
+    public static class ProjectRemoveRequest {
+        public final FilterLoadTask task;
+        public final String id;
+
+        public ProjectRemoveRequest(FilterLoadTask task, String id) {
+            this.task = task;
+            this.id = id;
+        }
     }
 }

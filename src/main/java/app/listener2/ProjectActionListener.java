@@ -20,10 +20,10 @@ public final class ProjectActionListener implements DialogHelper.ConfirmCallback
         // outcome here.
         switch (this.type) {
             case 0:
-                new Thread(new ProjectDeleteTask(this.section.getFragment())).start();
+                new Thread(new FilterLoadTask(this.section.getFragment())).start();
                 return;
             default:
-                new Thread(new ProjectDeleteTask(this.section.getFragment())).start();
+                new Thread(new FilterLoadTask(this.section.getFragment())).start();
                 return;
         }
     }

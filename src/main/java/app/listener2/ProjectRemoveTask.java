@@ -5,9 +5,9 @@ import myproject.ProjectAdapter;
 import java.util.Objects;
 
 public class ProjectRemoveTask implements Runnable {
-    public final ProjectDeleteTask.ProjectRemoveRequest request;
+    public final FilterLoadTask.ProjectRemoveRequest request;
 
-    public ProjectRemoveTask(ProjectDeleteTask.ProjectRemoveRequest request) {
+    public ProjectRemoveTask(FilterLoadTask.ProjectRemoveRequest request) {
         this.request = request;
     }
 
@@ -30,13 +30,13 @@ public class ProjectRemoveTask implements Runnable {
         for (; index < adapter.items.size(); index++) {
             if (Objects.equals(adapter.items.get(index).project._id, id)) {
                 adapter.items.remove(index);
+                adapter.notifyItemRemoved(index);
+                // Rows after the removed one shift up by one, so everything from index to the end
+                // is re-bound.
+                adapter.notifyItemRangeChanged(index, adapter.getItemCount() - index);
                 break;
             }
         }
-        adapter.notifyItemRemoved(index);
-        // Rows after the removed one shift up by one, so everything from index to the end is
-        // re-bound.
-        adapter.notifyItemRangeChanged(index, adapter.getItemCount() - index);
-        adapter.notifySelectionChanged();
+        adapter.updateSelectionUi();
     }
 }
