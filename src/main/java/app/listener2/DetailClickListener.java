@@ -46,7 +46,7 @@ public final class DetailClickListener implements View.OnClickListener {
                 // Guests are asked to log in first.
                 if (ApiManager.getInstance().isLoggedOut()) {
                     // Playback pauses before the login prompt appears.
-                    activity.binding.sceneVideoPlayer.pause();
+                    activity.binding.sceneVideoPlayer.stopTicker();
                     DialogHelper.showNoticeDialog(activity, activity.getLocalizedString(R.string.vplate_guest_dialog_main),
                             activity.getLocalizedString(R.string.vplate_guest_dialog_sub),
                             activity.getLocalizedString(R.string.vplate_guest_dialog_btn),
@@ -64,7 +64,7 @@ public final class DetailClickListener implements View.OnClickListener {
                 // This uses the same guest gate as liking, but with confirm action 3 and a
                 // different cancel callback. DetailDialogListener logs in for every action.
                 if (ApiManager.getInstance().isLoggedOut()) {
-                    activity.binding.sceneVideoPlayer.pause();
+                    activity.binding.sceneVideoPlayer.stopTicker();
                     DialogHelper.showNoticeDialog(activity, activity.getLocalizedString(R.string.vplate_guest_dialog_main),
                             activity.getLocalizedString(R.string.vplate_guest_dialog_sub),
                             activity.getLocalizedString(R.string.vplate_guest_dialog_btn),
@@ -78,7 +78,7 @@ public final class DetailClickListener implements View.OnClickListener {
             case 3: {
                 VplateDetailActivity activity = this.detailActivity;
                 // Here the video pauses for guests and members alike, before the guest check.
-                activity.binding.sceneVideoPlayer.pause();
+                activity.binding.sceneVideoPlayer.stopTicker();
                 if (ApiManager.getInstance().isLoggedOut()) {
                     DialogHelper.showNoticeDialog(activity, activity.getLocalizedString(R.string.vplate_guest_dialog_main),
                             activity.getLocalizedString(R.string.vplate_guest_dialog_sub),
@@ -132,7 +132,7 @@ public final class DetailClickListener implements View.OnClickListener {
                 VplateDetailActivity activity = this.detailActivity;
                 if (ApiManager.getInstance().isLoggedOut()) {
                     // Guests get the login prompt with confirm action 0.
-                    activity.binding.sceneVideoPlayer.pause();
+                    activity.binding.sceneVideoPlayer.stopTicker();
                     DialogHelper.showNoticeDialog(activity, activity.getLocalizedString(R.string.vplate_guest_dialog_main),
                             activity.getLocalizedString(R.string.vplate_guest_dialog_sub),
                             activity.getLocalizedString(R.string.vplate_guest_dialog_btn),
@@ -141,7 +141,7 @@ public final class DetailClickListener implements View.OnClickListener {
                 } else {
                     // Members pause playback, then go through the action dispatcher with a
                     // callback for this activity.
-                    activity.binding.sceneVideoPlayer.pause();
+                    activity.binding.sceneVideoPlayer.stopTicker();
                     ActionDispatcher.getInstance().dispatch(activity, new DetailProjectCreateCallback(activity));
                 }
                 return;

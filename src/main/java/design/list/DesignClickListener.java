@@ -8,7 +8,6 @@ import app.dialog.DialogHelper;
 import app.switchfns.SwitchHandler;
 
 import com.solsaza.vplate.R;
-import com.dordavel.channel.plugin.android.activity.chat.ChatActivity;
 
 
 /**
@@ -19,8 +18,7 @@ public final class DesignClickListener implements android.view.View.OnClickListe
     public final int action;
 
     /**
-     * Typed Object so these fields can hold either the adapter, item and binding, or a
-     * ChatActivity and two strings.
+     * Typed Object; each action casts them to the adapter, item and binding.
      */
     public final Object adapter;
     public final Object item;
@@ -29,7 +27,7 @@ public final class DesignClickListener implements android.view.View.OnClickListe
     @Override
     public final void onClick(View view) {
 
-        // 0 removes a like, 1 adds one, and any other value takes the ChatActivity path.
+        // 0 removes a like, 1 adds one, and any other value does nothing.
         switch (action) {
             case 0:
                 final DesignAdapter adapter = (DesignAdapter) this.adapter;
@@ -83,34 +81,14 @@ public final class DesignClickListener implements android.view.View.OnClickListe
                 }
                 break;
             default:
-                // These casts hold only for listeners built with the ChatActivity constructor.
-                ChatActivity.j(
-                        (ChatActivity) this.adapter,
-                        (String) this.item,
-                        (String) this.binding,
-                        view);
                 break;
         }
     }
 
-    /**
-     * For this constructor action should be 0 or 1; any other value reaches the ChatActivity
-     * casts.
-     */
     public DesignClickListener(DesignAdapter adapter, DesignItem item, DesignItemBindingBase binding, int action) {
         this.action = action;
         this.adapter = adapter;
         this.item = item;
         this.binding = binding;
-    }
-
-    /**
-     * Fixes action at 2 so onClick always takes the default branch.
-     */
-    public DesignClickListener(ChatActivity chatActivity, String first, String second) {
-        action = 2;
-        this.adapter = chatActivity;
-        this.item = first;
-        this.binding = second;
     }
 }

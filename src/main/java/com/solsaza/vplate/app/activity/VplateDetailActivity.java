@@ -64,7 +64,7 @@ public class VplateDetailActivity extends BaseActivity {
     public void onBackPressed() {
         // The player is paused before leaving so playback does not continue while the screen
         // closes.
-        binding.sceneVideoPlayer.pause();
+        binding.sceneVideoPlayer.stopTicker();
         super.onBackPressed();
     }
 
@@ -152,7 +152,7 @@ public class VplateDetailActivity extends BaseActivity {
 
     @Override
     public void onPause() {
-        binding.sceneVideoPlayer.pause();
+        binding.sceneVideoPlayer.stopTicker();
         super.onPause();
     }
 
@@ -164,6 +164,6 @@ public class VplateDetailActivity extends BaseActivity {
 
     @Override
     public void onLoggedIn() {
-        binding.sceneVideoPlayer.pause();
+        binding.sceneVideoPlayer.stopTicker();
     }
 }
