@@ -3,7 +3,7 @@ package app.listener2;
 import com.solsaza.vplate.app.activity.VplateEditorBackgroundMusicChangeActivity;
 import com.solsaza.vplate.app.component.MiniPlayerView;
 
-import app.player.BackgroundMusicPlayer;
+import app.music.BackgroundMusicPlayer;
 
 public class BackgroundMusicListener implements MiniPlayerView.MiniPlayerListener {
     /**

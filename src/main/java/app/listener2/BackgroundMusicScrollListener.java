@@ -19,7 +19,7 @@ public class BackgroundMusicScrollListener extends RecyclerView.OnScrollListener
         }
         // Loads more once h1() is within 20 of the track count. pageNumber is raised before
         // loadTracks is called.
-        if (activity.layoutManager.h1() < activity.tracks.size() - 20) {
+        if (activity.layoutManager.findLastVisibleItemPosition() < activity.tracks.size() - 20) {
             return;
         }
         if (!activity.isLoading) {

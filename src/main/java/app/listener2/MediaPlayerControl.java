@@ -16,7 +16,7 @@ public class MediaPlayerControl implements
     public MediaPlayerControl(VplateEditorBackgroundMusicChangeActivity a, MediaPlayer m) { player = m; }
 
     @Override
-    public void onPause() {
+    public void onPlaybackEnded() {
         // The isPlaying checks keep pause and start from being called in a state they are already
         // in. Restart resumes from the current position.
         if (player.isPlaying()) {
@@ -25,14 +25,14 @@ public class MediaPlayerControl implements
     }
 
     @Override
-    public void onStart() {
+    public void onPlaybackStarted() {
         if (!player.isPlaying()) {
             player.start();
         }
     }
 
     @Override
-    public void onRestart() {
+    public void onPlaybackResumed() {
         if (!player.isPlaying()) {
             player.start();
         }

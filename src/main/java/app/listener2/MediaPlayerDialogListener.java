@@ -15,22 +15,22 @@ public final class MediaPlayerDialogListener implements DialogHelper.ConfirmCall
     public final MediaPlayer mediaPlayer;
 
     @Override
-    public void onCancel(Dialog dialog) {
+    public void onDialogCancelled(Dialog dialog) {
         VideoPlayerBaseBinding editor = this.editor;
         MediaPlayer mediaPlayer = this.mediaPlayer;
         // Each player is stopped before it is released. Neither object can be used afterwards.
-        editor.musicPlayerView.stop();
-        editor.musicPlayerView.release();
+        editor.videoPlayer.stopTicker();
+        editor.videoPlayer.release();
         mediaPlayer.stop();
         mediaPlayer.release();
     }
 
     @Override
-    public void onConfirm(Dialog dialog) {
+    public void onConfirmed(Dialog dialog) {
         VideoPlayerBaseBinding editor = this.editor;
         MediaPlayer mediaPlayer = this.mediaPlayer;
-        editor.musicPlayerView.stop();
-        editor.musicPlayerView.release();
+        editor.videoPlayer.stopTicker();
+        editor.videoPlayer.release();
         mediaPlayer.stop();
         mediaPlayer.release();
     }

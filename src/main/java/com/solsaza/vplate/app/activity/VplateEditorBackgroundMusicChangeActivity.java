@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solsaza.vplate.R;
+import com.solsaza.vplate.api.vplate.dataobject.VplateBackgroundMusicDataObject;
+import com.solsaza.vplate.api.vplate.dataobject.VplateBackgroundMusicListDataObject;
 
 import app.switchfns.SwitchAction;
 import app.api.ApiManager;
@@ -17,15 +19,15 @@ import callback.ProjectCompletedListener;
 import app.databinding.BackgroundMusicBindingBase;
 import app.databinding.ToolbarBindingBase;
 import app.dialog.DialogHelper;
-import music.MusicPickerAdapter;
-import music.MusicTrack;
-import player.BackgroundMusicPlayer;
+import app.music.BackgroundMusicPlayer;
+import app.music.MusicPickerAdapter;
+import app.music.MusicTrack;
 import app.listener2.BackgroundMusicListener;
 import app.listener2.BackgroundMusicScrollListener;
 import app.listener2.BaseActivity;
 import app.listener2.EditorCallbackStub;
 import app.listener2.MusicPickerListener;
-import app.chat.mapping.ToolbarClickListener;
+import app.listener2.ToolbarClickListener;
 
 import java.util.ArrayList;
 
@@ -57,6 +59,7 @@ public class VplateEditorBackgroundMusicChangeActivity extends BaseActivity {
     public LinearLayoutManager layoutManager;
     public RecyclerView.Adapter adapter;
     public MusicTrack selectedTrack;
+    public boolean fadeOn = true;
 
     // Leaves the screen once the quit dialog is confirmed.
     public static void onQuitConfirmed(VplateEditorBackgroundMusicChangeActivity activity, Dialog dialog) {
@@ -121,14 +124,14 @@ public class VplateEditorBackgroundMusicChangeActivity extends BaseActivity {
         int duration = time * 1000;
         binding.miniPlayerView.setData(title, audioUrl, 0, duration, new BackgroundMusicListener(this));
 
-        layoutManager = new LinearLayoutManager(1, false);
+        layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         adapter = new MusicPickerAdapter(this, tracks, new MusicPickerListener(this));
         binding.list.setAdapter(adapter);
         binding.list.setLayoutManager(layoutManager);
         binding.list.setHasFixedSize(true);
-        binding.list.g(new DividerItemDecoration(this, 1));
-        binding.list.h(new BackgroundMusicScrollListener(this));
-        binding.noListView.showEmpty(R.drawable.app_pattern1, getLocalizedString(R.string.vplate_editor_backgroundmusicchange_no_list_main), getLocalizedString(R.string.vplate_editor_backgroundmusicchange_no_list_sub));
+        binding.list.addItemDecoration(new DividerItemDecoration(this, 1));
+        binding.list.addOnScrollListener(new BackgroundMusicScrollListener(this));
+        binding.noListView.setContent(R.drawable.app_pattern1, getLocalizedString(R.string.vplate_editor_backgroundmusicchange_no_list_main), getLocalizedString(R.string.vplate_editor_backgroundmusicchange_no_list_sub));
 
         // The confirm button starts disabled; the position is ignored when disabling.
         setConfirmEnabled(false, -1);
@@ -158,7 +161,33 @@ public class VplateEditorBackgroundMusicChangeActivity extends BaseActivity {
         int size = 30;
         String genre = genreFilter;
         String mood = moodFilter;
-        ApiManager.BackgroundMusicCallback callback = new ApiManager.BackgroundMusicCallback() {};
+        isLoading = true;
+        ApiManager.BackgroundMusicCallback callback = new ApiManager.BackgroundMusicCallback() {
+            @Override
+            public void onSuccess(VplateBackgroundMusicListDataObject.Response response) {
+                // A reload (first page, new filter) replaces the list; a further page is appended.
+                if (needsReload) {
+                    tracks.clear();
+                    needsReload = false;
+                    setConfirmEnabled(false, -1);
+                }
+                if (response.result != null) {
+                    for (VplateBackgroundMusicDataObject.BackgroundMusic music : response.result) {
+                        tracks.add(new MusicTrack(music));
+                    }
+                }
+                adapter.notifyDataSetChanged();
+                binding.noListView.setVisibility(tracks.isEmpty() ? View.VISIBLE : View.GONE);
+                isLoading = false;
+                filterApplied = false;
+            }
+
+            @Override
+            public void onError(String errorCode) {
+                isLoading = false;
+                filterApplied = false;
+            }
+        };
         ApiManager.getInstance().backgroundMusicListTask.execute(this, page, size, genre, mood, callback);
     }
 
@@ -175,7 +204,7 @@ public class VplateEditorBackgroundMusicChangeActivity extends BaseActivity {
             binding.list.post(new Runnable() {
                 @Override
                 public void run() {
-                    binding.list.j0(position);
+                    binding.list.scrollToPosition(position);
                     binding.list.requestLayout();
                     binding.list.invalidate();
                 }

@@ -31,6 +31,20 @@ public class MiniPlayerView extends LinearLayout {
         super(context, attrs);
     }
 
+    /**
+     * The track to play: its title, url, start and length in milliseconds. The range starts as
+     * the whole track.
+     */
+    public void setData(String title, String url, int startMs, int durationMs, MiniPlayerListener listener) {
+        this.url = url;
+        this.durationMs = durationMs;
+        this.listener = listener;
+        titleView.setText(title);
+        setStartTimeMillisecond(startMs);
+        setRangeTimeMillisecond(durationMs);
+        showPlayButton();
+    }
+
     public String getUrl() {
         return url;
     }

@@ -57,6 +57,16 @@ public class VplateBackgroundMusicChangeEditView extends MiniPlayerView {
     trimListView = findViewById(R.id.vplate_backgroundmusic_change_edit_trim_list);
   }
 
+  /**
+   * As MiniPlayerView.setData; the listener also hears when the start is moved on the strip,
+   * which is built once the view is laid out.
+   */
+  public void setData(String title, String url, int startMs, int durationMs, EditViewListener listener) {
+    super.setData(title, url, startMs, durationMs, listener);
+    listener2 = listener;
+    trimListView.getViewTreeObserver().addOnGlobalLayoutListener(new BackgroundMusicLayoutListener(this));
+  }
+
   @Override
   public void setStartTimeMillisecond(int start) {
     super.setStartTimeMillisecond(start);
