@@ -7,7 +7,7 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
 FW=/usr/share/android-framework-res/framework-res.apk
-mkdir -p $T/classes $T/test-classes/com/android/tools $T/aar-x $T/res-flat $T/generated-sources/r
+mkdir -p $T/classes $T/test-classes/com/android/tools $T/aar-x $T/res-flat $T/generated-sources/r $T/assets
 packages=() ; libres=()
 unpack() { # aar, class dir
   local aar=$1 name; name=$(basename "$aar" .aar)
@@ -28,6 +28,8 @@ for aar in $T/aars/*.aar; do
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
   fi
 done
+for dir in $T/aar-x/*/; do [ -d "$dir/assets" ] && cp -r "$dir/assets/." $T/assets/; done
+[ -d src/main/assets ] && cp -r src/main/assets/. $T/assets/
 for aar in $T/test-aars/*.aar; do
   [ -f "$T/aars/$(basename "$aar")" ] || unpack "$aar" $T/test-classes >/dev/null
 done
@@ -37,10 +39,9 @@ packages+=(com.dordavel.channel.plugin.android)
 extra=$(IFS=:; echo "${packages[*]}")
 aapt2 link -I $FW --manifest src/main/AndroidManifest.xml --auto-add-overlay "${libres[@]}" -R $T/res-flat/app.zip \
   --java $T/generated-sources/r --extra-packages "$extra" -o $T/resources.ap_
-mkdir -p src/main/assets
 cat > $T/test-classes/com/android/tools/test_config.properties <<P
 android_resource_apk=$PWD/$T/resources.ap_
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
-android_merged_assets=$PWD/src/main/assets
+android_merged_assets=$PWD/$T/assets
 android_custom_package=com.solsaza.vplate
 P

@@ -20,18 +20,14 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         AppDriver app = new AppDriver(new File("target/screens"));
-        try {
-            String login = System.getProperty("start.login");
-            if (login != null && !login.isEmpty()) {
-                app.storeLogin(login);
-            }
-            Activity screen = app.launch();
-            while (screen != null) {
-                System.out.println("screen: " + screen.getClass().getName() + " -> " + app.picture(screen.getClass().getSimpleName()));
-                screen = app.next();
-            }
-        } finally {
-            app.stop();
+        String login = System.getProperty("start.login");
+        if (login != null && !login.isEmpty()) {
+            app.storeLogin(login);
+        }
+        Activity screen = app.launch();
+        while (screen != null) {
+            System.out.println("screen: " + screen.getClass().getName() + " -> " + app.picture(screen.getClass().getSimpleName()));
+            screen = app.next();
         }
     }
 }
