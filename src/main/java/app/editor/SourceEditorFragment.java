@@ -311,7 +311,11 @@ public class SourceEditorFragment extends Fragment {
                         intentEditVideoTrimActivity.putExtra("EditorData", data.getData());
                         startActivityForResult(intentEditVideoTrimActivity, 2, null);
                     }
-                    retriever.release();
+                    try {
+                        retriever.release();
+                    } catch (java.io.IOException ignored) {
+                        // declared since API 29; the retriever is done with either way
+                    }
                 }
                 break;
 
@@ -348,7 +352,11 @@ public class SourceEditorFragment extends Fragment {
                         intentEditVideoTrimActivity.putExtra("EditorData", data.getData());
                         startActivityForResult(intentEditVideoTrimActivity, 2, null);
                     }
-                    retriever.release();
+                    try {
+                        retriever.release();
+                    } catch (java.io.IOException ignored) {
+                        // declared since API 29; the retriever is done with either way
+                    }
                 }
                 break;
 
