@@ -44,11 +44,11 @@ public abstract class BaseBillingClient {
     }
 
     /**
-     * Makes the store client. The setting "billing.client" names a stand-in class instead (one
+     * Makes the store client. The setting "vplate.billing.client" names a stand-in class instead (one
      * whose constructor takes the PurchasesUpdatedListener), for runs without a store.
      */
     public static BillingClient newClient(Context context, PurchasesUpdatedListener listener) {
-        String standIn = System.getProperty("billing.client");
+        String standIn = System.getProperty("vplate.billing.client");
         if (standIn == null) {
             return BillingClient.newBuilder(context).enablePendingPurchases().setListener(listener).build();
         }

@@ -13,8 +13,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Chosen by the setting billing.client=com.android.billingclient.api.UnpaidBillingClient. Product
- * prices come from the settings billing.price (amount, default 0) and billing.currency (default
+ * Chosen by the setting vplate.billing.client=com.android.billingclient.api.UnpaidBillingClient. Product
+ * prices come from the settings vplate.billing.price (amount, default 0) and vplate.billing.currency (default
  * KRW in Korea, else USD); every purchase is cancelled and no purchase is ever owned.
  */
 public class UnpaidBillingClient extends BillingClient {
@@ -66,8 +66,8 @@ public class UnpaidBillingClient extends BillingClient {
             return;
         }
         String country = Locale.getDefault().getCountry();
-        Currency currency = Currency.getInstance(System.getProperty("billing.currency", "KR".equalsIgnoreCase(country) ? "KRW" : "USD"));
-        double amount = Double.parseDouble(System.getProperty("billing.price", "0"));
+        Currency currency = Currency.getInstance(System.getProperty("vplate.billing.currency", "KR".equalsIgnoreCase(country) ? "KRW" : "USD"));
+        double amount = Double.parseDouble(System.getProperty("vplate.billing.price", "0"));
         NumberFormat format = NumberFormat.getCurrencyInstance();
         format.setCurrency(currency);
         List<SkuDetails> list = new ArrayList<>();
