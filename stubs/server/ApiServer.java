@@ -95,8 +95,9 @@ public final class ApiServer {
 
     // ---- test hooks -------------------------------------------------------------------------
 
-    /** Forgets all state and loads the seed again (uploads are kept). */
+    /** Forgets all state and loads the seed again (uploads are kept); the store page shows the app's version. */
     public synchronized void reset() {
+        storeVersion = "0.0.95";
         Map<String, Object> seed = J.parse(seedText);
         app = new AppApi(this, seed);
         free = new FreeApi(baseUrl, J.arr(seed.get("free")));
