@@ -9,9 +9,9 @@ import com.dordavel.channel.plugin.android.open.config.BootConfig;
 import app.api.ApiManager;
 import app.boot.BootLoggerInstance;
 import app.boot.BootStatusLogger;
-import app.billing.ConsumablePurchaseCallback;
+import app.billing.LogPurchaseListener;
 import app.billing.PurchaseManager;
-import app.billing.SubscriptionPurchaseCallback;
+import app.billing.LogQueryListener;
 import config.BuildFlags;
 import app.media.storage.MediaFileStorage;
 import app.update.UpdateChecker;
@@ -49,11 +49,11 @@ public class SplashAnimatorListener implements Animator.AnimatorListener {
                 String consumable = activity.getSharedPreferences("Vplate", 0).getString("KeyInAppConsumable", null);
                 if (!AppUtils.isEmpty(consumable)) {
                     // A consumable purchase saved by an earlier run is loaded again.
-                    purchaseManager.purchaseService.loadPurchase(activity, "", consumable, new ConsumablePurchaseCallback(purchaseManager));
+                    purchaseManager.purchaseService.consume(activity, "", consumable, new LogPurchaseListener(purchaseManager));
                 }
                 String autoRenewing = activity.getSharedPreferences("Vplate", 0).getString("KeyInAppAutoRenewing", null);
                 if (!AppUtils.isEmpty(autoRenewing)) {
-                    purchaseManager.paymentPlanService.loadPurchase(activity, "", autoRenewing, new SubscriptionPurchaseCallback(purchaseManager));
+                    purchaseManager.paymentPlanService.acknowledgePurchase(activity, "", autoRenewing, new LogQueryListener(purchaseManager));
                 }
 
                 // Test builds register only test product ids. Other builds register the kr and etc
