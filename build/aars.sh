@@ -7,7 +7,7 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
 FW=/usr/share/android-framework-res/framework-res.apk
-mkdir -p $T/classes $T/test-classes/com/android/tools $T/aar-x $T/res-flat $T/generated-sources/r $T/assets
+mkdir -p $T/classes $T/test-classes/com/android/tools $T/aar-x $T/res-flat $T/generated-sources/r $T/assets $T/test-aar-classes
 packages=() ; libres=()
 unpack() { # aar, class dir
   local aar=$1 name; name=$(basename "$aar" .aar)
@@ -31,7 +31,7 @@ done
 for dir in $T/aar-x/*/; do [ -d "$dir/assets" ] && cp -r "$dir/assets/." $T/assets/; done
 [ -d src/main/assets ] && cp -r src/main/assets/. $T/assets/
 for aar in $T/test-aars/*.aar; do
-  [ -f "$T/aars/$(basename "$aar")" ] || unpack "$aar" $T/test-classes >/dev/null
+  [ -f "$T/aars/$(basename "$aar")" ] || unpack "$aar" $T/test-aar-classes >/dev/null
 done
 rm -f $T/res-flat/app.zip
 aapt2 compile --dir src/main/res -o $T/res-flat/app.zip
