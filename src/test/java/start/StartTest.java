@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,6 +52,22 @@ public class StartTest {
         assertEquals(R.id.navigation_home, ((BottomNavigationView) main.findViewById(R.id.BNV_navigation)).getSelectedItemId());
         RecyclerView designs = main.findViewById(R.id.design_list);
         assertTrue(app.waitFor(() -> designs.getAdapter() != null && designs.getAdapter().getItemCount() >= 4));
+    }
+
+    @Test
+    public void eachTabPutsItsPageOnTheMainScreen() throws Exception {
+        app.launch();
+        VplateMainActivity main = (VplateMainActivity) app.next();
+
+        app.click(R.id.navigation_like);
+        assertSame(main.likeList.contentView, main.binding.mainLayout.getChildAt(0));
+        app.click(R.id.navigation_project);
+        assertSame(main.projectFragment.contentView, main.binding.mainLayout.getChildAt(0));
+        app.click(R.id.navigation_setting);
+        assertSame(main.settings.contentView, main.binding.mainLayout.getChildAt(0));
+        app.click(R.id.navigation_home);
+        assertSame(main.homeFragment.contentView, main.binding.mainLayout.getChildAt(0));
+        assertEquals(1, main.binding.mainLayout.getChildCount());
     }
 
     @Test
