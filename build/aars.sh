@@ -37,7 +37,7 @@ rm -f $T/res-flat/app.zip
 aapt2 compile --dir src/main/res -o $T/res-flat/app.zip
 packages+=(com.dordavel.channel.plugin.android)
 extra=$(IFS=:; echo "${packages[*]}")
-aapt2 link -I $FW --manifest src/main/AndroidManifest.xml --auto-add-overlay "${libres[@]}" -R $T/res-flat/app.zip \
+aapt2 link -I $FW -A $T/assets --manifest src/main/AndroidManifest.xml --auto-add-overlay "${libres[@]}" -R $T/res-flat/app.zip \
   --java $T/generated-sources/r --extra-packages "$extra" -o $T/resources.ap_
 cat > $T/test-classes/com/android/tools/test_config.properties <<P
 android_resource_apk=$PWD/$T/resources.ap_
