@@ -70,7 +70,7 @@ public class VplateLoginPhoneAuthActivity extends BaseActivity {
             String str = EditTextUtils.getText2(binding.phoneField);
             // The button text stays gray only while the phone field is empty. For example, "" is
             // gray and "1" is not.
-            binding.codeField.setButtonTextGray(str.equals(""));
+            binding.phoneField.setButtonTextGray(str.equals(""));
         }
     };
 
