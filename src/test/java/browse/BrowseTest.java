@@ -2,11 +2,11 @@ package browse;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -207,7 +208,9 @@ public class BrowseTest {
 
         row(list, 0).findViewById(R.id.like_off).performClick();
         app.settle();
-        assertTrue(DialogHelper.noticeDialog.dialog.isShowing());
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertTrue(prompt.isShowing());
+        assertTrue(AppDriver.texts(prompt.getWindow().getDecorView()).contains(main.getLocalizedString(R.string.vplate_guest_dialog_main)));
 
         DialogHelper.noticeDialog.binding.cancelButton.performClick();
         main.findViewById(R.id.navigation_like).performClick();

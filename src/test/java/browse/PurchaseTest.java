@@ -86,6 +86,7 @@ public class PurchaseTest {
 
         assertTrue(detail.isFinishing());
         assertEquals("Morning Cafe", done.binding.firstText.getText().toString());
+        assertEquals("free", done.binding.secondText.getText().toString());
         assertTrue(server(app, "GET", "subtemplate").contains("Morning Cafe"));
         done.binding.firstButton.performClick();
         assertTrue(done.isFinishing());
