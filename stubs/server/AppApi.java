@@ -426,7 +426,7 @@ final class AppApi {
         List<Object> sources = new ArrayList<>();
         for (Object scene : J.arr(design.get("sources"))) {
             List<Object> slots = new ArrayList<>();
-            for (Object ignored : J.arr(J.obj(scene).get("source"))) slots.add("");
+            for (Object ignored : J.arr(J.obj(scene).get("source"))) slots.add(null); // an empty slot is null, as the app reads it
             sources.add(slots);
         }
         List<Object> colors = J.copy(J.arr(design.get("temColor")));
@@ -505,7 +505,7 @@ final class AppApi {
                     List<Object> src = new ArrayList<>();
                     for (Object scene : us) {
                         List<Object> row = new ArrayList<>();
-                        for (Object v : J.arr(scene)) row.add(v == null ? "" : String.valueOf(v));
+                        for (Object v : J.arr(scene)) row.add(v == null ? null : String.valueOf(v));
                         src.add(row);
                     }
                     p.put("sources", src);
