@@ -1,0 +1,285 @@
+package editor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.solsaza.vplate.R;
+import com.solsaza.vplate.app.activity.VplateDetailActivity;
+import com.solsaza.vplate.app.activity.VplateEditorActivity;
+import com.solsaza.vplate.app.activity.VplateEditorBackgroundMusicChangeActivity;
+import com.solsaza.vplate.app.activity.VplateEditorColorChangeActivity;
+import com.solsaza.vplate.app.activity.VplateEditorFreeImageActivity;
+import com.solsaza.vplate.app.activity.VplateEditorRenderStartActivity;
+import com.solsaza.vplate.app.activity.VplateMainActivity;
+import com.solsaza.vplate.app.activity.VplateResultActivity;
+import com.solsaza.vplate.app.activity.VplateEditorEditImageActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import javax.imageio.ImageIO;
+
+import app.dialog.DialogHelper;
+import app.editor.SourceEditorFragment;
+import app.editor.items.EditorItem;
+import app.music.MusicPickerAdapter;
+import myproject.ProjectViewHolder;
+import start.AppDriver;
+
+/** The editor, reached from the app's start: a logged-in user makes a project of the free design "Story Sale". */
+@RunWith(RobolectricTestRunner.class)
+public class EditorTest {
+
+    private final AppDriver app = new AppDriver(null);
+    private VplateEditorActivity editor;
+
+    /** Start logged in, open "Story Sale" (free: one scene, an image slot then a text slot) and make a project of it. */
+    private void openEditor() throws Exception {
+        app.storeLogin("test@example.com");
+        app.launch();
+        RecyclerView designs = app.next().findViewById(R.id.design_list);
+        assertTrue(app.waitFor(() -> row(designs, "Story Sale") != null));
+        row(designs, "Story Sale").performClick();
+        VplateDetailActivity detail = (VplateDetailActivity) next();
+        assertTrue(app.waitFor(() -> detail.isDesignLoaded));
+        detail.binding.sceneSubtitle.performClick();
+        editor = (VplateEditorActivity) next();
+        assertTrue(app.waitFor(() -> editor.binding.progressBarLayout.getVisibility() == View.GONE));
+    }
+
+    /**
+     * The next screen, started as AppDriver.next() does but made visible without idling the looper to the end:
+     * a playing video view re-posts its ticker at once, so the looper is never idle; AppDriver's steps run it.
+     */
+    private Activity next() throws Exception {
+        app.waitFor(() -> shadowOf(app.current).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(app.current).getNextStartedActivity();
+        Activity activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+                .asSubclass(Activity.class), intent).create().start().postCreate(null).resume().get();
+        ReflectionHelpers.setField(activity, "mDecor", activity.getWindow().getDecorView());
+        ReflectionHelpers.callInstanceMethod(activity, "makeVisible");
+        app.current = activity;
+        app.settle();
+        return activity;
+    }
+
+    /** Taps entry `position` of the select-list dialog now showing. */
+    private void choose(int position) {
+        ListView list = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+        app.settle();
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = find(group.getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Hands the result the finished screen set back to the screen that started it, as the system does. */
+    private void returnResult(Activity from, Activity to) {
+        assertTrue(app.waitFor(from::isFinishing));
+        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+        app.current = to;
+        app.settle();
+    }
+
+    private static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (AppDriver.texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    /** The project as the server holds it. */
+    private JsonObject project() {
+        try {
+            HttpURLConnection http = (HttpURLConnection) new URL(app.server.baseUrl() + "subtemplate/" + editor.projectId).openConnection();
+            http.setRequestProperty("Authorization", "Bearer " + app.server.issueTokens("test@example.com")[0]);
+            try (InputStream in = http.getInputStream()) {
+                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("result");
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private String slot(int scene, int source) {
+        JsonElement value = project().getAsJsonArray("sources").get(scene).getAsJsonArray().get(source);
+        return value.isJsonNull() ? null : value.getAsString();
+    }
+
+    private SourceEditorFragment page(int flatIndex) {
+        return editor.binding.sourceNavigatorView.pagerAdapter.fragments.get(flatIndex);
+    }
+
+    /** Goes to the text slot (the second page), types and presses the keyboard's done. */
+    private void typeText(String text) {
+        editor.binding.sourceNavigatorView.binding.sourceNext.performClick();
+        app.settle();
+        EditText field = page(1).binding.sourceView.getEditText();
+        field.setText(text);
+        field.onEditorAction(EditorInfo.IME_ACTION_DONE);
+    }
+
+    /** Taps the image slot, picks "gallery" and answers the pick with a small PNG; the crop screen opens. */
+    private VplateEditorEditImageActivity pickImage() throws Exception {
+        File png = new File(app.context().getCacheDir(), "picked.png");
+        ImageIO.write(new BufferedImage(90, 160, BufferedImage.TYPE_INT_RGB), "png", png);
+        page(0).binding.sourceView.performClick();
+        choose(1);
+        Intent pick = shadowOf(editor).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        return (VplateEditorEditImageActivity) next();
+    }
+
+    @Test
+    public void typedTextIsSavedOnTheServerOnDone() throws Exception {
+        openEditor();
+        assertEquals(null, slot(0, 1));
+
+        typeText("Half price");
+
+        assertTrue(app.waitFor(() -> "Half price".equals(slot(0, 1))));
+        assertEquals(50, project().get("workProgress").getAsInt());
+    }
+
+    @Test
+    public void galleryImageIsCroppedUploadedAndItsAddressSaved() throws Exception {
+        openEditor();
+
+        VplateEditorEditImageActivity crop = pickImage();
+        crop.titleBinding.nextButton.performClick();
+        returnResult(crop, editor);
+
+        assertTrue(app.waitFor(() -> slot(0, 0) != null));
+        String url = slot(0, 0);
+        assertTrue(url, url.startsWith(app.server.baseUrl() + "files/"));
+        BufferedImage uploaded = ImageIO.read(new URL(url));
+        assertTrue(Math.abs(16 * uploaded.getWidth() - 9 * uploaded.getHeight()) <= 16);
+    }
+
+    @Test
+    public void pickedColourIsSavedAndPreviewedThenTheEditorReloads() throws Exception {
+        openEditor();
+        editor.titleBinding.playImage.performClick();
+        DialogHelper.customViewDialog.binding.okButton.performClick();
+        VplateEditorColorChangeActivity colours = (VplateEditorColorChangeActivity) next();
+        assertEquals("E91E63", colours.mainColor);
+
+        colours.colorViews.get(0).binding.presetColor00.performClick();
+        String picked = colours.initialMainColor;
+        assertTrue(colours.titleBinding.textView.isEnabled());
+        colours.titleBinding.textView.performClick();
+        DialogHelper.customViewDialog.binding.okButton.performClick();
+
+        assertTrue(app.waitFor(() -> picked.equals(project().getAsJsonArray("changedColor").get(0).getAsString())));
+        assertTrue(app.waitFor(() -> DialogHelper.infoDialog.dialog != null && DialogHelper.infoDialog.dialog.isShowing()));
+        DialogHelper.infoDialog.binding.okButton.performClick();
+        DialogHelper.messageDialog.binding.okButton.performClick();
+        returnResult(colours, editor);
+        assertTrue(app.waitFor(() -> picked.equals(editor.project.changedColor.get(0))));
+    }
+
+    @Test
+    public void musicChosenFromTheServersListIsCutAndSavedAsTheProjectsMusic() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(30_000, 0));
+        openEditor();
+        editor.titleBinding.thumbImage.performClick();
+        VplateEditorBackgroundMusicChangeActivity music = (VplateEditorBackgroundMusicChangeActivity) next();
+        assertTrue(app.waitFor(() -> music.tracks.size() == 4));
+        assertEquals("City Pulse", music.tracks.get(1).title);
+
+        ((MusicPickerAdapter.Holder) music.binding.list.findViewHolderForAdapterPosition(1)).binding.contentLayout.performClick();
+        music.titleBinding.changeText.performClick();
+        assertTrue(app.waitFor(() -> DialogHelper.customViewDialog.dialog != null && DialogHelper.customViewDialog.dialog.isShowing()));
+        DialogHelper.customViewDialog.binding.okButton.performClick();
+        DialogHelper.messageDialog.binding.okButton.performClick();
+        returnResult(music, editor);
+
+        assertTrue(app.waitFor(() -> project().get("bgm").isJsonObject()));
+        JsonObject saved = project();
+        assertEquals("m00000000000000000000002", saved.getAsJsonObject("bgm").get("_id").getAsString());
+        assertTrue(saved.get("bgmUrl").getAsString().startsWith(app.server.baseUrl() + "files/"));
+    }
+
+    @Test
+    public void freeImageSearchListsTheServersMatchingImages() throws Exception {
+        openEditor();
+        page(0).binding.sourceView.performClick();
+        choose(0);
+        VplateEditorFreeImageActivity free = (VplateEditorFreeImageActivity) next();
+        assertTrue(app.waitFor(() -> free.items.size() == 12));
+
+        free.binding.searchbarView.binding.editText.setText("coffee");
+        free.binding.searchbarView.binding.editText.onEditorAction(EditorInfo.IME_ACTION_DONE);
+
+        assertTrue(app.waitFor(() -> !free.loading && free.items.size() == 3));
+        for (EditorItem item : free.items) assertTrue(item.editorUrl, item.editorUrl.contains("free-1003"));
+    }
+
+    @Test
+    public void filledProjectIsRenderedAndItsResultOpensFromMyProjects() throws Exception {
+        openEditor();
+        typeText("Half price");
+        VplateEditorEditImageActivity crop = pickImage();
+        crop.titleBinding.nextButton.performClick();
+        returnResult(crop, editor);
+        assertTrue(app.waitFor(() -> editor.binding.startRenderLayout.getVisibility() == View.VISIBLE));
+
+        editor.binding.startRenderLayout.performClick();
+        DialogHelper.noticeDialog.binding.okButton.performClick();
+        assertTrue(app.waitFor(() -> project().get("status").getAsInt() == 2));
+        VplateEditorRenderStartActivity started = (VplateEditorRenderStartActivity) next();
+        started.binding.startButton.performClick();
+        VplateMainActivity main = (VplateMainActivity) next();
+        assertEquals(R.id.navigation_project, main.binding.navigation.getSelectedItemId());
+
+        app.server.finishRenders();
+        main.binding.navigation.setSelectedItemId(R.id.navigation_home);
+        main.binding.navigation.setSelectedItemId(R.id.navigation_project);
+        RecyclerView completed = main.projectFragment.mainBinding.tab2ProjectList;
+        assertTrue(app.waitFor(() -> completed.findViewHolderForAdapterPosition(0) != null));
+        ((ProjectViewHolder) completed.findViewHolderForAdapterPosition(0)).binding.rootLayout.performClick();
+        VplateResultActivity result = (VplateResultActivity) next();
+        assertTrue(app.waitFor(() -> result.project != null));
+        assertEquals(editor.projectId, result.project._id);
+        assertEquals(project().get("resultVideo").getAsString(), result.project.resultVideo);
+        assertEquals(View.VISIBLE, result.binding.renderedLayout.getVisibility());
+    }
+}
