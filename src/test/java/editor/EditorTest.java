@@ -1,11 +1,15 @@
 package editor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +27,13 @@ import com.solsaza.vplate.app.activity.VplateDetailActivity;
 import com.solsaza.vplate.app.activity.VplateEditorActivity;
 import com.solsaza.vplate.app.activity.VplateEditorBackgroundMusicChangeActivity;
 import com.solsaza.vplate.app.activity.VplateEditorColorChangeActivity;
+import com.solsaza.vplate.app.activity.VplateEditorEditVideoCropActivity;
+import com.solsaza.vplate.app.activity.VplateEditorEditVideoTrimActivity;
+import com.solsaza.vplate.app.activity.VplateEditorBackgroundMusicChangeFilterActivity;
 import com.solsaza.vplate.app.activity.VplateEditorFreeImageActivity;
+import com.solsaza.vplate.app.activity.VplateEditorFreeImageFilterActivity;
+import com.solsaza.vplate.app.activity.VplateEditorFreeVideoActivity;
+import com.solsaza.vplate.app.activity.VplateEditorPreviewActivity;
 import com.solsaza.vplate.app.activity.VplateEditorRenderStartActivity;
 import com.solsaza.vplate.app.activity.VplateMainActivity;
 import com.solsaza.vplate.app.activity.VplateResultActivity;
@@ -34,7 +44,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.awt.image.BufferedImage;
@@ -45,12 +57,17 @@ import java.io.UncheckedIOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 
 import javax.imageio.ImageIO;
 
 import app.dialog.DialogHelper;
 import app.editor.SourceEditorFragment;
+import app.editor.freevideo.TrimItem;
+import app.editor.freevideo.TrimItemViewHolder;
 import app.editor.items.EditorItem;
+import app.editor.items.EditorViewHolder;
 import app.music.MusicPickerAdapter;
 import myproject.ProjectViewHolder;
 import start.AppDriver;
@@ -88,7 +105,6 @@ public class EditorTest {
         ReflectionHelpers.setField(activity, "mDecor", activity.getWindow().getDecorView());
         ReflectionHelpers.callInstanceMethod(activity, "makeVisible");
         app.current = activity;
-        app.settle();
         return activity;
     }
 
@@ -251,6 +267,94 @@ public class EditorTest {
 
         assertTrue(app.waitFor(() -> !free.loading && free.items.size() == 3));
         for (EditorItem item : free.items) assertTrue(item.editorUrl, item.editorUrl.contains("free-1003"));
+
+        ((EditorViewHolder) free.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.cardView.performClick();
+        returnResult(free, editor);
+        VplateEditorEditImageActivity crop = (VplateEditorEditImageActivity) next();
+        assertTrue(app.waitFor(() -> !crop.progressDialog.isShowing()));
+        crop.titleBinding.nextButton.performClick();
+        returnResult(crop, editor);
+        assertTrue(app.waitFor(() -> slot(0, 0) != null));
+        assertTrue(slot(0, 0).startsWith(app.server.baseUrl() + "files/"));
+    }
+
+    @Test
+    public void freeImagesAreSortedByNameFromTheSortScreen() throws Exception {
+        openEditor();
+        page(0).binding.sourceView.performClick();
+        choose(0);
+        VplateEditorFreeImageActivity free = (VplateEditorFreeImageActivity) next();
+        assertTrue(app.waitFor(() -> free.items.size() == 12));
+
+        free.titleBinding.filter.performClick();
+        VplateEditorFreeImageFilterActivity sort = (VplateEditorFreeImageFilterActivity) next();
+        sort.binding.filterLayout.itemViews.get(1).binding.titleText.performClick();
+        sort.titleBinding.changeText.performClick();
+        returnResult(sort, free);
+
+        assertEquals("1", free.sortOption);
+        for (int i = 1; i < free.items.size(); i++) {
+            assertTrue(free.items.get(i - 1).caption.compareToIgnoreCase(free.items.get(i).caption) <= 0);
+        }
+    }
+
+    @Test
+    public void textIsCutAtTheSlotsMaximumAndClearingItEmptiesTheSlot() throws Exception {
+        openEditor();
+        typeText("A very long sale title for a story");
+        assertTrue(app.waitFor(() -> "A very long sale t".equals(slot(0, 1))));
+
+        page(1).binding.sourceView.getEditText().setText("");
+
+        assertTrue(app.waitFor(() -> slot(0, 1) == null));
+        assertEquals(0, project().get("workProgress").getAsInt());
+    }
+
+    @Test
+    public void cancelledColourPreviewPutsTheOriginalColourBack() throws Exception {
+        openEditor();
+        editor.titleBinding.playImage.performClick();
+        DialogHelper.customViewDialog.binding.okButton.performClick();
+        VplateEditorColorChangeActivity colours = (VplateEditorColorChangeActivity) next();
+        colours.colorViews.get(0).binding.presetColor00.performClick();
+        colours.titleBinding.textView.performClick();
+        DialogHelper.customViewDialog.binding.okButton.performClick();
+        assertTrue(app.waitFor(() -> DialogHelper.infoDialog.dialog != null && DialogHelper.infoDialog.dialog.isShowing()));
+        assertEquals(colours.initialMainColor, project().getAsJsonArray("changedColor").get(0).getAsString());
+
+        DialogHelper.infoDialog.binding.cancelButton.performClick();
+
+        assertTrue(app.waitFor(() -> "E91E63".equals(project().getAsJsonArray("changedColor").get(0).getAsString())));
+        assertFalse(colours.isFinishing());
+    }
+
+    @Test
+    public void musicGenreFilterListsOnlyTheServersTracksOfThatGenre() throws Exception {
+        openEditor();
+        editor.titleBinding.thumbImage.performClick();
+        VplateEditorBackgroundMusicChangeActivity music = (VplateEditorBackgroundMusicChangeActivity) next();
+        assertTrue(app.waitFor(() -> music.tracks.size() == 4));
+
+        music.titleBinding.filterButton.performClick();
+        VplateEditorBackgroundMusicChangeFilterActivity filter = (VplateEditorBackgroundMusicChangeFilterActivity) next();
+        filter.binding.filterGenre.itemViews.get(1).binding.titleText.performClick();
+        filter.titleBinding.changeText.performClick();
+        returnResult(filter, music);
+
+        assertTrue(app.waitFor(() -> !music.isLoading && music.tracks.size() == 2));
+        assertEquals("Bright Day", music.tracks.get(0).title);
+        assertEquals("Slow Evening", music.tracks.get(1).title);
+    }
+
+    @Test
+    public void backInTheEditorAsksFirstThenSavesAndCloses() throws Exception {
+        openEditor();
+        editor.onBackPressed();
+        assertFalse(editor.isFinishing());
+
+        DialogHelper.noticeDialog.binding.okButton.performClick();
+
+        assertTrue(app.waitFor(editor::isFinishing));
     }
 
     @Test
@@ -281,5 +385,122 @@ public class EditorTest {
         assertEquals(editor.projectId, result.project._id);
         assertEquals(project().get("resultVideo").getAsString(), result.project.resultVideo);
         assertEquals(View.VISIBLE, result.binding.renderedLayout.getVisibility());
+    }
+
+    /** A project of the paid design "Grand Opening" (a video slot first) on the server, opened from My projects. */
+    private void openVideoProjectFromMyProjects() throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(app.server.baseUrl() + "subtemplate").openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/json");
+        http.setRequestProperty("Authorization", "Bearer " + app.server.issueTokens("test@example.com")[0]);
+        http.getOutputStream().write("{\"designId\":\"d00000000000000000000002\"}".getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, http.getResponseCode());
+        // A user who has seen the editor's walkthrough: its highlight of this design's slot reaches past the small
+        // test screen, and the host's canvas does not clip as a device's does.
+        app.context().getSharedPreferences("Vplate", 0).edit().putBoolean("KeyEditTutorial", true).commit();
+        app.storeLogin("test@example.com");
+        app.launch();
+        VplateMainActivity main = (VplateMainActivity) app.next();
+        main.binding.navigation.setSelectedItemId(R.id.navigation_project);
+        RecyclerView all = main.projectFragment.mainBinding.tab0ProjectList;
+        assertTrue(app.waitFor(() -> all.findViewHolderForAdapterPosition(0) != null));
+        ((ProjectViewHolder) all.findViewHolderForAdapterPosition(0)).binding.rootLayout.performClick();
+        editor = (VplateEditorActivity) next();
+        assertTrue(app.waitFor(() -> editor.binding.progressBarLayout.getVisibility() == View.GONE));
+    }
+
+    private static String run(String... command) throws Exception {
+        Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
+        String out = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertEquals(out, 0, process.waitFor());
+        return out.trim();
+    }
+
+    @Test
+    public void galleryVideoIsTrimmedCroppedByFfmpegUploadedAndSaved() throws Exception {
+        String ffmpeg = System.getProperty("ffmpeg.path", "ffmpeg");
+        File clip = new File(app.context().getCacheDir(), "clip.mp4");
+        run(ffmpeg, "-y", "-v", "error", "-f", "lavfi", "-i", "testsrc=size=320x240:rate=10", "-t", "6", "-pix_fmt", "yuv420p", clip.getPath());
+        Uri picked = Uri.fromFile(clip);
+        // No decoders here: what a device reads from the clip is handed to the retriever stand-in.
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(app.context(), picked), MediaMetadataRetriever.METADATA_KEY_DURATION, "6000");
+        openVideoProjectFromMyProjects();
+
+        page(0).binding.sourceView.performClick();
+        choose(1);
+        shadowOf(editor).receiveResult(shadowOf(editor).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(picked));
+        VplateEditorEditVideoTrimActivity trim = (VplateEditorEditVideoTrimActivity) next();
+        String copy = trim.localFile.getPath();
+        ShadowMediaMetadataRetriever.addMetadata(copy, MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION, "0");
+        ShadowMediaMetadataRetriever.addMetadata(copy, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "320");
+        ShadowMediaMetadataRetriever.addMetadata(copy, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "240");
+        ShadowMediaMetadataRetriever.addMetadata(copy, MediaMetadataRetriever.METADATA_KEY_DURATION, "6000");
+        ShadowMediaMetadataRetriever.addFrame(copy, 0, Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888));
+        assertTrue(app.waitFor(() -> clip.length() == new File(copy).length() && !trim.progressDialog.isShowing()));
+
+        trim.titleBinding.nextButton.performClick();
+        VplateEditorEditVideoCropActivity crop = (VplateEditorEditVideoCropActivity) next();
+        assertTrue(app.waitFor(() -> crop.videoWidth == 320));
+        crop.titleBinding.text.performClick();
+        returnResult(crop, trim);
+        returnResult(trim, editor);
+
+        assertTrue(app.waitFor(() -> slot(0, 0) != null));
+        File uploaded = new File(app.context().getCacheDir(), "uploaded.mp4");
+        try (InputStream in = new URL(slot(0, 0)).openStream()) {
+            Files.copy(in, uploaded.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        String probe = run(System.getProperty("ffmpeg.path", "ffmpeg").replaceFirst("ffmpeg$", "ffprobe"), "-v", "error",
+                "-select_streams", "v:0", "-show_entries", "stream=width,height:format=duration", "-of", "csv=p=0", uploaded.getPath());
+        String[] size = probe.split("\\s+");
+        assertEquals("240,240", size[0]);
+        assertEquals(4.5, Double.parseDouble(size[1]), 0.2);
+    }
+
+    @Test
+    public void clipShorterThanTheVideoSlotIsRefused() throws Exception {
+        Uri picked = Uri.fromFile(new File(app.context().getCacheDir(), "short.mp4"));
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(app.context(), picked), MediaMetadataRetriever.METADATA_KEY_DURATION, "3000");
+        openVideoProjectFromMyProjects();
+
+        page(0).binding.sourceView.performClick();
+        choose(1);
+        shadowOf(editor).receiveResult(shadowOf(editor).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(picked));
+        app.settle();
+
+        assertTrue(DialogHelper.messageDialog.dialog.isShowing());
+        assertTrue(AppDriver.texts(DialogHelper.messageDialog.dialog.getWindow().getDecorView()).contains("4"));
+        assertNull(shadowOf(editor).getNextStartedActivity());
+    }
+
+    @Test
+    public void freeVideoSearchListsTheServersClipsAndThePickedOneGoesToTrimming() throws Exception {
+        openVideoProjectFromMyProjects();
+        page(0).binding.sourceView.performClick();
+        choose(0);
+        VplateEditorFreeVideoActivity free = (VplateEditorFreeVideoActivity) next();
+        assertTrue(app.waitFor(() -> free.items.size() == 4));
+
+        free.binding.searchBar.binding.editText.setText("city");
+        free.binding.searchBar.binding.editText.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertTrue(app.waitFor(() -> !free.loading && free.items.size() == 2));
+        for (TrimItem item : free.items) assertTrue(item.editorUrl, item.editorUrl.contains("free-2002"));
+
+        ((TrimItemViewHolder) free.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.freeVideoCard.performClick();
+        returnResult(free, editor);
+        Intent trim = shadowOf(editor).getNextStartedActivity();
+        assertEquals(VplateEditorEditVideoTrimActivity.class.getName(), trim.getComponent().getClassName());
+        assertEquals(free.items.get(0).editorUrl, trim.getStringExtra("EditorUrl"));
+    }
+
+    @Test
+    public void previewShowsTheServersFrameOfTheSelectedScene() throws Exception {
+        openEditor();
+        editor.titleBinding.closeImage.performClick();
+        VplateEditorPreviewActivity preview = (VplateEditorPreviewActivity) next();
+
+        assertEquals(0, preview.previewFrame);
+        assertTrue(app.waitFor(() -> preview.binding.image.getDrawable() != null));
     }
 }
