@@ -81,22 +81,6 @@ public class BrowseTest {
         throw new AssertionError(text + " not in " + rows);
     }
 
-    /**
-     * The next screen, started as AppDriver.next() does but made visible without idling the looper to the end: the
-     * detail's video view re-posts its ticker at once, so the looper is never idle; AppDriver's steps run it.
-     */
-    static Activity next(AppDriver app) throws Exception {
-        app.waitFor(() -> shadowOf(app.current).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(app.current).getNextStartedActivity();
-        Activity activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
-                .asSubclass(Activity.class), intent).create().start().postCreate(null).resume().get();
-        ReflectionHelpers.setField(activity, "mDecor", activity.getWindow().getDecorView());
-        ReflectionHelpers.callInstanceMethod(activity, "makeVisible");
-        app.current = activity;
-        app.settle();
-        return activity;
-    }
-
     /** Hands the result the current activity finished with to the activity that started it. */
     private Activity back(Activity to) {
         Activity from = app.current;
@@ -142,7 +126,7 @@ public class BrowseTest {
         assertTrue(server(app, "GET", "like").contains("Story Sale"));
         assertEquals(View.VISIBLE, row(list, 1).findViewById(R.id.like_on).getVisibility());
         row(list, 1).performClick();
-        VplateDetailActivity detail = (VplateDetailActivity) next(app);
+        VplateDetailActivity detail = (VplateDetailActivity) app.next();
         assertEquals("d00000000000000000000003", detail.designId);
     }
 
@@ -151,7 +135,7 @@ public class BrowseTest {
         server(app, "PUT", "like/d00000000000000000000001");
         VplateMainActivity main = main();
         main.homeFragment.binding.firstImage.performClick();
-        VplateMainHomeFilterActivity filter = (VplateMainHomeFilterActivity) next(app);
+        VplateMainHomeFilterActivity filter = (VplateMainHomeFilterActivity) app.next();
 
         filter.binding.filterRatio.itemViews.get(1).binding.titleText.performClick();
         filter.binding.filterSort.itemViews.get(1).binding.titleText.performClick();
@@ -168,7 +152,7 @@ public class BrowseTest {
 
         // The filter screen opens with the chosen ratio, and its reset brings every design back.
         main.homeFragment.binding.firstImage.performClick();
-        filter = (VplateMainHomeFilterActivity) next(app);
+        filter = (VplateMainHomeFilterActivity) app.next();
         assertTrue(filter.binding.filterRatio.itemViews.get(1).isChecked());
         filter.titleBinding.trailingIcon.performClick();
         filter.titleBinding.label.performClick();
@@ -183,7 +167,7 @@ public class BrowseTest {
         RecyclerView list = main.findViewById(R.id.design_list);
 
         row(list, rowOf(list, "Grand Opening")).performClick();
-        VplateDetailActivity detail = (VplateDetailActivity) next(app);
+        VplateDetailActivity detail = (VplateDetailActivity) app.next();
         app.waitFor(() -> detail.isDesignLoaded);
 
         String screen = AppDriver.texts(detail.getWindow().getDecorView());
@@ -246,7 +230,7 @@ public class BrowseTest {
         VplateMainActivity main = main();
         RecyclerView list = main.findViewById(R.id.design_list);
         row(list, rowOf(list, "Morning Cafe")).performClick();
-        VplateDetailActivity detail = (VplateDetailActivity) next(app);
+        VplateDetailActivity detail = (VplateDetailActivity) app.next();
 
         detail.binding.sceneIcon1.performClick();
         app.settle();
@@ -258,7 +242,7 @@ public class BrowseTest {
         back(main);
         assertEquals(View.VISIBLE, row(list, rowOf(list, "Morning Cafe")).findViewById(R.id.like_on).getVisibility());
         row(list, rowOf(list, "Morning Cafe")).performClick();
-        detail = (VplateDetailActivity) next(app);
+        detail = (VplateDetailActivity) app.next();
         app.settle();
 
         detail.binding.sceneIcon2.performClick();

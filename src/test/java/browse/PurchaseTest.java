@@ -1,6 +1,5 @@
 package browse;
 
-import static browse.BrowseTest.next;
 import static browse.BrowseTest.row;
 import static browse.BrowseTest.rowOf;
 import static browse.BrowseTest.rows;
@@ -54,7 +53,7 @@ public class PurchaseTest {
     private VplateDetailActivity detail(VplateMainActivity main, String title) throws Exception {
         RecyclerView list = main.findViewById(R.id.design_list);
         row(list, rowOf(list, title)).performClick();
-        VplateDetailActivity detail = (VplateDetailActivity) next(app);
+        VplateDetailActivity detail = (VplateDetailActivity) app.next();
         assertTrue(app.waitFor(() -> detail.isDesignLoaded && detail.isReady));
         return detail;
     }
@@ -82,7 +81,7 @@ public class PurchaseTest {
         VplateDetailActivity detail = detail(main, "Morning Cafe");
 
         detail.binding.sceneDuration.performClick();
-        VplateDetailPurchaseDoneActivity done = (VplateDetailPurchaseDoneActivity) next(app);
+        VplateDetailPurchaseDoneActivity done = (VplateDetailPurchaseDoneActivity) app.next();
 
         assertTrue(detail.isFinishing());
         assertEquals("Morning Cafe", done.binding.firstText.getText().toString());
@@ -117,7 +116,7 @@ public class PurchaseTest {
         VplateMainActivity main = main();
         tab(main, R.id.navigation_setting);
         main.settings.binding.paymentOffText.performClick();
-        VplatePaymentPlanActivity plans = (VplatePaymentPlanActivity) next(app);
+        VplatePaymentPlanActivity plans = (VplatePaymentPlanActivity) app.next();
 
         assertTrue(app.waitFor(() -> plans.isPlanLoaded && plans.isSkuLoaded));
         app.settle();
@@ -135,7 +134,7 @@ public class PurchaseTest {
         VplateMainActivity main = main();
         tab(main, R.id.navigation_setting);
         main.settings.binding.loginPaymentHistoryLayout.performClick();
-        VplateSettingPaymentHistoryActivity history = (VplateSettingPaymentHistoryActivity) next(app);
+        VplateSettingPaymentHistoryActivity history = (VplateSettingPaymentHistoryActivity) app.next();
 
         RecyclerView designs = history.binding.tab0RecyclerView;
         assertTrue(app.waitFor(() -> designs.getAdapter() != null));
@@ -154,7 +153,7 @@ public class PurchaseTest {
         VplateMainActivity main = main();
         tab(main, R.id.navigation_setting);
         main.settings.binding.loginPaymentHistoryLayout.performClick();
-        VplateSettingPaymentHistoryActivity history = (VplateSettingPaymentHistoryActivity) next(app);
+        VplateSettingPaymentHistoryActivity history = (VplateSettingPaymentHistoryActivity) app.next();
 
         assertTrue(app.waitFor(() -> history.binding.tab0RecyclerView.getAdapter() != null));
         assertEquals(View.VISIBLE, history.binding.tab0NoList.getVisibility());

@@ -86,26 +86,11 @@ public class EditorTest {
         RecyclerView designs = app.next().findViewById(R.id.design_list);
         assertTrue(app.waitFor(() -> row(designs, "Story Sale") != null));
         row(designs, "Story Sale").performClick();
-        VplateDetailActivity detail = (VplateDetailActivity) next();
+        VplateDetailActivity detail = (VplateDetailActivity) app.next();
         assertTrue(app.waitFor(() -> detail.isDesignLoaded));
         detail.binding.sceneSubtitle.performClick();
-        editor = (VplateEditorActivity) next();
+        editor = (VplateEditorActivity) app.next();
         assertTrue(app.waitFor(() -> editor.binding.progressBarLayout.getVisibility() == View.GONE));
-    }
-
-    /**
-     * The next screen, started as AppDriver.next() does but made visible without idling the looper to the end:
-     * a playing video view re-posts its ticker at once, so the looper is never idle; AppDriver's steps run it.
-     */
-    private Activity next() throws Exception {
-        app.waitFor(() -> shadowOf(app.current).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(app.current).getNextStartedActivity();
-        Activity activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
-                .asSubclass(Activity.class), intent).create().start().postCreate(null).resume().get();
-        ReflectionHelpers.setField(activity, "mDecor", activity.getWindow().getDecorView());
-        ReflectionHelpers.callInstanceMethod(activity, "makeVisible");
-        app.current = activity;
-        return activity;
     }
 
     /** Taps entry `position` of the select-list dialog now showing. */
@@ -181,7 +166,7 @@ public class EditorTest {
         Intent pick = shadowOf(editor).getNextStartedActivity();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
-        return (VplateEditorEditImageActivity) next();
+        return (VplateEditorEditImageActivity) app.next();
     }
 
     @Test
@@ -215,7 +200,7 @@ public class EditorTest {
         openEditor();
         editor.titleBinding.playImage.performClick();
         DialogHelper.customViewDialog.binding.okButton.performClick();
-        VplateEditorColorChangeActivity colours = (VplateEditorColorChangeActivity) next();
+        VplateEditorColorChangeActivity colours = (VplateEditorColorChangeActivity) app.next();
         assertEquals("E91E63", colours.mainColor);
 
         colours.colorViews.get(0).binding.presetColor00.performClick();
@@ -237,7 +222,7 @@ public class EditorTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(30_000, 0));
         openEditor();
         editor.titleBinding.thumbImage.performClick();
-        VplateEditorBackgroundMusicChangeActivity music = (VplateEditorBackgroundMusicChangeActivity) next();
+        VplateEditorBackgroundMusicChangeActivity music = (VplateEditorBackgroundMusicChangeActivity) app.next();
         assertTrue(app.waitFor(() -> music.tracks.size() == 4));
         assertEquals("City Pulse", music.tracks.get(1).title);
 
@@ -259,7 +244,7 @@ public class EditorTest {
         openEditor();
         page(0).binding.sourceView.performClick();
         choose(0);
-        VplateEditorFreeImageActivity free = (VplateEditorFreeImageActivity) next();
+        VplateEditorFreeImageActivity free = (VplateEditorFreeImageActivity) app.next();
         assertTrue(app.waitFor(() -> free.items.size() == 12));
 
         free.binding.searchbarView.binding.editText.setText("coffee");
@@ -270,7 +255,7 @@ public class EditorTest {
 
         ((EditorViewHolder) free.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.cardView.performClick();
         returnResult(free, editor);
-        VplateEditorEditImageActivity crop = (VplateEditorEditImageActivity) next();
+        VplateEditorEditImageActivity crop = (VplateEditorEditImageActivity) app.next();
         assertTrue(app.waitFor(() -> !crop.progressDialog.isShowing()));
         crop.titleBinding.nextButton.performClick();
         returnResult(crop, editor);
@@ -283,11 +268,11 @@ public class EditorTest {
         openEditor();
         page(0).binding.sourceView.performClick();
         choose(0);
-        VplateEditorFreeImageActivity free = (VplateEditorFreeImageActivity) next();
+        VplateEditorFreeImageActivity free = (VplateEditorFreeImageActivity) app.next();
         assertTrue(app.waitFor(() -> free.items.size() == 12));
 
         free.titleBinding.filter.performClick();
-        VplateEditorFreeImageFilterActivity sort = (VplateEditorFreeImageFilterActivity) next();
+        VplateEditorFreeImageFilterActivity sort = (VplateEditorFreeImageFilterActivity) app.next();
         sort.binding.filterLayout.itemViews.get(1).binding.titleText.performClick();
         sort.titleBinding.changeText.performClick();
         returnResult(sort, free);
@@ -315,7 +300,7 @@ public class EditorTest {
         openEditor();
         editor.titleBinding.playImage.performClick();
         DialogHelper.customViewDialog.binding.okButton.performClick();
-        VplateEditorColorChangeActivity colours = (VplateEditorColorChangeActivity) next();
+        VplateEditorColorChangeActivity colours = (VplateEditorColorChangeActivity) app.next();
         colours.colorViews.get(0).binding.presetColor00.performClick();
         colours.titleBinding.textView.performClick();
         DialogHelper.customViewDialog.binding.okButton.performClick();
@@ -332,11 +317,11 @@ public class EditorTest {
     public void musicGenreFilterListsOnlyTheServersTracksOfThatGenre() throws Exception {
         openEditor();
         editor.titleBinding.thumbImage.performClick();
-        VplateEditorBackgroundMusicChangeActivity music = (VplateEditorBackgroundMusicChangeActivity) next();
+        VplateEditorBackgroundMusicChangeActivity music = (VplateEditorBackgroundMusicChangeActivity) app.next();
         assertTrue(app.waitFor(() -> music.tracks.size() == 4));
 
         music.titleBinding.filterButton.performClick();
-        VplateEditorBackgroundMusicChangeFilterActivity filter = (VplateEditorBackgroundMusicChangeFilterActivity) next();
+        VplateEditorBackgroundMusicChangeFilterActivity filter = (VplateEditorBackgroundMusicChangeFilterActivity) app.next();
         filter.binding.filterGenre.itemViews.get(1).binding.titleText.performClick();
         filter.titleBinding.changeText.performClick();
         returnResult(filter, music);
@@ -369,9 +354,9 @@ public class EditorTest {
         editor.binding.startRenderLayout.performClick();
         DialogHelper.noticeDialog.binding.okButton.performClick();
         assertTrue(app.waitFor(() -> project().get("status").getAsInt() == 2));
-        VplateEditorRenderStartActivity started = (VplateEditorRenderStartActivity) next();
+        VplateEditorRenderStartActivity started = (VplateEditorRenderStartActivity) app.next();
         started.binding.startButton.performClick();
-        VplateMainActivity main = (VplateMainActivity) next();
+        VplateMainActivity main = (VplateMainActivity) app.next();
         assertEquals(R.id.navigation_project, main.binding.navigation.getSelectedItemId());
 
         app.server.finishRenders();
@@ -380,7 +365,7 @@ public class EditorTest {
         RecyclerView completed = main.projectFragment.mainBinding.tab2ProjectList;
         assertTrue(app.waitFor(() -> completed.findViewHolderForAdapterPosition(0) != null));
         ((ProjectViewHolder) completed.findViewHolderForAdapterPosition(0)).binding.rootLayout.performClick();
-        VplateResultActivity result = (VplateResultActivity) next();
+        VplateResultActivity result = (VplateResultActivity) app.next();
         assertTrue(app.waitFor(() -> result.project != null));
         assertEquals(editor.projectId, result.project._id);
         assertEquals(project().get("resultVideo").getAsString(), result.project.resultVideo);
@@ -406,7 +391,7 @@ public class EditorTest {
         RecyclerView all = main.projectFragment.mainBinding.tab0ProjectList;
         assertTrue(app.waitFor(() -> all.findViewHolderForAdapterPosition(0) != null));
         ((ProjectViewHolder) all.findViewHolderForAdapterPosition(0)).binding.rootLayout.performClick();
-        editor = (VplateEditorActivity) next();
+        editor = (VplateEditorActivity) app.next();
         assertTrue(app.waitFor(() -> editor.binding.progressBarLayout.getVisibility() == View.GONE));
     }
 
@@ -430,7 +415,7 @@ public class EditorTest {
         page(0).binding.sourceView.performClick();
         choose(1);
         shadowOf(editor).receiveResult(shadowOf(editor).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(picked));
-        VplateEditorEditVideoTrimActivity trim = (VplateEditorEditVideoTrimActivity) next();
+        VplateEditorEditVideoTrimActivity trim = (VplateEditorEditVideoTrimActivity) app.next(false);
         String copy = trim.localFile.getPath();
         ShadowMediaMetadataRetriever.addMetadata(copy, MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION, "0");
         ShadowMediaMetadataRetriever.addMetadata(copy, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "320");
@@ -440,7 +425,7 @@ public class EditorTest {
         assertTrue(app.waitFor(() -> clip.length() == new File(copy).length() && !trim.progressDialog.isShowing()));
 
         trim.titleBinding.nextButton.performClick();
-        VplateEditorEditVideoCropActivity crop = (VplateEditorEditVideoCropActivity) next();
+        VplateEditorEditVideoCropActivity crop = (VplateEditorEditVideoCropActivity) app.next();
         assertTrue(app.waitFor(() -> crop.videoWidth == 320));
         crop.titleBinding.text.performClick();
         returnResult(crop, trim);
@@ -479,7 +464,7 @@ public class EditorTest {
         openVideoProjectFromMyProjects();
         page(0).binding.sourceView.performClick();
         choose(0);
-        VplateEditorFreeVideoActivity free = (VplateEditorFreeVideoActivity) next();
+        VplateEditorFreeVideoActivity free = (VplateEditorFreeVideoActivity) app.next();
         assertTrue(app.waitFor(() -> free.items.size() == 4));
 
         free.binding.searchBar.binding.editText.setText("city");
@@ -498,7 +483,7 @@ public class EditorTest {
     public void previewShowsTheServersFrameOfTheSelectedScene() throws Exception {
         openEditor();
         editor.titleBinding.closeImage.performClick();
-        VplateEditorPreviewActivity preview = (VplateEditorPreviewActivity) next();
+        VplateEditorPreviewActivity preview = (VplateEditorPreviewActivity) app.next();
 
         assertEquals(0, preview.previewFrame);
         assertTrue(app.waitFor(() -> preview.binding.image.getDrawable() != null));
