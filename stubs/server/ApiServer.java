@@ -306,7 +306,10 @@ public final class ApiServer {
                 + "<div class=\"info\"><div>Installs</div><span class=\"htlgb\">10,000+</span></div></body></html>");
     }
 
-    /** GET or POST chat/boot?pluginKey=K[&memberId=M]: a user for a known key, HTTP 404 PLUGIN_NOT_FOUND otherwise. */
+    /**
+     * GET or POST chat/boot?pluginKey=K[&memberId=M][&userId=U]: for a known key the user U booted before (with its
+     * chats), else a new one; HTTP 404 PLUGIN_NOT_FOUND for another key.
+     */
     private Object chatBoot(Req r) {
         Map<String, Object> body = r.method.equals("POST") ? r.json() : Map.of();
         String key = r.q("pluginKey", J.str(body, "pluginKey"));
@@ -317,9 +320,8 @@ public final class ApiServer {
         if (!known) return new Raw(404, "application/json", J.json(J.map("code", "PLUGIN_NOT_FOUND", "status", 404,
                 "message", "unknown plugin key: " + key)).getBytes(StandardCharsets.UTF_8));
         String member = r.q("memberId", J.str(body, "memberId"));
-        String id = member != null ? "member-" + member : "guest-" + Long.toHexString(System.nanoTime());
         return J.map("code", "SUCCESS", "status", 200, "message", "success", "pluginKey", key,
-                "user", J.map("id", id, "memberId", member, "name", member != null ? member : "Guest", "unread", 0));
+                "user", chat.bootUser(r.q("userId", J.str(body, "userId")), member));
     }
 
     // ---- seed and main ----------------------------------------------------------------------

@@ -1,4 +1,4 @@
-// Stand-in for the support-chat plugin's server: plugin, user chats and messages under /chat/ (boot stays in ApiServer).
+// Stand-in for the support-chat plugin's server: the booted users, plugin, user chats and messages under /chat/ (boot itself in ApiServer).
 package server;
 
 import java.nio.charset.StandardCharsets;
@@ -9,7 +9,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The caller names its chat user (the id chat/boot answered) in the header x-user-id.
+ * The caller names its chat user (the id chat/boot answered; a boot naming it as userId gets it back) in the header
+ * x-user-id.
  * <pre>
  * GET    chat/plugin?pluginKey=K                          {plugin, channel}
  * GET    chat/user-chats?includeClosed=&since=&limit=     {userChats, messages, sessions, next}
@@ -31,6 +32,7 @@ public final class ChatRoutes {
     private final Map<String, Map<String, Object>> chats = new LinkedHashMap<>();
     private final Map<String, List<Map<String, Object>>> messages = new LinkedHashMap<>();
     private final Map<String, Long> readAt = new LinkedHashMap<>();
+    private final Map<String, Map<String, Object>> users = new LinkedHashMap<>();
     private long seq;
     private long clock;
 
@@ -41,6 +43,13 @@ public final class ChatRoutes {
     private long now() {
         clock = Math.max(clock + 1, System.currentTimeMillis());
         return clock;
+    }
+
+    /** The user a boot answers: the one of this id booted before, else the member's or a new guest. */
+    synchronized Map<String, Object> bootUser(String userId, String member) {
+        String id = member != null ? "member-" + member : users.containsKey(userId) ? userId : "guest-" + (++seq);
+        return J.copy(users.computeIfAbsent(id, k -> J.map("id", k, "memberId", member,
+                "name", member != null ? member : "Guest", "unread", 0)));
     }
 
     private static Object error(int status, String code, String message) {

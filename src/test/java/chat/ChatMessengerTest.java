@@ -1,12 +1,12 @@
-// Support chat: boot against the stand-in chat server, open the messenger, start a chat, send, receive a reply.
+// Support chat from the app's start: the splash boots it, Contact us opens the chat list; a chat is started,
+// answered and deleted; a restart keeps the user's chat.
 package chat;
 
-import static org.junit.Assert.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
-import android.widget.Button;
+import android.app.AlertDialog;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,73 +14,116 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dordavel.channel.plugin.android.ChannelIO;
 import com.dordavel.channel.plugin.android.activity.chat.ChatActivity;
 import com.dordavel.channel.plugin.android.activity.chats.ChatsActivity;
-import com.dordavel.channel.plugin.android.open.config.BootConfig;
-import com.dordavel.channel.plugin.android.open.enumerate.BootStatus;
 import com.dordavel.channel.plugin.android.store.UserChatStore;
+import com.solsaza.vplate.R;
+import com.solsaza.vplate.app.activity.VplateLoginActivity;
+import com.solsaza.vplate.app.activity.VplateMainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.util.ReflectionHelpers;
 
-import java.util.concurrent.atomic.AtomicReference;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
 
-import server.ApiServer;
+import start.AppDriver;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
-@LooperMode(LooperMode.Mode.PAUSED)
 public class ChatMessengerTest {
-    static void waitFor(java.util.function.BooleanSupplier c) throws Exception {
-        for (int i = 0; i < 200 && !c.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+    private final AppDriver app = new AppDriver(null);
+
+    private long boots() {
+        return ShadowLog.getLogsForTag("Vplate").stream().filter(l -> l.msg.contains("[SUCCESS]")).count();
+    }
+
+    /** From the launcher intent to the main screen, once the splash has logged the chat's boot. */
+    private VplateMainActivity start() throws Exception {
+        long before = boots();
+        app.launch();
+        VplateMainActivity main = (VplateMainActivity) app.next();
+        assertTrue(app.waitFor(() -> boots() > before));
+        app.click(R.id.navigation_setting);
+        return main;
+    }
+
+    private void tap(View view) {
+        assertTrue(view.isShown());
+        view.performClick();
+        app.settle();
+    }
+
+    /** Starts a chat from the list and sends a text in it; answers the chat screen. */
+    private ChatActivity newChat(ChatsActivity list, String text) throws Exception {
+        tap(list.findViewById(com.dordavel.channel.plugin.android.R.id.ch_buttonChatsStartNewChat));
+        ChatActivity chat = (ChatActivity) app.next();
+        send(chat, text);
+        return chat;
+    }
+
+    private void send(ChatActivity chat, String text) {
+        View screen = chat.getWindow().getDecorView();
+        ((EditText) screen.findViewWithTag("ch_editChat")).setText(text);
+        tap(screen.findViewWithTag("ch_buttonChatSend"));
+        RecyclerView messages = screen.findViewWithTag("ch_recyclerViewChat");
+        assertTrue(app.waitFor(() -> AppDriver.texts(messages).contains(text)));
+    }
+
+    private List<String> serverChats() {
+        return app.server.chat.chatIds(ChannelIO.getUser().getId());
+    }
+
+    /** The user's chats as the chat server lists them. */
+    private String serverList() throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(app.server.baseUrl() + "chat/user-chats").openConnection();
+        http.setRequestProperty("x-user-id", ChannelIO.getUser().getId());
+        try (InputStream in = http.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
-        assertTrue(c.getAsBoolean());
     }
 
     @Test
-    /** Boot (wrong key, then the served one), chat list, new chat, a sent text on the server, a support reply shown by polling. */
-    public void bootListSendAndReply() throws Exception {
-        ApiServer s = ApiServer.start(0);
-        System.setProperty("vplate.chat.url", s.baseUrl());
-        AtomicReference<BootStatus> st = new AtomicReference<>();
-        ChannelIO.boot(BootConfig.create("wrong"), (b, u) -> st.set(b));
-        waitFor(() -> st.get() != null);
-        assertEquals(BootStatus.ACCESS_DENIED, st.get());
-        st.set(null);
-        ChannelIO.boot(BootConfig.create("test-plugin-key"), (b, u) -> st.set(b));
-        waitFor(() -> st.get() != null);
-        assertEquals(BootStatus.SUCCESS, st.get());
+    public void contactUsStartsAChatThatIsAnsweredAndDeleted() throws Exception {
+        tap(start().settings.binding.contactLayout);
+        ChatsActivity list = (ChatsActivity) app.next();
+        ChatActivity chat = newChat(list, "Hello, I have a question");
+        send(chat, "How do I change the music?");
+        assertEquals(1, serverChats().size());
 
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        ChannelIO.showMessenger(host);
-        Intent next = Shadows.shadowOf(host).getNextStartedActivity();
-        assertEquals(ChatsActivity.class.getName(), next.getComponent().getClassName());
-        ActivityController<ChatsActivity> lc = Robolectric.buildActivity(ChatsActivity.class, next).setup();
-        ChatsActivity list = lc.get();
-        list.findViewById(com.dordavel.channel.plugin.android.R.id.ch_buttonChatsStartNewChat).performClick();
-        Intent chatIntent = Shadows.shadowOf(list).getNextStartedActivity();
-        assertEquals(ChatActivity.class.getName(), chatIntent.getComponent().getClassName());
-        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, chatIntent).setup().get();
-        waitFor(() -> ((RecyclerView) chat.getWindow().getDecorView().findViewWithTag("ch_recyclerViewChat")).getAdapter().getItemCount() == 1);
-        EditText input = chat.getWindow().getDecorView().findViewWithTag("ch_editChat");
-        input.setText("hello there");
-        ((Button) chat.getWindow().getDecorView().findViewWithTag("ch_buttonChatSend")).performClick();
-        waitFor(() -> !UserChatStore.get().userChats.values().isEmpty());
-        String chatId = UserChatStore.get().userChats.values().get(0).getId();
-        waitFor(() -> UserChatStore.get().lastMessages.get(chatId) != null);
-        assertEquals("hello there", UserChatStore.get().lastMessages.get(chatId).getPlainText());
-        s.chat.managerMessage(chatId, "hi, how can I help?");
-        RecyclerView rv = chat.getWindow().getDecorView().findViewWithTag("ch_recyclerViewChat");
-        waitFor(() -> rv.getAdapter().getItemCount() == 2);
+        app.server.chat.managerMessage(serverChats().get(0), "Open the music tab of the editor");
+        RecyclerView messages = chat.getWindow().getDecorView().findViewWithTag("ch_recyclerViewChat");
+        assertTrue(app.waitFor(() -> AppDriver.texts(messages).contains("Open the music tab of the editor")));
+        chat.onBackPressed();
+        app.current = list;
         RecyclerView chats = list.findViewById(com.dordavel.channel.plugin.android.R.id.ch_recyclerViewChats);
-        waitFor(() -> chats.getAdapter().getItemCount() == 1);
-        s.stop();
-        System.clearProperty("vplate.chat.url");
+        assertTrue(app.waitFor(() -> AppDriver.texts(chats).contains("Open the music tab of the editor")));
+
+        chats.getChildAt(0).performLongClick();
+        app.settle();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertTrue(app.waitFor(() -> chats.getAdapter().getItemCount() == 0));
+        assertTrue(serverList().contains("\"userChats\":[]"));
+    }
+
+    @Test
+    public void aRestartKeepsTheUsersChat() throws Exception {
+        tap(start().settings.binding.contactLayout);
+        newChat((ChatsActivity) app.next(), "Is my chat kept?");
+
+        // A new process: the plugin's memory is empty; the prefs stay.
+        ReflectionHelpers.setStaticField(ChannelIO.class, "user", null);
+        UserChatStore.get().userChats.clear();
+        tap(start().settings.binding.nameNeedLoginLayout);
+        tap(((VplateLoginActivity) app.next()).binding.contactusText);
+        ChatsActivity list = (ChatsActivity) app.next();
+        RecyclerView chats = list.findViewById(com.dordavel.channel.plugin.android.R.id.ch_recyclerViewChats);
+        assertTrue(app.waitFor(() -> AppDriver.texts(chats).contains("Is my chat kept?")));
+        assertEquals(1, serverChats().size());
     }
 }

@@ -50,14 +50,26 @@ public final class ChannelIO {
     private ChannelIO() {
     }
 
-    /** The chat server's base URL (ends in "/"), or null when none is set. */
+    /** The chat server's root URL (ends in "/"; the calls add chat/...), or null when none is set. */
     public static String getServerUrl() {
         String url = System.getProperty("vplate.chat.url");
         if (url == null || url.isEmpty()) return null;
         return url.endsWith("/") ? url : url + "/";
     }
 
-    /** Asks the chat server for the user of this plugin key; the callback runs on the main thread. */
+    /** The process's application (the app hands the plugin no context before it boots). */
+    private static Context application() {
+        try {
+            return (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Asks the chat server for the user of this plugin key, naming the user booted before (kept in the plugin's prefs)
+     * so that its chats stay; the callback runs on the main thread.
+     */
     public static void boot(BootConfig config, BootCallback callback) {
         IO.execute(() -> {
             BootStatus status;
@@ -69,12 +81,15 @@ public final class ChannelIO {
             } else if (url == null) {
                 status = BootStatus.NETWORK_TIMEOUT;
             } else {
-                HttpUrl u = HttpUrl.get(url + "chat/boot").newBuilder().addQueryParameter("pluginKey", key).build();
-                try (Response res = HTTP.newCall(new Request.Builder().url(u).build()).execute()) {
+                SharedPreferences kept = prefs(application());
+                HttpUrl.Builder u = HttpUrl.get(url + "chat/boot").newBuilder().addQueryParameter("pluginKey", key);
+                if (kept.contains("userId")) u.addQueryParameter("userId", kept.getString("userId", null));
+                try (Response res = HTTP.newCall(new Request.Builder().url(u.build()).build()).execute()) {
                     String body = res.body() == null ? "" : res.body().string();
                     if (res.isSuccessful()) {
                         booted = GSON.fromJson(GSON.fromJson(body, JsonObject.class).get("user"), User.class);
                         status = booted == null ? BootStatus.UNKNOWN_ERROR : BootStatus.SUCCESS;
+                        if (booted != null) kept.edit().putString("userId", booted.getId()).commit();
                     } else if (res.code() == 401 || res.code() == 403 || res.code() == 404) {
                         status = BootStatus.ACCESS_DENIED;
                     } else if (res.code() == 402) {

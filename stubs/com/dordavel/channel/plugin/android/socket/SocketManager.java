@@ -7,6 +7,7 @@ import com.dordavel.channel.plugin.android.global.RxBus;
 import com.dordavel.channel.plugin.android.model.etc.Typing;
 import com.dordavel.channel.plugin.android.model.repo.MessagesRepo;
 import com.dordavel.channel.plugin.android.model.rest.Message;
+import com.dordavel.channel.plugin.android.store.UserChatStore;
 import com.dordavel.channel.plugin.android.store.state.State;
 
 import java.util.ArrayList;
@@ -32,7 +33,10 @@ public class SocketManager {
         return joined;
     }
 
-    /** Starts polling the chat; messages newer than the join go to RxBus, the chat's state to the store. */
+    /**
+     * Starts polling the chat; messages newer than the join go to RxBus and the newest becomes the chat's last message,
+     * the chat's state goes to the store.
+     */
     public static void joinChat(String chatId) {
         leaveChat(chatId);
         long[] newest = {System.currentTimeMillis()};
@@ -48,6 +52,7 @@ public class SocketManager {
                     for (Message m : fresh) {
                         newest[0] = Math.max(newest[0], m.getCreatedAt());
                         RxBus.publish(m);
+                        UserChatStore.get().lastMessages.upsert(m);
                     }
                 }));
         joined.onNext(chatId);
