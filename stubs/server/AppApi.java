@@ -16,6 +16,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicLong;
 
+import push.PushHost;
+
 /** All replies are HTTP 200 JSON {code, status, message, ...}; keys starting with "$" are internal and never sent. */
 final class AppApi {
     private static final long ACCESS_TTL_MS = Long.getLong("server.accessTtlMs", 3_600_000L);
@@ -555,6 +557,10 @@ final class AppApi {
         p.put("renderProgress", 100);
         p.put("resultVideo", base + "media/video/result-" + p.get("_id") + ".mp4");
         p.put("updatedAt", now());
+        // The owner, with push on, gets a "project completed" push (type 0) at the token the app last sent.
+        Map<String, Object> u = users.get(String.valueOf(p.get("$owner")));
+        if (u != null && Boolean.TRUE.equals(u.get("push")) && u.get("FCMToken") != null)
+            PushHost.send(String.valueOf(u.get("FCMToken")), Map.of("type", "0", "projectId", String.valueOf(p.get("_id"))));
     }
 
     // ---- invoices and plans -----------------------------------------------------------------

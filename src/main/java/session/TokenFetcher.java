@@ -1,10 +1,10 @@
 package session;
 
-import java.util.UUID;
+import push.PushHost;
 
 /**
- * Gets the device's push token that goes with every login and sign-up request. The app has no
- * push service of its own, so the token is one made for this process.
+ * Gets the device's push token that goes with every login and sign-up request: the token the push
+ * host gives this app, which the app's push service also gets (onNewToken).
  */
 public class TokenFetcher {
     public interface EmailLoginHandler {
@@ -16,9 +16,7 @@ public class TokenFetcher {
     public String fcmToken;
 
     public String getToken() {
-        if (fcmToken == null) {
-            fcmToken = UUID.randomUUID().toString();
-        }
+        fcmToken = PushHost.token();
         return fcmToken;
     }
 

@@ -10,7 +10,7 @@ import android.os.Looper;
 
 import com.dordavel.channel.plugin.android.action.PluginAction;
 import com.dordavel.channel.plugin.android.action.UserChatAction;
-import com.dordavel.channel.plugin.android.activity.chat2.ChatActivity2;
+import com.dordavel.channel.plugin.android.activity.chat.ChatActivity;
 import com.dordavel.channel.plugin.android.activity.chats.ChatsActivity;
 import com.dordavel.channel.plugin.android.open.callback.BootCallback;
 import com.dordavel.channel.plugin.android.open.config.BootConfig;
@@ -23,6 +23,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
+import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
@@ -134,11 +135,36 @@ public final class ChannelIO {
         return prefs(context).getString("pushChatId", null) != null;
     }
 
+    /** A push for the support chat names its chat under "chatId". */
+    public static boolean isChannelPushNotification(Map<String, String> data) {
+        return data != null && data.get("chatId") != null;
+    }
+
+    /** Keeps a chat push until the app opens it (openStoredPushNotification). */
+    public static void storePushNotification(Context context, Map<String, String> data) {
+        prefs(context).edit().putString("pushChatId", data.get("chatId")).apply();
+    }
+
+    /**
+     * Opens the stored chat over the given screen once the boot in progress has answered (a new
+     * user), checked every 100 ms for 5 s; then it opens for the user booted before, if any.
+     */
     public static void openStoredPushNotification(Activity activity) {
+        openStoredPushNotification(activity, user, 50);
+    }
+
+    private static void openStoredPushNotification(Activity activity, User before, int tries) {
         String chatId = prefs(activity).getString("pushChatId", null);
-        if (chatId == null || !isBooted()) return;
+        if (chatId == null) return;
+        if (user == null || user == before) {
+            if (tries > 0) {
+                MAIN.postDelayed(() -> openStoredPushNotification(activity, before, tries - 1), 100);
+                return;
+            }
+            if (user == null) return;
+        }
         prefs(activity).edit().remove("pushChatId").apply();
-        activity.startActivity(new Intent(activity, ChatActivity2.class).putExtra("chatContentId", chatId));
+        activity.startActivity(new Intent(activity, ChatActivity.class).putExtra("chatContentId", chatId));
     }
 
     /** The app registers no plugin listener. */

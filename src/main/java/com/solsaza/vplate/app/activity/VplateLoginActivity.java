@@ -82,9 +82,10 @@ public class VplateLoginActivity extends BaseActivity {
                 Pattern.compile(getLocalizedString(R.string.vplate_login_agreement_click_privacypolicy)),
                 "", null, UrlTransformFilter2.INSTANCE);
 
-        // Logged in, this screen was started on a cleared task (startLoginActivity), so back
-        // leaves the app with a double press. This only ever sets the flag.
-        if(!ApiManager.getInstance().isLoggedOut()) {
+        // A logged-out user reaches this screen over the screen that sent them (a guest prompt, or
+        // the splash after a rejected refresh token), so back leaves the app with a double press.
+        // This only ever sets the flag.
+        if(ApiManager.getInstance().isLoggedOut()) {
             doubleBackExit = true;
         }
     }

@@ -62,8 +62,9 @@ public class VplateSettingTutorialActivity extends BaseActivity {
 
         titleBinding.image.setOnClickListener(new ViewClickListener(this));
 
-        // The video URL is a localized string, so each language can point at its own video.
-        binding.videoPlayer.prepare(getLocalizedString(R.string.vplate_id_vplate_tutorial_video_url), -1, -1, false, false, true, true, new VideoPlayerListener(this));
+        // The video URL is a localized string, so each language can point at its own video; the
+        // setting vplate.tutorial.url points it elsewhere.
+        binding.videoPlayer.prepare(System.getProperty("vplate.tutorial.url", getLocalizedString(R.string.vplate_id_vplate_tutorial_video_url)), -1, -1, false, false, true, true, new VideoPlayerListener(this));
     }
 
     @Override
