@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dordavel.channel.plugin.android.ChannelIO;
 import com.dordavel.channel.plugin.android.activity.chat.ChatActivity;
 import com.dordavel.channel.plugin.android.activity.chats.ChatsActivity;
-import com.dordavel.channel.plugin.android.store.UserChatStore;
 import com.solsaza.vplate.R;
 import com.solsaza.vplate.app.activity.VplateLoginActivity;
 import com.solsaza.vplate.app.activity.VplateMainActivity;
@@ -24,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -116,9 +114,7 @@ public class ChatMessengerTest {
         tap(start().settings.binding.contactLayout);
         newChat((ChatsActivity) app.next(), "Is my chat kept?");
 
-        // A new process: the plugin's memory is empty; the prefs stay.
-        ReflectionHelpers.setStaticField(ChannelIO.class, "user", null);
-        UserChatStore.get().userChats.clear();
+        app.newProcess();
         tap(start().settings.binding.nameNeedLoginLayout);
         tap(((VplateLoginActivity) app.next()).binding.contactusText);
         ChatsActivity list = (ChatsActivity) app.next();

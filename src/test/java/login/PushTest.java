@@ -107,7 +107,14 @@ public class PushTest extends Screens {
     public void aSupportChatPushOpensThatChatAfterTheSplash() throws Exception {
         start();
         assertTrue(app.waitFor(ChannelIO::isBooted));
-        String chatId = "chat-of-the-push";
+        Request open = new Request.Builder().url(app.server.baseUrl() + "chat/user-chats")
+                .header("x-user-id", ChannelIO.getUser().getId())
+                .post(RequestBody.create(MediaType.get("application/json"), "{}")).build();
+        String chatId;
+        try (Response response = new OkHttpClient().newCall(open).execute()) {
+            chatId = (String) ((Map<?, ?>) new Gson().fromJson(response.body().string(), Map.class).get("userChat")).get("id");
+        }
+        app.server.chat.managerMessage(chatId, "Your answer is here");
         assertTrue(PushHost.send(PushHost.token(), Map.of("chatId", chatId)));
         app.settle();
         assertTrue(ChannelIO.hasStoredPushNotification(app.context()));
@@ -119,5 +126,7 @@ public class PushTest extends Screens {
         assertTrue(app.next() instanceof VplateMainActivity);
         assertEquals(chatId, chat.getIntent().getStringExtra("chatContentId"));
         assertNotNull(chat.getWindow().getDecorView().findViewWithTag("ch_editChat"));
+        RecyclerView messages = chat.getWindow().getDecorView().findViewWithTag("ch_recyclerViewChat");
+        assertTrue(app.waitFor(() -> AppDriver.texts(messages).contains("Your answer is here")));
     }
 }

@@ -47,6 +47,8 @@ public final class ChannelIO {
     private static volatile Context appContext;
     private static volatile BootConfig bootConfig;
     private static volatile User user;
+    private static volatile boolean booting;
+    private static Activity pushOpener;
 
     private ChannelIO() {
     }
@@ -72,6 +74,7 @@ public final class ChannelIO {
      * so that its chats stay; the callback runs on the main thread.
      */
     public static void boot(BootConfig config, BootCallback callback) {
+        booting = true;
         IO.execute(() -> {
             BootStatus status;
             User booted = null;
@@ -115,6 +118,10 @@ public final class ChannelIO {
             MAIN.post(() -> {
                 if (s == BootStatus.SUCCESS) PluginAction.fetchPlugin(key);
                 if (callback != null) callback.onComplete(s, u);
+                booting = false;
+                Activity opener = pushOpener;
+                pushOpener = null;
+                if (opener != null) openStoredPushNotification(opener);
             });
         });
     }
@@ -160,24 +167,15 @@ public final class ChannelIO {
         prefs(context).edit().putString("pushChatId", data.get("chatId")).apply();
     }
 
-    /**
-     * Opens the stored chat over the given screen once the boot in progress has answered (a new
-     * user), checked every 100 ms for 5 s; then it opens for the user booted before, if any.
-     */
+    /** Opens the stored chat over the given screen; while a boot is under way, once it has answered. */
     public static void openStoredPushNotification(Activity activity) {
-        openStoredPushNotification(activity, user, 50);
-    }
-
-    private static void openStoredPushNotification(Activity activity, User before, int tries) {
         String chatId = prefs(activity).getString("pushChatId", null);
         if (chatId == null) return;
-        if (user == null || user == before) {
-            if (tries > 0) {
-                MAIN.postDelayed(() -> openStoredPushNotification(activity, before, tries - 1), 100);
-                return;
-            }
-            if (user == null) return;
+        if (booting) {
+            pushOpener = activity;
+            return;
         }
+        if (!isBooted()) return;
         prefs(activity).edit().remove("pushChatId").apply();
         activity.startActivity(new Intent(activity, ChatActivity.class).putExtra("chatContentId", chatId));
     }
