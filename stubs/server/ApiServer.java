@@ -9,6 +9,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
 import java.net.InetSocketAddress;
+import java.net.URL;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -256,7 +257,7 @@ public final class ApiServer {
             case "media": {
                 if (r.seg.length != 3) return null;
                 String name = r.seg[2].replaceFirst("\\.[A-Za-z0-9]+$", "");
-                Media.Blob b = media.generated(r.seg[1], name, r.qi("w", 320), r.qi("h", 180));
+                Media.Blob b = media.generated(r.seg[1], name, r.qi("w", 320), r.qi("h", 180), r.qi("d", 1));
                 return b == null ? null : new Raw(200, b.type(), b.bytes());
             }
             case "pexels":
@@ -277,12 +278,13 @@ public final class ApiServer {
     private Object upload(Req r) {
         String what = r.path.substring("upload/".length());
         if (what.equals("music")) {
-            // "processing" of a track: the result is a copy of the referenced bytes (or a generated tone)
+            // "processing" of a track served here: cut from trimAudioStart for trimAudioDuration seconds, faded when asked
             Map<String, Object> in = r.json();
-            String src = J.str(in, "musicUrl");
-            Media.Blob b = src != null && src.startsWith(baseUrl + "files/") ? media.file(src.substring(baseUrl.length())) : null;
-            if (b == null) b = media.generated("audio", "music", 0, 0);
-            String url = baseUrl + media.store("music_" + System.currentTimeMillis() + ".mp3", "audio/mpeg", b.bytes());
+            byte[] track = served(J.str(in, "musicUrl"));
+            if (track == null) return new Raw(404, "application/json", J.json(J.map("code", "MUSIC_NOT_FOUND", "status", 404,
+                    "message", "no track at " + in.get("musicUrl"))).getBytes(StandardCharsets.UTF_8));
+            byte[] cut = Media.cut(track, J.num(in, "trimAudioStart", 0), J.num(in, "trimAudioDuration", 0), Boolean.TRUE.equals(in.get("fadeEffect")));
+            String url = baseUrl + media.store("music_" + System.currentTimeMillis() + ".mp3", "audio/mpeg", cut);
             return J.map("code", "SUCCESS", "status", 200, "message", "success", "_id", url.split("/")[4], "type", "music",
                     "musicUrl", url, "fadeEffect", in.getOrDefault("fadeEffect", false),
                     "trimAudioStart", J.num(in, "trimAudioStart", 0), "trimAudioDuration", J.num(in, "trimAudioDuration", 0));
@@ -294,6 +296,16 @@ public final class ApiServer {
         String path = media.store(file.filename(), file.type(), file.data());
         return J.map("code", "SUCCESS", "status", 200, "message", "success", "id", path.split("/")[1],
                 "type", what.equals("image") ? "image" : "video", "url", baseUrl + path);
+    }
+
+    /** What this server serves at url (an upload or generated media), or null. */
+    private byte[] served(String url) {
+        if (url == null || !url.startsWith(baseUrl)) return null;
+        try (InputStream in = new URL(url).openStream()) {
+            return in.readAllBytes();
+        } catch (IOException e) {
+            return null;
+        }
     }
 
     // ---- store page and chat ----------------------------------------------------------------

@@ -553,7 +553,10 @@ final class AppApi {
     private void finish(Map<String, Object> p) {
         p.put("status", 3);
         p.put("renderProgress", 100);
-        p.put("resultVideo", base + "media/video/result-" + p.get("_id") + ".mp4");
+        Map<String, Object> d = J.obj(p.get("design"));
+        long ratio = J.num(d, "templateRatio", 0);
+        p.put("resultVideo", base + "media/video/result-" + p.get("_id") + ".mp4?w=" + (ratio == 2 || ratio == 3 ? 360 : 640)
+                + "&h=" + (ratio == 3 ? 640 : 360) + "&d=" + J.num(d, "videoDuration", 1));
         p.put("updatedAt", now());
     }
 

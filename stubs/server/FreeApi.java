@@ -43,7 +43,8 @@ final class FreeApi {
     }
 
     private String video(Map<String, Object> it) {
-        return base + "media/video/free-" + J.str(it, "id") + ".mp4";
+        return base + "media/video/free-" + J.str(it, "id") + ".mp4?w=" + J.num(it, "width", 320) + "&h=" + J.num(it, "height", 180)
+                + "&d=" + J.num(it, "duration", 1);
     }
 
     private String pageUrl(Map<String, Object> it) {

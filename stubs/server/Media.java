@@ -1,4 +1,4 @@
-// Stand-in for the app's API server: stored uploads, generated media (PNG via ImageIO, 1 s mp4/mp3 via ffmpeg or plain bytes) and a multipart parser.
+// Stand-in for the app's API server: stored uploads, generated media (PNG via ImageIO, mp4/mp3 of a given size and length via ffmpeg or plain bytes), music cuts and a multipart parser.
 package server;
 
 import java.awt.Color;
@@ -50,15 +50,25 @@ final class Media {
         return files.get(path);
     }
 
-    /** Generated media under media/: img/NAME.png?w=&h=, video/NAME.mp4, audio/NAME.mp3, page/NAME. */
     Blob generated(String kind, String name, int w, int h) {
+        return generated(kind, name, w, h, 1);
+    }
+
+    /**
+     * Generated media under media/: img/NAME.png?w=&h=, video/NAME.mp4?w=&h=&d=, audio/NAME.mp3?d=, page/NAME; d is the
+     * length in seconds. Each video size and length and each audio length is made once.
+     */
+    Blob generated(String kind, String name, int w, int h, int d) {
+        int seconds = Math.max(1, Math.min(d, 600));
         switch (kind) {
             case "img":
                 return new Blob("image/png", cache.computeIfAbsent("img:" + name + ":" + w + "x" + h, k -> png(name, w, h, null)));
-            case "video":
-                return new Blob("video/mp4", cache.computeIfAbsent("video", k -> video()));
+            case "video": {
+                int vw = Math.max(16, Math.min(w, 1920)) & ~1, vh = Math.max(16, Math.min(h, 1920)) & ~1;
+                return new Blob("video/mp4", cache.computeIfAbsent("video:" + vw + "x" + vh + ":" + seconds, k -> video(vw, vh, seconds)));
+            }
             case "audio":
-                return new Blob("audio/mpeg", cache.computeIfAbsent("audio", k -> audio()));
+                return new Blob("audio/mpeg", cache.computeIfAbsent("audio:" + seconds, k -> audio(seconds)));
             case "page":
                 return new Blob("text/html; charset=utf-8", ("<!DOCTYPE html><html><body><h1>" + name.replace("<", "&lt;")
                         + "</h1><img src=\"../img/" + name + ".png\"></body></html>").getBytes(StandardCharsets.UTF_8));
@@ -92,15 +102,17 @@ final class Media {
         return out.toByteArray();
     }
 
-    private static byte[] video() {
-        byte[] b = ffmpeg("mp4", "-f", "lavfi", "-i", "color=c=0x3366cc:s=320x240:d=1:r=10", "-pix_fmt", "yuv420p", "-movflags", "+faststart");
+    /** One colour whose hue turns 30 degrees a second (so any part shows where it was cut from), 5 frames a second. */
+    private static byte[] video(int w, int h, int seconds) {
+        byte[] b = ffmpeg("mp4", "-f", "lavfi", "-i", "color=c=0xcc3333:s=" + w + "x" + h + ":d=" + seconds + ":r=5,hue=h=30*t",
+                "-pix_fmt", "yuv420p", "-preset", "ultrafast", "-movflags", "+faststart");
         // fallback: an ISO-BMFF 'ftyp' box and an empty 'mdat' box
         return b != null ? b : new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0,
                 'i', 's', 'o', 'm', 'm', 'p', '4', '1', 0, 0, 0, 8, 'm', 'd', 'a', 't'};
     }
 
-    private static byte[] audio() {
-        byte[] b = ffmpeg("mp3", "-f", "lavfi", "-i", "sine=frequency=440:duration=1", "-q:a", "9");
+    private static byte[] audio(int seconds) {
+        byte[] b = ffmpeg("mp3", "-f", "lavfi", "-i", "sine=frequency=440:duration=" + seconds, "-q:a", "9");
         if (b != null) return b;
         byte[] frame = new byte[417]; // one silent MPEG-1 Layer III frame (128 kbit/s, 44.1 kHz) behind its header
         frame[0] = (byte) 0xFF;
@@ -108,6 +120,34 @@ final class Media {
         frame[2] = (byte) 0x90;
         frame[3] = (byte) 0x64;
         return frame;
+    }
+
+    /**
+     * The track cut from start for duration seconds (to its end when duration is 0), faded in and out over a second
+     * when fade is set; the track as it is when ffmpeg fails.
+     */
+    static byte[] cut(byte[] track, double start, double duration, boolean fade) {
+        Path in = null;
+        try {
+            in = Files.createTempFile("api-server-track", ".mp3");
+            Files.write(in, track);
+            List<String> args = new ArrayList<>(List.of("-ss", String.valueOf(Math.max(0, start))));
+            if (duration > 0) args.addAll(List.of("-t", String.valueOf(duration)));
+            args.addAll(List.of("-i", in.toString()));
+            double f = duration > 0 ? Math.min(1, duration / 2) : 1;
+            if (fade) args.addAll(List.of("-af", "afade=t=in:d=" + f + (duration > 0 ? ",afade=t=out:st=" + (duration - f) + ":d=" + f : "")));
+            args.addAll(List.of("-q:a", "9"));
+            byte[] b = ffmpeg("mp3", args.toArray(new String[0]));
+            return b != null ? b : track;
+        } catch (IOException e) {
+            return track;
+        } finally {
+            try {
+                if (in != null) Files.deleteIfExists(in);
+            } catch (IOException ignored) {
+                // temp file left behind
+            }
+        }
     }
 
     /** Runs ffmpeg if it is on PATH (and not turned off with -Dserver.ffmpeg=false); null when that fails. */

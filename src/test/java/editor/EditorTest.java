@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -43,6 +45,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -59,6 +62,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
 
@@ -68,6 +72,7 @@ import app.editor.freevideo.TrimItem;
 import app.editor.freevideo.TrimItemViewHolder;
 import app.editor.items.EditorItem;
 import app.editor.items.EditorViewHolder;
+import app.media.storage.MediaFileStorage;
 import app.music.MusicPickerAdapter;
 import myproject.ProjectViewHolder;
 import start.AppDriver;
@@ -76,16 +81,27 @@ import start.AppDriver;
 @RunWith(RobolectricTestRunner.class)
 public class EditorTest {
 
+    private static final String FFMPEG = System.getProperty("ffmpeg.path", "ffmpeg");
+    private static final String FFPROBE = FFMPEG.replaceFirst("ffmpeg$", "ffprobe");
+
     private final AppDriver app = new AppDriver(null);
     private VplateEditorActivity editor;
 
     /** Start logged in, open "Story Sale" (free: one scene, an image slot then a text slot) and make a project of it. */
     private void openEditor() throws Exception {
+        openEditor("Story Sale");
+    }
+
+    private void openEditor(String design) throws Exception {
         app.storeLogin("test@example.com");
         app.launch();
         RecyclerView designs = app.next().findViewById(R.id.design_list);
-        assertTrue(app.waitFor(() -> row(designs, "Story Sale") != null));
-        row(designs, "Story Sale").performClick();
+        assertTrue(app.waitFor(() -> {
+            if (row(designs, design) != null) return true;
+            designs.scrollBy(0, 100); // down the list until its row shows
+            return false;
+        }));
+        row(designs, design).performClick();
         VplateDetailActivity detail = (VplateDetailActivity) app.next();
         assertTrue(app.waitFor(() -> detail.isDesignLoaded));
         detail.binding.sceneSubtitle.performClick();
@@ -170,6 +186,14 @@ public class EditorTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void sceneThumbnailsLoadUnderNativeGraphicsAsInTheStartCommand() throws Exception {
+        openEditor();
+        assertEquals(1, editor.binding.sceneNavigatorView.loadedCount);
+        assertEquals(1, editor.binding.sceneNavigatorView.adapter.getItemCount());
+    }
+
+    @Test
     public void typedTextIsSavedOnTheServerOnDone() throws Exception {
         openEditor();
         assertEquals(null, slot(0, 1));
@@ -218,15 +242,17 @@ public class EditorTest {
     }
 
     @Test
-    public void musicChosenFromTheServersListIsCutAndSavedAsTheProjectsMusic() throws Exception {
+    public void musicChosenFromTheServersListIsCutFadedAndSavedAsTheProjectsMusic() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(30_000, 0));
-        openEditor();
+        openEditor("Morning Cafe");
         editor.titleBinding.thumbImage.performClick();
         VplateEditorBackgroundMusicChangeActivity music = (VplateEditorBackgroundMusicChangeActivity) app.next();
         assertTrue(app.waitFor(() -> music.tracks.size() == 4));
         assertEquals("City Pulse", music.tracks.get(1).title);
 
         ((MusicPickerAdapter.Holder) music.binding.list.findViewHolderForAdapterPosition(1)).binding.contentLayout.performClick();
+        app.settle();
+        dragLeft(music.binding.editView.trimListView, () -> music.binding.editView.startMs >= 9400);
         music.titleBinding.changeText.performClick();
         assertTrue(app.waitFor(() -> DialogHelper.customViewDialog.dialog != null && DialogHelper.customViewDialog.dialog.isShowing()));
         DialogHelper.customViewDialog.binding.okButton.performClick();
@@ -237,6 +263,20 @@ public class EditorTest {
         JsonObject saved = project();
         assertEquals("m00000000000000000000002", saved.getAsJsonObject("bgm").get("_id").getAsString());
         assertTrue(saved.get("bgmUrl").getAsString().startsWith(app.server.baseUrl() + "files/"));
+        File cut = download(saved.get("bgmUrl").getAsString(), new File(app.context().getCacheDir(), "music.mp3"));
+        assertEquals(15, Double.parseDouble(run(FFPROBE, "-v", "error",
+                "-show_entries", "format=duration", "-of", "csv=p=0", cut.getPath())), 0.1);
+        // faded in and out (the screen's fade is on unless turned off)
+        double middle = loudness(cut, 5, 1);
+        assertTrue(loudness(cut, 0, 0.3) < middle - 6);
+        assertTrue(loudness(cut, 14.7, 0.3) < middle - 6);
+    }
+
+    /** The mean volume (dB) of the track's part from start for length seconds. */
+    private static double loudness(File track, double start, double length) throws Exception {
+        String out = run(FFMPEG, "-v", "info", "-ss", String.valueOf(start), "-t", String.valueOf(length),
+                "-i", track.getPath(), "-af", "volumedetect", "-f", "null", "-");
+        return Double.parseDouble(out.replaceAll("(?s).*mean_volume: (-?[0-9.]+) dB.*", "$1"));
     }
 
     @Test
@@ -404,9 +444,8 @@ public class EditorTest {
 
     @Test
     public void galleryVideoIsTrimmedCroppedByFfmpegUploadedAndSaved() throws Exception {
-        String ffmpeg = System.getProperty("ffmpeg.path", "ffmpeg");
         File clip = new File(app.context().getCacheDir(), "clip.mp4");
-        run(ffmpeg, "-y", "-v", "error", "-f", "lavfi", "-i", "testsrc=size=320x240:rate=10", "-t", "6", "-pix_fmt", "yuv420p", clip.getPath());
+        run(FFMPEG, "-y", "-v", "error", "-f", "lavfi", "-i", "testsrc=size=320x240:rate=10", "-t", "6", "-pix_fmt", "yuv420p", clip.getPath());
         Uri picked = Uri.fromFile(clip);
         // No decoders here: what a device reads from the clip is handed to the retriever stand-in.
         ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(app.context(), picked), MediaMetadataRetriever.METADATA_KEY_DURATION, "6000");
@@ -432,11 +471,8 @@ public class EditorTest {
         returnResult(trim, editor);
 
         assertTrue(app.waitFor(() -> slot(0, 0) != null));
-        File uploaded = new File(app.context().getCacheDir(), "uploaded.mp4");
-        try (InputStream in = new URL(slot(0, 0)).openStream()) {
-            Files.copy(in, uploaded.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
-        String probe = run(System.getProperty("ffmpeg.path", "ffmpeg").replaceFirst("ffmpeg$", "ffprobe"), "-v", "error",
+        File uploaded = download(slot(0, 0), new File(app.context().getCacheDir(), "uploaded.mp4"));
+        String probe = run(FFPROBE, "-v", "error",
                 "-select_streams", "v:0", "-show_entries", "stream=width,height:format=duration", "-of", "csv=p=0", uploaded.getPath());
         String[] size = probe.split("\\s+");
         assertEquals("240,240", size[0]);
@@ -459,8 +495,36 @@ public class EditorTest {
         assertNull(shadowOf(editor).getNextStartedActivity());
     }
 
+    /** A finger drags the list leftwards until reached() holds, stays still and lifts (no fling). */
+    private void dragLeft(View list, BooleanSupplier reached) {
+        long down = SystemClock.uptimeMillis();
+        float x = list.getWidth() - 1;
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, 10, 0));
+        for (int i = 1; i < 2000 && !reached.getAsBoolean(); i++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(down, down + 20L * i, MotionEvent.ACTION_MOVE, x - i, 10, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis() + 60_000, MotionEvent.ACTION_UP, x - 2000, 10, 0));
+        app.settle();
+    }
+
+    /** The hue (degrees) of the video's picture at the given second, averaged over the picture. */
+    private static float hue(File video, double second) throws Exception {
+        File frame = new File(video.getPath() + ".png");
+        run(FFMPEG, "-y", "-v", "error", "-ss", String.valueOf(second), "-i", video.getPath(),
+                "-frames:v", "1", "-vf", "scale=1:1", frame.getPath());
+        int rgb = ImageIO.read(frame).getRGB(0, 0);
+        return java.awt.Color.RGBtoHSB(rgb >> 16 & 255, rgb >> 8 & 255, rgb & 255, null)[0] * 360;
+    }
+
+    private static File download(String url, File to) throws IOException {
+        try (InputStream in = new URL(url).openStream()) {
+            Files.copy(in, to.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        return to;
+    }
+
     @Test
-    public void freeVideoSearchListsTheServersClipsAndThePickedOneGoesToTrimming() throws Exception {
+    public void freeClipFoundIsTrimmedFromPastItsFirstSecondAndThatPartUploaded() throws Exception {
         openVideoProjectFromMyProjects();
         page(0).binding.sourceView.performClick();
         choose(0);
@@ -474,9 +538,47 @@ public class EditorTest {
 
         ((TrimItemViewHolder) free.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.freeVideoCard.performClick();
         returnResult(free, editor);
-        Intent trim = shadowOf(editor).getNextStartedActivity();
-        assertEquals(VplateEditorEditVideoTrimActivity.class.getName(), trim.getComponent().getClassName());
-        assertEquals(free.items.get(0).editorUrl, trim.getStringExtra("EditorUrl"));
+        VplateEditorEditVideoTrimActivity trim = (VplateEditorEditVideoTrimActivity) app.next(false);
+        assertEquals(free.items.get(0).editorUrl, trim.url);
+        // No decoders here: what a device reads from the downloaded clip is handed to the retriever stand-in.
+        File clip = download(trim.url, new File(app.context().getCacheDir(), "listed.mp4"));
+        String[] probe = run(FFPROBE, "-v", "error",
+                "-select_streams", "v:0", "-show_entries", "stream=width,height:format=duration", "-of", "csv=p=0", clip.getPath()).split("[,\\s]+");
+        assertEquals("1280", probe[0]);
+        assertEquals(12, Double.parseDouble(probe[2]), 0.3);
+        File[] copy = new File[1];
+        for (int i = 0; i < 500 && copy[0] == null; i++) {
+            Thread.sleep(20);
+            for (File f : new File(MediaFileStorage.getInstance().getStorageDirectory(trim)).listFiles()) {
+                if (f.getName().startsWith("vplate_temp_video_") && f.length() == clip.length()) copy[0] = f;
+            }
+        }
+        String path = copy[0].getPath();
+        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION, "0");
+        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, probe[0]);
+        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, probe[1]);
+        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(Math.round(Double.parseDouble(probe[2]) * 1000)));
+        ShadowMediaMetadataRetriever.addFrame(path, 0, Bitmap.createBitmap(1280, Integer.parseInt(probe[1]), Bitmap.Config.ARGB_8888));
+        assertTrue(app.waitFor(() -> trim.localFile != null && !trim.progressDialog.isShowing()));
+        assertTrue(app.waitFor(() -> trim.binding.videoPlayerView.player.getDuration() > 11_000));
+
+        dragLeft(trim.binding.videoTrimView.binding.trimList, () -> trim.binding.videoTrimView.startTime >= 2500);
+        int start = trim.selectedStart;
+        assertTrue(String.valueOf(start), start >= 2500);
+
+        trim.titleBinding.nextButton.performClick();
+        VplateEditorEditVideoCropActivity crop = (VplateEditorEditVideoCropActivity) app.next();
+        assertTrue(app.waitFor(() -> crop.videoWidth == 1280));
+        crop.titleBinding.text.performClick();
+        returnResult(crop, trim);
+        returnResult(trim, editor);
+
+        assertTrue(app.waitFor(() -> slot(0, 0) != null));
+        File uploaded = download(slot(0, 0), new File(app.context().getCacheDir(), "uploaded.mp4"));
+        String duration = run(FFPROBE, "-v", "error",
+                "-show_entries", "format=duration", "-of", "csv=p=0", uploaded.getPath());
+        assertEquals(trim.durationMs / 1000.0, Double.parseDouble(duration), 0.3);
+        assertEquals(hue(clip, start / 1000.0), hue(uploaded, 0), 10);
     }
 
     @Test
