@@ -50,10 +50,6 @@ final class Media {
         return files.get(path);
     }
 
-    Blob generated(String kind, String name, int w, int h) {
-        return generated(kind, name, w, h, 1);
-    }
-
     /**
      * Generated media under media/: img/NAME.png?w=&h=, video/NAME.mp4?w=&h=&d=, audio/NAME.mp3?d=, page/NAME; d is the
      * length in seconds. Each video size and length and each audio length is made once.
