@@ -1,14 +1,14 @@
 package codec;
 
 import bits.BitBuffer;
-import bits.BitGrid;
-import coding.WordEncoder;
-import galois.GaloisField;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.reedsolomon.ReedSolomonEncoder;
+import com.google.zxing.common.reedsolomon.GenericGF;
 
 // Helpers for packing bits into words.
 public final class WordPacker {
   // Marks square rings around the center point, then a few marks at the outer corners.
-  public static void encodeEdges(BitGrid buffer, int offset, int radius) {
+  public static void encodeEdges(BitMatrix buffer, int offset, int radius) {
     // Rings lie at distances 0, 2, 4 and so on below radius, and ring i is a square of side 2i+1.
     // offset plus or minus radius must stay inside the grid.
     for (int i = 0; i < radius; i += 2) {
@@ -53,29 +53,29 @@ public final class WordPacker {
   public static BitBuffer recodeWords(
       BitBuffer encoded, int bitsUsed, int wordSize) {
     int wordsAvailable = encoded.size / wordSize;
-    GaloisField field;
+    GenericGF field;
     switch (wordSize) {
       case 4:
-        field = GaloisField.FIELD_4;
+        field = GenericGF.AZTEC_PARAM;
         break;
       case 6:
-        field = GaloisField.FIELD_6;
+        field = GenericGF.AZTEC_DATA_6;
         break;
       case 8:
-        field = GaloisField.FIELD_8;
+        field = GenericGF.AZTEC_DATA_8;
         break;
       case 10:
-        field = GaloisField.FIELD_10;
+        field = GenericGF.AZTEC_DATA_10;
         break;
       case 12:
-        field = GaloisField.FIELD_12;
+        field = GenericGF.AZTEC_DATA_12;
         break;
       default:
         throw new IllegalArgumentException("Unsupported word size " +
             wordSize);
     }
 
-    WordEncoder encoder = new WordEncoder(field);
+    ReedSolomonEncoder encoder = new ReedSolomonEncoder(field);
     int wordsNeeded = bitsUsed / wordSize;
     int[] words = new int[wordsNeeded];
 

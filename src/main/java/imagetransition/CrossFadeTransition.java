@@ -4,8 +4,8 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.TransitionDrawable;
 import android.widget.ImageView;
 
-import target.ImageViewTarget;
-import target.ViewTarget;
+import com.bumptech.glide.request.target.ImageViewTarget;
+import com.bumptech.glide.request.target.ViewTarget;
 
 public class CrossFadeTransition<T extends Drawable> implements Transition2<T> {
   public final Transition2<T> wrapped;
@@ -20,13 +20,13 @@ public class CrossFadeTransition<T extends Drawable> implements Transition2<T> {
    */
   @Override public boolean transition(T current, TransitionTarget adapter) {
     ViewTarget viewTransition = (ImageViewTarget) adapter;
-    Drawable previous = ((ImageView) viewTransition.view).getDrawable();
+    Drawable previous = ((ImageView) viewTransition.getView()).getDrawable();
     if(previous != null) {
       // Cross-fade mode fades the previous drawable out while the current one fades in.
       TransitionDrawable drawable = new TransitionDrawable(new Drawable[]{previous, current});
       drawable.setCrossFadeEnabled(true);
       drawable.startTransition(300);
-      ((ImageView) viewTransition.view).setImageDrawable(drawable);
+      ((ImageView) viewTransition.getView()).setImageDrawable(drawable);
       return true;
     } else {
       // Without a previous drawable the wrapped transition runs, and false is returned whatever it

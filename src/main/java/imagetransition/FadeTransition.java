@@ -3,7 +3,7 @@ package imagetransition;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
 
-import target.ViewTarget;
+import com.bumptech.glide.request.target.ViewTarget;
 
 public class FadeTransition<R> implements Transition2<R> {
   public interface FadeOptions {
@@ -20,7 +20,7 @@ public class FadeTransition<R> implements Transition2<R> {
    * A null view skips the animation; false means current was not set here.
    */
   @Override public boolean transition(R current, TransitionTarget adapter) {
-    View view = ((ViewTarget) adapter).view;
+    View view = ((ViewTarget) adapter).getView();
     if(view != null) {
       // Stops any running animation before fading from fully transparent to opaque.
       view.clearAnimation();

@@ -23,7 +23,7 @@ public abstract class PermissionChecker {
                 isGranted = true;
             }
         } else {
-            if (d0.a_2.a(context, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                 isGranted = false;
             } else {
                 isGranted = true;

@@ -21,7 +21,7 @@ public class PermissionRequestListener implements DialogInterface.OnClickListene
     public void onClick(DialogInterface dialog, int which) {
         // Request code 10 identifies this request in the result. The array is sized to the list,
         // so toArray fills it in place.
-        c0.a_2.c(
+        androidx.core.app.ActivityCompat.requestPermissions(
                 activity,
                 permissions.toArray(new String[permissions.size()]),
                 10

@@ -1,0 +1,5 @@
+// Stand-in for an entry of the version registry (app/versioning): what VersionRegistry removes.
+package app.registry;
+
+public interface RegistryEntry {
+}
