@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import app.bitmap.GifFrameLoader;
 import app.decoder.ResourceDecoder;
 import app.gif.GifDrawable;
-import app.pool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import app.resource.ImageResource;
 import app.source.StreamSource;
 import app.util.ByteArrayPool;

@@ -7,20 +7,20 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 
-import app.compat.PermissionUtil;
-import app.events.DataCollector;
+import androidx.core.content.ContextCompat;
+import com.google.firebase.events.Publisher;
 
 public class DataCollectionSettings {
     public final Context context;
     public final SharedPreferences prefs;
-    public final DataCollector collector;
+    public final Publisher collector;
     public boolean dataCollectionEnabled;
 
-    public DataCollectionSettings(Context context, String persistenceKey, DataCollector collector) {
+    public DataCollectionSettings(Context context, String persistenceKey, Publisher collector) {
         Context app;
         // On API 24+ the context is swapped for the one returned by the compat helper
         if (Build.VERSION.SDK_INT >= 24) {
-            app = PermissionUtil.BillingHelper.wrap(context);
+            app = ContextCompat.createDeviceProtectedStorageContext(context);
         } else {
             app = context;
         }

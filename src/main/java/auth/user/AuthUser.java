@@ -10,12 +10,12 @@ import credentials.CredentialData;
 import java.util.List;
 
 import safeparcel.ParcelableBase;
-import tasks.PendingTask;
+import com.google.android.gms.tasks.Task;
 
 /** 认证用户的抽象基类 */
 public abstract class AuthUser extends ParcelableBase implements AuthUserInfo {
     /** 通过 FirebaseAuth 获取此用户的 ID 令牌。 */
-    public PendingTask<TokenResult> getIdToken(boolean forceRefresh) {
+    public Task<TokenResult> getIdToken(boolean forceRefresh) {
         // Looks up FirebaseAuth for this user's own FirebaseApp rather than the default instance,
         // so a user from a secondary app is served by that app's auth.
         return FirebaseAuth.getInstance(getFirebaseApp()).g(this, forceRefresh);

@@ -11,7 +11,7 @@ public class GithubProvider extends AuthCredential {
     public String token;
 
     public GithubProvider(String token) {
-        com.google.android.gms.common.internal.j_2.e(token);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(token);
         this.token = token;
     }
 

@@ -16,7 +16,7 @@ public class PlayGamesProvider extends AuthCredential {
     public final String token;
 
     public PlayGamesProvider(String token) {
-        com.google.android.gms.common.internal.j_2.e(token);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(token);
         this.token = token;
     }
 

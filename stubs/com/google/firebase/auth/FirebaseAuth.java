@@ -5,6 +5,12 @@ import android.app.Activity;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseApp;
+
+import java.util.Collections;
+
+import auth.user.AuthUser;
+import auth.user.TokenResult;
 
 public class FirebaseAuth {
     private static FirebaseAuth instance;
@@ -16,6 +22,16 @@ public class FirebaseAuth {
             instance = new FirebaseAuth();
         }
         return instance;
+    }
+
+    /** One auth serves every app here. */
+    public static FirebaseAuth getInstance(FirebaseApp app) {
+        return getInstance();
+    }
+
+    /** A user's ID token: its uid, as FirebaseUser's. */
+    public Task<TokenResult> g(AuthUser user, boolean forceRefresh) {
+        return Tasks.forResult(new TokenResult(user.getUid(), Collections.emptyMap()));
     }
 
     public FirebaseUser getCurrentUser() {

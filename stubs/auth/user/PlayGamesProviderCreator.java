@@ -1,0 +1,32 @@
+// Stand-in for the sign-in SDK's parcel creator of the Play Games credential: reads back the token PlayGamesProvider writes as field 1.
+package auth.user;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+import safeparcel.ParcelReader;
+
+public final class PlayGamesProviderCreator implements Parcelable.Creator<PlayGamesProvider> {
+    @Override
+    public PlayGamesProvider createFromParcel(Parcel parcel) {
+        int end = ParcelReader.readHeader(parcel);
+        String token = null;
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
+            if (SafeParcelReader.getFieldId(header) == 1) {
+                token = ParcelReader.readString(parcel, header);
+            } else {
+                ParcelReader.skipField(parcel, header);
+            }
+        }
+        ParcelReader.checkEnd(parcel, end);
+        return new PlayGamesProvider(token);
+    }
+
+    @Override
+    public PlayGamesProvider[] newArray(int size) {
+        return new PlayGamesProvider[size];
+    }
+}
