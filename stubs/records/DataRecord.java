@@ -1,5 +1,7 @@
-// Stand-in for the page indicator library's animation value type (not served): the empty interface its value records share.
+// Stand-in for the page indicator library's animation value type (not served): what its value records in app/model are.
 package records;
 
-public interface DataRecord {
+import measure.Measurable;
+
+public interface DataRecord extends Measurable {
 }

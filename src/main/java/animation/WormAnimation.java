@@ -8,7 +8,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import controller.AnimationManager.ValueListener;
+import animation.AnimationManager.ValueListener;
 import app.model.IntPairBase;
 
 import java.util.List;

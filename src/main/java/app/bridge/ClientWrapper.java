@@ -1,7 +1,7 @@
 package app.bridge;
 
 import app.animation.AnimationController;
-import app.animation.AnimationManager;
+import animation.AnimationManager;
 import app.view.state.ViewState;
 
 public class ClientWrapper {

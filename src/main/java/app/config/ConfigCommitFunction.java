@@ -1,14 +1,14 @@
 package app.config;
 
-import bb.h_2;
-import bb.i_2;
-import bb.l_2;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 /**
  * Continuation that, if asked to, caches the config container in memory and then returns it as a
  * completed task.
  */
-public final class ConfigCommitFunction implements h_2 {
+public final class ConfigCommitFunction implements SuccessContinuation {
     public final com.google.firebase.remoteconfig.internal.b_2 configContainer;
     public final com.google.firebase.remoteconfig.internal.a_2 configStore;
     public final boolean persist;
@@ -25,15 +25,15 @@ public final class ConfigCommitFunction implements h_2 {
      * The argument is ignored; the result depends only on the fields set at construction.
      */
     @Override
-    public final i_2 k(Object unusedParam) {
+    public final Task then(Object unusedParam) {
         // When persist is false the store is left untouched and only the container is passed on.
         if (persist) {
             // Locks on the store so this assignment cannot interleave with other code that
             // synchronizes on the same store.
             synchronized (configStore) {
-                configStore.c = l_2.e(configContainer);
+                configStore.c = Tasks.forResult(configContainer);
             }
         }
-        return l_2.e(configContainer);
+        return Tasks.forResult(configContainer);
     }
 }

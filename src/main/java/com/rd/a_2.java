@@ -2,6 +2,7 @@ package com.rd;
 
 import animation.AnimationManager;
 import app.bridge.ClientWrapper;
+import com.pageindicator.PageIndicatorView;
 import cache.CacheHolder;
 import measure.Measurable;
 import state.StateCache;
