@@ -2,6 +2,7 @@
 package com.dordavel.channel.plugin.android;
 
 import android.app.Activity;
+import android.app.ActivityThread;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -60,15 +61,6 @@ public final class ChannelIO {
         return url.endsWith("/") ? url : url + "/";
     }
 
-    /** The process's application (the app hands the plugin no context before it boots). */
-    private static Context application() {
-        try {
-            return (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     /**
      * Asks the chat server for the user of this plugin key, naming the user booted before (kept in the plugin's prefs)
      * so that its chats stay; the callback runs on the main thread.
@@ -85,7 +77,8 @@ public final class ChannelIO {
             } else if (url == null) {
                 status = BootStatus.NETWORK_TIMEOUT;
             } else {
-                SharedPreferences kept = prefs(application());
+                // The app hands the plugin no context before it boots: the process's application.
+                SharedPreferences kept = prefs(ActivityThread.currentApplication());
                 HttpUrl.Builder u = HttpUrl.get(url + "chat/boot").newBuilder().addQueryParameter("pluginKey", key);
                 if (kept.contains("userId")) u.addQueryParameter("userId", kept.getString("userId", null));
                 try (Response res = HTTP.newCall(new Request.Builder().url(u.build()).build()).execute()) {
