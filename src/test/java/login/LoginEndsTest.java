@@ -7,10 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
-import android.view.View;
 
 import com.dordavel.channel.plugin.android.ChannelIO;
 import com.dordavel.channel.plugin.android.activity.chats.ChatsActivity;
@@ -71,13 +68,8 @@ public class LoginEndsTest extends Screens {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theSplashEndsOnTheLogo() throws Exception {
-        View splash = app.launch().getWindow().getDecorView();
-        splash.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        splash.layout(0, 0, 1080, 1920);
-        Bitmap picture = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
-        splash.draw(new Canvas(picture));
-        assertEquals(Color.rgb(0xe5, 0x49, 0x48), picture.getPixel(540, 960));
+        app.launch();
+        assertEquals(Color.rgb(0xe5, 0x49, 0x48), app.drawn().getPixel(540, 960));
     }
 
     @Test
