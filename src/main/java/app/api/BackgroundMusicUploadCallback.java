@@ -67,6 +67,9 @@ public class BackgroundMusicUploadCallback
                 player.prepare();
             } catch (IOException e) {
                 e.printStackTrace();
+                player.release();
+                activity.showNetworkError();
+                return;
             }
             VideoPlayerBaseBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity),
                     R.layout.vplate_dialog_backgroundmusic_preview, null, false);
