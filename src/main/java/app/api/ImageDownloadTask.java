@@ -39,7 +39,7 @@ public class ImageDownloadTask implements Runnable {
         try {
             handler.post(new NotifyStartRunnable(this));
 
-            ResponseBody body = UploadApi.getInstance().getUploadStatus(url).execute().body();
+            try (ResponseBody body = UploadApi.getInstance().getUploadStatus(url).execute().body()) {
             totalBytes = body.contentLength();
 
             handler.post(new NotifyTotalSizeRunnable(this));
@@ -67,6 +67,7 @@ public class ImageDownloadTask implements Runnable {
                 handler.post(new NotifyBitmapRunnable(this, bitmap));
             } else {
                 handler.post(new NotifyErrorRunnable(this));
+            }
             }
 
         } catch (Exception e) {
