@@ -12,7 +12,7 @@ import retrofit2.Response;
 import java.util.ArrayList;
 
 /**
- * Adds one TrimItem per Pexels video, source 0, choosing a single file per video.
+ * Adds one TrimItem per Pexels video that has an sd or hd file, source 0, choosing a single file per video.
  */
 public class PexelsVideoCallback implements Callback<VplatePexelsVideoDataObject.Response> {
 
@@ -52,6 +52,9 @@ public class PexelsVideoCallback implements Callback<VplatePexelsVideoDataObject
                     }
                 } else {
                     file = hdFiles.get(hdFiles.size() - 1);
+                }
+                if (file == null) {
+                    continue;
                 }
                 VplateEditorFreeVideoActivity activity = holder.activity;
                 // The first preview picture becomes the thumbnail, and the video's own page url
