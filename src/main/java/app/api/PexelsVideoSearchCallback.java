@@ -53,6 +53,9 @@ public class PexelsVideoSearchCallback implements Callback<VplatePexelsVideoData
                 } else {
                     file = hdFiles.get(hdFiles.size() - 1);
                 }
+                if (file == null) {
+                    continue;
+                }
                 VplateEditorFreeVideoActivity activity = holder.activity;
                 // The thumbnail is the first preview picture; each item gets its video's own page
                 // url.
