@@ -61,6 +61,16 @@ public class LoginBindingImpl2 extends LoginBindingBase {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     /**
      * Sets the flag under the lock so hasPendingBindings() returns true, then calls requestRebind() after the lock is released.
      */
