@@ -15,8 +15,29 @@ import com.solsaza.vplate.app.component.VplateBackgroundMusicChangeButtonView;
  */
 public abstract class MiniPlayerBindingBase2 extends ViewDataBinding {
 
+    public final ImageView fadeOffImage;
+
+    public final ImageView fadeOnImage;
+
+    public final VplateBackgroundMusicChangeButtonView vplateBackgroundMusicChangeButton;
+
+    public final TextView endTimeText;
+
+    public final TextView startTimeText;
+
+    public final TextView titleText;
+
+    public final RecyclerView trimList;
+
     public MiniPlayerBindingBase2(Object _bindingComponent, View _root, int _localFieldCount, ImageView fadeOffImage, ImageView fadeOnImage, VplateBackgroundMusicChangeButtonView vplateBackgroundMusicChangeButton, TextView endTimeText, TextView startTimeText, TextView titleText, RecyclerView trimList) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.fadeOffImage = fadeOffImage;
+        this.fadeOnImage = fadeOnImage;
+        this.vplateBackgroundMusicChangeButton = vplateBackgroundMusicChangeButton;
+        this.endTimeText = endTimeText;
+        this.startTimeText = startTimeText;
+        this.titleText = titleText;
+        this.trimList = trimList;
     }
 
 }
