@@ -48,6 +48,18 @@ public class PreviewColorBindingImpl extends PreviewColorBinding
 	}
 	
 	@Override
+	public boolean setVariable(int variableId, Object variable)
+	{
+		return false;
+	}
+	
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
+	{
+		return false;
+	}
+	
+	@Override
 	public void executeBindings()
 	{
 		synchronized(this)
