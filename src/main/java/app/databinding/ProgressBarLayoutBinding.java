@@ -38,6 +38,16 @@ public class ProgressBarLayoutBinding extends ProgressBarBindingBase {
   }
 
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
   /**
    * No expressions are bound; the only work is clearing the pending flag.
    */
