@@ -59,6 +59,19 @@ public class SelectableImageBindingImpl extends SelectableImageBinding
 	}
 	
 	@Override
+	public boolean setVariable(int variableId, Object variable)
+	{
+		boolean variableSet = true;
+		return variableSet;
+	}
+	
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
+	{
+		return false;
+	}
+	
+	@Override
 	public void executeBindings()
 	{
 		synchronized(this)
