@@ -74,4 +74,16 @@ public class VideoTrimBindingImpl extends VideoTrimBinding
 		}
 		requestRebind();
 	}
+	
+	@Override
+	public boolean setVariable(int variableId, Object variable)
+	{
+		return false;
+	}
+	
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
+	{
+		return false;
+	}
 }
