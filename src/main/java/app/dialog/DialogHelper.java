@@ -290,6 +290,7 @@ public class DialogHelper {
          * cancels; touching outside never cancels.
          */
         public void show(Activity activity, int isDone, boolean isCancelable, boolean isDefaultLayout, boolean fillOutside, View contentView, String okText, String cancelText, DialogHelper.ConfirmCallback resizeCallback, DialogHelper.ConfirmCallback defaultCallback) {
+            this.dismiss();
             if (isCancelable) {
                 this.binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.vplate_dialog_vplate, null, false);
                 // Values other than 0 and 1, such as -1, hide both icons.
