@@ -183,7 +183,6 @@ public class SourceEditorFragment extends Fragment {
                     // Entry 0 is the recommended length and entry 1 is the hard maximum.
                     int recommendLength = source.sourceTextLength.get(0);
                     int maxLength = source.sourceTextLength.get(1);
-                    source.sourceTextLength.get(2).intValue();
                     binding.sourceView.mediaType = 0;
                     binding.sourceView.maxTextLength = recommendLength;
                     // Length is counted as over from one character past the recommendation. For
@@ -297,7 +296,18 @@ public class SourceEditorFragment extends Fragment {
                     // The metadata duration is in milliseconds and sourceVideoTime is in seconds.
                     // For example, a 5-second slot needs at least 5000 ms, so a 4200 ms clip shows
                     // the required-time dialog and no trim screen opens.
-                    int duration = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+                    int duration;
+                    try {
+                        duration = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+                    } catch (NumberFormatException e) {
+                        try {
+                            retriever.release();
+                        } catch (java.io.IOException ignored) {
+                            // declared since API 29; the retriever is done with either way
+                        }
+                        ((BaseActivity) activity).showToastResource(R.string.vplate_editor_err);
+                        break;
+                    }
                     if (duration < source.sourceVideoTime * 1000) {
                         DialogHelper.showSimpleMessage(activity, String.format(((BaseActivity) activity).getLocalizedString(R.string.vplate_editor_video_trim_time_dialog_required_time), (int) (source.sourceVideoTime)), ((BaseActivity) activity).getLocalizedString(R.string.vplate_ok), SwitchAction.INSTANCE);
                     } else {
@@ -338,7 +348,18 @@ public class SourceEditorFragment extends Fragment {
                 } else {
                     MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                     retriever.setDataSource(activity, data.getData());
-                    int duration = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+                    int duration;
+                    try {
+                        duration = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+                    } catch (NumberFormatException e) {
+                        try {
+                            retriever.release();
+                        } catch (java.io.IOException ignored) {
+                            // declared since API 29; the retriever is done with either way
+                        }
+                        ((BaseActivity) activity).showToastResource(R.string.vplate_editor_err);
+                        break;
+                    }
                     if (duration < source.sourceVideoTime * 1000) {
                         DialogHelper.showSimpleMessage(activity, String.format(((BaseActivity) activity).getLocalizedString(R.string.vplate_editor_video_trim_time_dialog_required_time), (int) (source.sourceVideoTime)), ((BaseActivity) activity).getLocalizedString(R.string.vplate_ok), SwitchAction.INSTANCE);
                     } else {
