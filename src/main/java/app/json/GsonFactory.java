@@ -21,7 +21,7 @@ public class GsonFactory {
      */
     public static Gson createGson() {
         // Reads the value as a string and parses it with the shared ISO format. If parsing fails,
-        // the stack trace is printed and null is returned instead of throwing.
+        // a JsonParseException is thrown.
         JsonDeserializer<Date> dateDeserializer = new JsonDeserializer<Date>() {
             @Override
             public Date deserialize(JsonElement json, Type type, JsonDeserializationContext context) throws JsonParseException {
@@ -30,7 +30,7 @@ public class GsonFactory {
                 try {
                     date = AppUtils.ISO_DATE_FORMAT.parse(str);
                 } catch (ParseException e) {
-                    e.printStackTrace();
+                    throw new JsonParseException(e);
                 }
                 return date;
             }
