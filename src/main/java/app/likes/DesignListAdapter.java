@@ -64,6 +64,10 @@ public class DesignListAdapter extends RecyclerView.Adapter {
                     .transform(new CenterCrop())
                     .listener(new ThumbnailLoadListener(this, binding))
                     .into(binding.image);
+        } else {
+            Glide.with(host).clear(binding.image);
+            binding.image.setImageDrawable(null);
+            binding.progressBar.setVisibility(View.GONE);
         }
     }
 
