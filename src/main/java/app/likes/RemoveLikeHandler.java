@@ -34,6 +34,6 @@ public class RemoveLikeHandler implements ApiManager.LikeRemoveCallback {
 
     @Override
     public void onError(String message) {
-
+        this.ctx.host.showToast(message);
     }
 }
