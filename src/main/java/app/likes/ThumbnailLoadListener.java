@@ -22,6 +22,7 @@ public class ThumbnailLoadListener implements RequestListener<Drawable> {
 
     @Override
     public boolean onLoadFailed(final GlideException e, final Object model, final Target<Drawable> target, final boolean isFirstResource) {
+        binding.progressBar.setVisibility(View.GONE);
         // Returning false lets Glide go on with its default failure handling.
         return false;
     }
