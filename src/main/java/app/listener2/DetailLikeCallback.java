@@ -26,5 +26,7 @@ public class DetailLikeCallback implements ApiManager.LikeAddCallback {
     }
 
     @Override
-    public void onError(String errorMessage) {}
+    public void onError(String errorMessage) {
+        this.activity.showToast(errorMessage);
+    }
 }
