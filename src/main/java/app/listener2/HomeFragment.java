@@ -180,6 +180,11 @@ public class HomeFragment extends MainPage {
 
             @Override
             public void onError(String errorMessage) {
+                if (page > 1) {
+                    page--;
+                }
+                isLoading = false;
+                isRequesting = false;
                 ((BaseActivity) HomeFragment.this.r).showToast(errorMessage);
             }
         };
