@@ -67,6 +67,7 @@ public class LikeListFragment extends MainPage {
             binding.likeNoList.setVisibility(View.GONE);
             binding.likeNeedLogin.setVisibility(View.VISIBLE);
         } else {
+            binding.likeNeedLogin.setVisibility(View.GONE);
             binding.likeList.scrollToPosition(0);
             loadLikeList();
         }
