@@ -153,6 +153,10 @@ public class MyProjectFragment extends MainPage {
             }
 
             public void onError(String message) {
+                if (command == 2 && sections.get(0).loadingMore) {
+                    sections.get(0).loadingMore = false;
+                    sections.get(0).page -= 1;
+                }
                 // SUBTEMPLATE_NOT_FOUND, in any letter case, shows this tab's empty view instead
                 // of a toast.
                 if (message.equalsIgnoreCase("SUBTEMPLATE_NOT_FOUND")) {
@@ -191,6 +195,10 @@ public class MyProjectFragment extends MainPage {
             }
 
             public void onError(String message) {
+                if (command == 2 && sections.get(1).loadingMore) {
+                    sections.get(1).loadingMore = false;
+                    sections.get(1).page -= 1;
+                }
                 if (message.equalsIgnoreCase("SUBTEMPLATE_NOT_FOUND")) {
                     mainBinding.tab1ProjectList.setVisibility(View.GONE);
                     mainBinding.tab1ProjectNoList.setVisibility(View.VISIBLE);
@@ -227,6 +235,10 @@ public class MyProjectFragment extends MainPage {
             }
 
             public void onError(String message) {
+                if (command == 2 && sections.get(2).loadingMore) {
+                    sections.get(2).loadingMore = false;
+                    sections.get(2).page -= 1;
+                }
                 if (message.equalsIgnoreCase("SUBTEMPLATE_NOT_FOUND")) {
                     mainBinding.tab2ProjectList.setVisibility(View.GONE);
                     mainBinding.tab2ProjectNoList.setVisibility(View.VISIBLE);
