@@ -9,9 +9,11 @@ import app.dialog.DialogHelper;
  */
 public class FilterLoadTask implements Runnable {
     public final MyProjectFragment host;
+    public final int tab;
 
     public FilterLoadTask(MyProjectFragment ProjectsFragment) {
         this.host = ProjectsFragment;
+        this.tab = ProjectsFragment.currentTab;
     }
 
     @Override

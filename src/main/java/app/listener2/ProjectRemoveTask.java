@@ -13,9 +13,9 @@ public class ProjectRemoveTask implements Runnable {
 
     @Override
     public void run() {
-        // The section is picked by the tab that is current when this runs, not by the tab the
-        // removal started from.
-        MyProjectFragment.ProjectSection section = request.task.host.sections.get(request.task.host.currentTab);
+        // The section is picked by the tab the removal started from, not by the tab that is
+        // current when this runs.
+        MyProjectFragment.ProjectSection section = request.task.host.sections.get(request.task.tab);
         String id = request.id;
         ProjectAdapter adapter = section.adapter;
         int index = 0;
