@@ -114,6 +114,14 @@ public class MediaFileStorage {
                 this.handler.post(new MediaFileStorage.CopyTask.CompleteCallback(this));
             } catch (Exception exception) {
                 exception.printStackTrace();
+                try {
+                    this.output.close();
+                } catch (Exception ignored) {
+                }
+                try {
+                    this.input.close();
+                } catch (Exception ignored) {
+                }
                 // Any exception ends the copy. The listener gets the localized message, which can
                 // be null.
                 this.handler.post(new MediaFileStorage.CopyTask.ErrorCallback(this, exception));
