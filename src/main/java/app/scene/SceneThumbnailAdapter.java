@@ -63,6 +63,7 @@ public class SceneThumbnailAdapter extends RecyclerView.Adapter<SceneThumbnailAd
         binding.selectedImage.setVisibility(item.filled ? View.VISIBLE : View.GONE);
         binding.notSelectedImage.setVisibility(item.filled ? View.GONE : View.VISIBLE);
         binding.image.setAlpha(item.selected ? 1f : 0.5f);
+        binding.image.setImageBitmap(null);
         binding.getRoot().setOnClickListener(new IndexedClickListener(this, position));
         new ImageLoader().load(item.imageUrl, new ImageLoadRequest.ImageLoadCallback() {
             @Override
