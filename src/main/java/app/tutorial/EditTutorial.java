@@ -24,11 +24,11 @@ public class EditTutorial extends HighlightHelper {
     public static EditTutorial instance;
 
     /**
-     * Process-wide singleton. attachActivity keeps only the first activity, so later activities
-     * passed here are ignored.
+     * Process-wide singleton. attachActivity keeps only the first activity, so a fresh instance is
+     * created whenever a different activity is passed here.
      */
     public static EditTutorial getInstance(final Activity activity) {
-        if (instance == null) {
+        if (instance == null || instance.activity != activity) {
             instance = new EditTutorial();
         }
 
