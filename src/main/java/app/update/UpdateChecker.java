@@ -1,6 +1,7 @@
 package app.update;
 
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.view.LayoutInflater;
 
@@ -86,9 +87,13 @@ public class UpdateChecker {
         @Override
         public void run() {
             // The version fetched from the store goes into latestVersion. currentVersion is the
-            // fixed string below.
+            // installed version name, or the fixed string below if it cannot be read.
             updateChecker.latestVersion = getCurrentVersion(activity);
-            updateChecker.currentVersion = "0.0.95";
+            try {
+                updateChecker.currentVersion = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionName;
+            } catch (PackageManager.NameNotFoundException e) {
+                updateChecker.currentVersion = "0.0.95";
+            }
             // The result is handled on the UI thread because it may show a dialog or toast.
             activity.runOnUiThread(new ResultRunnable(this));
         }
