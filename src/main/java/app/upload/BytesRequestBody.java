@@ -84,9 +84,10 @@ public class BytesRequestBody extends RequestBody {
 
         } catch (Exception e) {
             e.printStackTrace();
-            // Any exception is caught here and reported as an error callback, so this method
-            // returns normally to its caller.
+            // Any exception is caught here, reported as an error callback and then rethrown to the
+            // caller.
             handler.post(new ErrorCallback(e.getLocalizedMessage()));
+            throw e;
         }
     }
 
