@@ -67,7 +67,7 @@ public class FileRequestBody extends RequestBody {
 
             // A missing or unreadable file ends up in the catch block and is reported as an error,
             // not thrown.
-            FileInputStream in = new FileInputStream(new File(filePath));
+            try (FileInputStream in = new FileInputStream(new File(filePath))) {
             final byte[] buffer = new byte[1024];
             int length = 0;
             long readLength = 0;
@@ -81,6 +81,8 @@ public class FileRequestBody extends RequestBody {
                 if (readLength % 10 == 0) {
                     handler.post(new ProgressCallback(readLength, fileLength));
                 }
+            }
+            handler.post(new ProgressCallback(readLength, fileLength));
             }
             // Reached only after the whole file was written.
             handler.post(new CompleteCallback());
