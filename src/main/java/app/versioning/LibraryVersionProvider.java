@@ -2,6 +2,7 @@ package app.versioning;
 
 import java.util.Collections;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
@@ -53,7 +54,7 @@ public class LibraryVersionProvider implements app.versioning.VersionProvider {
 
     Set<LibraryVersionBase> currentVersions;
     synchronized (versionRegistry.libraryVersions) {
-      currentVersions = Collections.unmodifiableSet(versionRegistry.libraryVersions);
+      currentVersions = new LinkedHashSet<>(versionRegistry.libraryVersions);
     }
     // Registry entries come after the fixed text, separated by one space.
     return versionsText + " " + formatVersions(currentVersions);
