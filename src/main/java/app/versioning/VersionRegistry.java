@@ -15,8 +15,10 @@ public class VersionRegistry {
 
     public static volatile VersionRegistry instance;
 
-    public synchronized void removeComponent(RegistryEntry component) {
-        this.libraryVersions.remove(component);
+    public void removeComponent(RegistryEntry component) {
+        synchronized (this.libraryVersions) {
+            this.libraryVersions.remove(component);
+        }
     }
 
     /**
