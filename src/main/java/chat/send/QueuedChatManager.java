@@ -85,6 +85,10 @@ public class QueuedChatManager implements ChatManagerInterface {
 	public void release() {
 		// Once released, sendNextQueued returns without starting any send.
 		released = true;
+		if (fileSubscription != null && !fileSubscription.isUnsubscribed()) {
+			fileSubscription.unsubscribe();
+		}
+		fileSubscription = null;
 		queues.clear();
 		sendingItems.clear();
 		failedItems.clear();
@@ -308,6 +312,9 @@ public class QueuedChatManager implements ChatManagerInterface {
 									new SendResultCallback(this, actionItem, ContentType.ACTION));
 							break;
 					}
+				} else {
+					sendingItems.remove(ContentType.ACTION);
+					sendNextQueued(ContentType.ACTION);
 				}
 				break;
 		}
