@@ -351,7 +351,7 @@ public class ChatPresenter extends AbstractAdapterPresenter<ChatContract.View, C
     // retried. Otherwise the chat manager resends it.
     if (this.tempItems != null && this.removeTempSendingItem(item)) {
       item.renew();
-      this.tempItems.add(item);
+      this.addTempSendItem(item);
       this.createUserChat();
     } else if (this.contentType == ChatContentType.USER_CHAT) {
       this.getChatManager().resend(item);
