@@ -96,7 +96,7 @@ public class ChatPresenter2
         ChannelPluginListener listener = ChannelIO.getListener();
         // The listener hears only about chats that have an id; handleUserChatInit runs regardless
         // and stops on its own when the id is null.
-        if (listener != null && repo.getUserChat().getId() != null) {
+        if (listener != null && repo.getUserChat() != null && repo.getUserChat().getId() != null) {
             listener.onChatCreated(repo.getUserChat().getId());
         }
         handleUserChatInit(repo.getUserChat(), repo.getMessage());
