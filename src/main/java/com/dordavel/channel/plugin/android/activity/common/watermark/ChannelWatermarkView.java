@@ -2,6 +2,7 @@ package com.dordavel.channel.plugin.android.activity.common.watermark;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.net.Uri;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -97,7 +98,7 @@ public class ChannelWatermarkView extends FrameLayout {
         // The link carries the UI language, the fixed source "plugin_watermark", and the channel
         // name and id.
         self.link = String.format("https://plugin-home.example/%s/?utm_source=%s&utm_medium=plugin&utm_campaign=android&utm_content=%s&utm_channel_id=%s",
-                language, "plugin_watermark", appName, appId);
+                language, "plugin_watermark", Uri.encode(appName), appId);
     }
 
     private static void openLink(ChannelWatermarkView self, View view) {
