@@ -145,9 +145,11 @@ public class SettingsActivity extends BaseActivity2 implements SettingsContract.
 
     @Override
     public void onUnsubscribedChanged(boolean unsubscribed) {
-        // The listener stays attached. If the value differs from the switch, this runs
-        // onCheckedChanged and calls updateSubscription again.
+        // The listener is detached while the value is applied, so onCheckedChanged does not run
+        // and updateSubscription is not called again.
+        switchMarketingUnsubscribe.setOnCheckedChangeListener(null);
         switchMarketingUnsubscribe.setChecked(unsubscribed);
+        switchMarketingUnsubscribe.setOnCheckedChangeListener(this);
     }
 
     /**
