@@ -157,7 +157,6 @@ public abstract class AbsPopUpVideoPlayerView extends AbsVideoPlayerView {
             // Ticks once a second off the main thread, then handles them on the main thread
             // because views are touched.
             videoProgressSubscription = Observable.interval(1000, TimeUnit.MILLISECONDS)
-                    .i()
                     .subscribeOn(Schedulers.computation())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(delta -> {
