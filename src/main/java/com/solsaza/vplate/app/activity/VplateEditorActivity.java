@@ -167,6 +167,7 @@ public class VplateEditorActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        progressHandler.removeCallbacks(progressTicker);
         MediaFileStorage.getInstance().deleteTempFiles(this);
     }
 
