@@ -60,6 +60,7 @@ public class VplateEditorBackgroundMusicChangeActivity extends BaseActivity {
     public RecyclerView.Adapter adapter;
     public MusicTrack selectedTrack;
     public boolean fadeOn = true;
+    private int requestGeneration;
 
     // Leaves the screen once the quit dialog is confirmed.
     public static void onQuitConfirmed(VplateEditorBackgroundMusicChangeActivity activity, Dialog dialog) {
@@ -148,6 +149,12 @@ public class VplateEditorBackgroundMusicChangeActivity extends BaseActivity {
     }
 
     @Override
+    public void onDestroy() {
+        BackgroundMusicPlayer.getInstance().callback = null;
+        super.onDestroy();
+    }
+
+    @Override
     public void onLoggedIn() {
         BackgroundMusicPlayer.getInstance().stop();
     }
@@ -161,10 +168,14 @@ public class VplateEditorBackgroundMusicChangeActivity extends BaseActivity {
         int size = 30;
         String genre = genreFilter;
         String mood = moodFilter;
+        final int generation = ++requestGeneration;
         isLoading = true;
         ApiManager.BackgroundMusicCallback callback = new ApiManager.BackgroundMusicCallback() {
             @Override
             public void onSuccess(VplateBackgroundMusicListDataObject.Response response) {
+                if (generation != requestGeneration) {
+                    return;
+                }
                 // A reload (first page, new filter) replaces the list; a further page is appended.
                 if (needsReload) {
                     tracks.clear();
@@ -184,6 +195,9 @@ public class VplateEditorBackgroundMusicChangeActivity extends BaseActivity {
 
             @Override
             public void onError(String errorCode) {
+                if (generation != requestGeneration) {
+                    return;
+                }
                 isLoading = false;
                 filterApplied = false;
             }
