@@ -100,6 +100,10 @@ public class VplateEditorColorChangeActivity extends BaseActivity {
         textColor = intent.getStringExtra("EditorColorText");
         selectTab = intent.getStringExtra("EditorColorSelectTab");
 
+        initialMainColor = mainColor;
+        initialSubColor = subColor;
+        initialTextColor = textColor;
+
         titleBinding.firstImage.setOnClickListener(new ColorChangeClickListener(this, 0));
         titleBinding.secondImage.setOnClickListener(new ColorChangeClickListener(this, 1));
         titleBinding.textView.setOnClickListener(new ColorChangeClickListener(this, 2));
@@ -131,7 +135,7 @@ public class VplateEditorColorChangeActivity extends BaseActivity {
                 TabLayout tabLayout = binding.tabLayout;
                 tabLayout.addTab(tabLayout.newTab().setText(R.string.vplate_color_sub), true);
 
-                selectColorTab(1);
+                selectColorTab(colorViews.size());
             } else {
                 binding.tabLayout.addTab(binding.tabLayout.newTab().setText(R.string.vplate_color_sub));
             }
@@ -147,7 +151,7 @@ public class VplateEditorColorChangeActivity extends BaseActivity {
                 TabLayout tabLayout = binding.tabLayout;
                 tabLayout.addTab(tabLayout.newTab().setText(R.string.vplate_color_text), true);
 
-                selectColorTab(2);
+                selectColorTab(colorViews.size());
             } else {
                 binding.tabLayout.addTab(binding.tabLayout.newTab().setText(R.string.vplate_color_text));
             }
