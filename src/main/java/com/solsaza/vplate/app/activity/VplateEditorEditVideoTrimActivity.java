@@ -88,39 +88,40 @@ public class VplateEditorEditVideoTrimActivity extends BaseActivity {
 
             VplateEditorVideoTrimView trimView = activity.binding.videoTrimView;
             String localPath = activity.localFile.getPath();
-            // Truncates fractional seconds, for example 7.9 becomes 7, giving a max trim length of
-            // 7000 ms.
-            int durationSeconds = (int) activity.duration;
             trimView.listener = new VideoTrimListener(activity);
 
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-            // Plain paths use the single-argument form. Anything containing an http(s) scheme uses
-            // the form that takes a header map.
-            if (!localPath.contains("http://") && !localPath.contains("https://")) {
-                retriever.setDataSource(localPath);
-            } else {
-                retriever.setDataSource(localPath, new HashMap<String, String>());
+            int videoDurationMs;
+            try {
+                // Plain paths use the single-argument form. Anything containing an http(s) scheme uses
+                // the form that takes a header map.
+                if (!localPath.contains("http://") && !localPath.contains("https://")) {
+                    retriever.setDataSource(localPath);
+                } else {
+                    retriever.setDataSource(localPath, new HashMap<String, String>());
+                }
+                if (Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION)) % 180 == 0) {
+                    Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
+                } else {
+                    Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+                }
+                if (Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION)) % 180 == 0) {
+                    Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+                } else {
+                    Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
+                }
+                // Duration in milliseconds. Missing metadata makes parseInt throw, and that is
+                // rethrown below.
+                videoDurationMs = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+            } finally {
+                retriever.release();
             }
-            if (Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION)) % 180 == 0) {
-                Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
-            } else {
-                Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
-            }
-            if (Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION)) % 180 == 0) {
-                Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
-            } else {
-                Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
-            }
-            // Duration in milliseconds. Missing metadata makes parseInt throw, and that is
-            // rethrown below.
-            int videoDurationMs = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
-            retriever.release();
 
             trimView.elapsedTime = videoDurationMs;
             // The trim window starts at 0, and its maximum length is the requested duration
             // converted to milliseconds.
             trimView.startTime = 0;
-            trimView.requiredTime = durationSeconds * 1000;
+            trimView.requiredTime = activity.durationMs;
             // Thumbnail setup waits for the container's layout pass.
             trimView.binding.trimList.getViewTreeObserver()
                     .addOnGlobalLayoutListener(new VideoTrimLayoutListener(trimView, videoDurationMs, localPath));
