@@ -143,8 +143,8 @@ public class VplateEditorFreeImageActivity extends BaseActivity {
                         break;
 
                     case 1 :
-                        // This sorts only items. fetchedItems keeps its fetch order, so the next
-                        // refreshList undoes the sort.
+                        // This sorts only items. fetchedItems keeps its fetch order, and the next
+                        // refreshList applies the sort again.
                         Collections.sort(items, NameComparator.ASCENDING);
                         adapter.notifyDataSetChanged();
                         break;
@@ -197,6 +197,11 @@ public class VplateEditorFreeImageActivity extends BaseActivity {
     public static void refreshList(VplateEditorFreeImageActivity activity) {
         activity.items.clear();
         activity.items.addAll(activity.fetchedItems);
+        if("1".equals(activity.sortOption)) {
+            Collections.sort(activity.items, NameComparator.ASCENDING);
+        } else if("2".equals(activity.sortOption)) {
+            Collections.sort(activity.items, DateComparator.DESCENDING);
+        }
 
         // 결과 없음 문구
         if(activity.items.size() > 0) {
