@@ -67,7 +67,7 @@ public class VplateLoginActivity extends BaseActivity {
         binding.signupText.setPaintFlags(binding.signupText.getPaintFlags() |  Paint.UNDERLINE_TEXT_FLAG);
         binding.signupText.setOnClickListener(new LoginOptionClickListener(this, 4));
 
-        binding.contactusText.setPaintFlags(binding.signupText.getPaintFlags() |  Paint.UNDERLINE_TEXT_FLAG);
+        binding.contactusText.setPaintFlags(binding.contactusText.getPaintFlags() |  Paint.UNDERLINE_TEXT_FLAG);
         binding.contactusText.setOnClickListener(new LoginOptionClickListener(this, 5));
 
         // The localized strings are compiled as regex patterns, so any metacharacters in a
