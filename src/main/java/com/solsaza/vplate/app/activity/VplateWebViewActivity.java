@@ -55,7 +55,11 @@ public class VplateWebViewActivity extends BaseActivity {
             if (editorUrl < 0 && getIntent().getData() != null) {
                 // Integer.parseInt throws NumberFormatException when the parameter is absent or
                 // not a number.
-                editorUrl = Integer.parseInt(getIntent().getData().getQueryParameter("url"));
+                try {
+                    editorUrl = Integer.parseInt(getIntent().getData().getQueryParameter("url"));
+                } catch (NumberFormatException e) {
+                    // editorUrl stays negative, so no page is loaded.
+                }
             }
 
             // Only non-negative values load a page, e.g. 3 loads baseUrl +
