@@ -53,8 +53,8 @@ public class VplateColorChangeDialogLayoutView extends LinearLayout {
       binding.changedTitleLayout.setVisibility(GONE);
     }
 
-    // A null color hides its row. No branch here sets a row back to VISIBLE, so a row hidden once
-    // stays hidden in later calls.
+    // A null color hides its row. A non-null color sets its row back to VISIBLE, so a row hidden once
+    // is shown again in later calls.
     if (mainColor != null) {
       if (isNewVersion) {
         binding.mainColorText.setText(R.string.vplate_layout_color_change_dialog_layout_view_changed_main_color);
@@ -67,6 +67,7 @@ public class VplateColorChangeDialogLayoutView extends LinearLayout {
 
       // 0, 1 and 2 tag the main, sub and text rows for the shared click listener.
       binding.mainColorLayout.setOnClickListener(new ColorChangeClickListener(this, 0));
+      binding.mainColorLayout.setVisibility(VISIBLE);
     } else {
       binding.mainColorLayout.setVisibility(GONE);
     }
@@ -83,6 +84,7 @@ public class VplateColorChangeDialogLayoutView extends LinearLayout {
           new ColorDrawable2(getContext(), AppUtils.parseColor(subColor)));
 
       binding.subColorLayout.setOnClickListener(new ColorChangeClickListener(this, 1));
+      binding.subColorLayout.setVisibility(VISIBLE);
     } else {
       binding.subColorLayout.setVisibility(GONE);
     }
@@ -98,6 +100,7 @@ public class VplateColorChangeDialogLayoutView extends LinearLayout {
           new ColorDrawable2(getContext(), AppUtils.parseColor(textColor)));
 
       binding.textColorLayout.setOnClickListener(new ColorChangeClickListener(this, 2));
+      binding.textColorLayout.setVisibility(VISIBLE);
     } else {
       binding.textColorLayout.setVisibility(GONE);
     }
