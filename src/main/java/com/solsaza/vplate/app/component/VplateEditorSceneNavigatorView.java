@@ -77,9 +77,9 @@ public class VplateEditorSceneNavigatorView extends LinearLayout {
         this.design = design;
         this.sourceTexts = texts;
 
-        // loadedCount stays 0 only until the first thumbnail arrives, so this branch is what
-        // builds the items list exactly once.
-        if(this.loadedCount == 0) {
+        // The items list is built only while it is still empty, so this branch runs exactly
+        // once.
+        if(this.items.isEmpty()) {
             for (int i = 0; i < this.design.sources.size(); i++) {
                 VplateDesignDataObject.Sources source = this.design.sources.get(i);
                 this.items.add(new SceneItem(this.getContext(), i, source.sceneImage, i == this.selectedIndex, false));
@@ -87,14 +87,14 @@ public class VplateEditorSceneNavigatorView extends LinearLayout {
 
             loadThumbnail();
 
-        } else{
+        } else if (adapter != null) {
             updateSelection();
         }
     }
 
     /**
      * Thumbnails load one at a time. loadedCount is the index of the item being loaded, and each
-     * success starts the next. The adapter is attached only after the last one succeeds.
+     * success or failure starts the next. The adapter is attached once the last one finishes.
      */
     public final void loadThumbnail() {
         ImageLoader loader = new ImageLoader();
@@ -129,7 +129,7 @@ public class VplateEditorSceneNavigatorView extends LinearLayout {
 
             @Override
             public void onError(String e) {
-
+                onLoaded(null);
             }
         }, this.items.get(this.loadedCount).localPath, this.items.get(this.loadedCount).loadOption);
     }
