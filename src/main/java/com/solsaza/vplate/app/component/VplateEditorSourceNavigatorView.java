@@ -137,7 +137,7 @@ public class VplateEditorSourceNavigatorView extends LinearLayout {
 
                         @Override
                         public void onError(String e) {
-
+                            advanceLoad();
                         }
                     }, MediaFileStorage.getInstance().sourceImagePath(getContext(), position.group, position.item), 4, false);
 
@@ -170,7 +170,7 @@ public class VplateEditorSourceNavigatorView extends LinearLayout {
 
                         @Override
                         public void onError(String e) {
-
+                            advanceLoad();
                         }
                     }, MediaFileStorage.getInstance().sourceImagePath(getContext(), position.group, position.item), 4, false);
 
