@@ -38,10 +38,11 @@ public class VplateNoListView extends LinearLayout {
 
     public void setContent(String msg1, String msg2, String button, ClickListener listener){
         binding.noListMain.setText(msg1);
-        // A null or empty msg2 hides the subtitle. A later call with text sets it but does not
-        // make it visible again.
+        // A null or empty msg2 hides the subtitle. A later call with text sets it and
+        // makes it visible again.
         if(msg2 != null && msg2.length() > 0){
             binding.noListSub.setText(msg2);
+            binding.noListSub.setVisibility(VISIBLE);
         } else {
             binding.noListSub.setVisibility(GONE);
         }
