@@ -86,7 +86,7 @@ public class DesignAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, int i) {
-        if (items.get(i).viewType == 0 ) {
+        if (getItemViewType(i) == 0) {
             final DesignItem item = items.get(i);
             final DesignViewHolder viewHolder = (DesignViewHolder) holder;
             final DesignItemBindingBase binding = viewHolder.binding;
@@ -148,7 +148,7 @@ public class DesignAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
             // 封面图片
             if (item.design.temThumbnail != null) {
-                // The spinner is hidden only in onResourceReady; onLoadFailed does not touch it.
+                // The spinner is hidden when the load finishes, whether it succeeds or fails.
                 binding.progressBar.setVisibility(View.VISIBLE);
                 // Corners are rounded by 10 dp converted to pixels.
                 Glide.with(activity)
@@ -164,10 +164,14 @@ public class DesignAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
                             @Override
                             public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                                binding.progressBar.setVisibility(View.GONE);
                                 return false;
                             }
                         })
                         .into(binding.imageView);
+            } else {
+                Glide.with(activity).clear(binding.imageView);
+                binding.progressBar.setVisibility(View.GONE);
             }
 
             // Label lookups below use modulo, so a code past the end wraps around: with 4
