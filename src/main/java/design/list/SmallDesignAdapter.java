@@ -118,7 +118,7 @@ public class SmallDesignAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             // 封面图片
             if (item.design.temThumbnail != null) {
-                // The spinner is hidden only in onResourceReady; onLoadFailed does not touch it.
+                // The spinner is hidden in both onResourceReady and onLoadFailed.
                 binding.progressBar.setVisibility(View.VISIBLE);
                 // Uses a center crop, unlike the large cards, which use rounded corners.
                 Glide.with(activity)
@@ -134,6 +134,7 @@ public class SmallDesignAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
                             @Override
                             public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                                binding.progressBar.setVisibility(View.GONE);
                                 return false;
                             }
                         })
