@@ -35,13 +35,7 @@ public class ProjectItem {
             try {
                 VplateProjectItemDataObject.Response response = ApiClient.getApiService().getProject(project._id).execute().body();
                 if (response != null && response.isSuccess()) {
-                    // A jump from 0 straight to 100 is kept at 0, matching the constructor's reset
-                    // of 100 to 0.
-                    if (project.renderProgress==0 && response.result.renderProgress==100) {
-                        project.renderProgress = 0;
-                    } else {
-                        project.renderProgress = response.result.renderProgress;
-                    }
+                    project.renderProgress = response.result.renderProgress;
                 }
 
                 // Polling continues only while an observer is set. An exception ends it because
