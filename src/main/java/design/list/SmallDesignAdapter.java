@@ -80,7 +80,7 @@ public class SmallDesignAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, int i) {
-        if (items.get(i).viewType == 0) {
+        if (getItemViewType(i) == 0) {
             final DesignItem item = items.get(i);
             SmallDesignViewHolder viewHolder = (SmallDesignViewHolder) holder;
             // Listeners below are recreated on every bind so a recycled holder acts on its current
@@ -139,6 +139,9 @@ public class SmallDesignAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             }
                         })
                         .into(binding.image);
+            } else {
+                Glide.with(activity).clear(binding.image);
+                binding.progressBar.setVisibility(View.GONE);
             }
         }
     }
