@@ -145,7 +145,7 @@ public class ProjectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             projectItemBinding.checkbox.setVisibility(View.GONE);
         }
 
-        // Shown on each bind and hidden only in onResourceReady. A failed load leaves it visible.
+        // Shown on each bind and hidden when the load succeeds or fails.
         projectItemBinding.progressBar.setVisibility(View.VISIBLE);
 
         Glide.with(context).load(template.temThumbnail)
@@ -154,6 +154,7 @@ public class ProjectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 .listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(GlideException exception, Object o, Target<Drawable> target, boolean isFirstResource) {
+                        projectItemBinding.progressBar.setVisibility(View.GONE);
                         return false;
                     }
 
