@@ -243,7 +243,7 @@ public class ChatPresenter extends AbstractAdapterPresenter<ChatContract.View, C
           public void onSuccess(UserChatRepo data) {
 
             ChannelPluginListener listener = ChannelIO.getListener();
-            if (listener != null && data.getUserChat().getId() != null) {
+            if (listener != null && data.getUserChat() != null && data.getUserChat().getId() != null) {
               listener.onChatCreated(data.getUserChat().getId());
             }
 
@@ -282,7 +282,7 @@ public class ChatPresenter extends AbstractAdapterPresenter<ChatContract.View, C
                 public void onSuccess(UserChatRepo data) {
 
                   ChannelPluginListener listener = ChannelIO.getListener();
-                  if (listener != null && data.getUserChat().getId() != null) {
+                  if (listener != null && data.getUserChat() != null && data.getUserChat().getId() != null) {
                     listener.onChatCreated(data.getUserChat().getId());
                   }
 
