@@ -35,6 +35,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.dialog.DialogHelper;
+import design.list.DesignAdapter;
+import design.list.DesignViewHolder;
 import start.AppDriver;
 
 /** Browsing designs from the app's start: the home list and grid, the filter screen, a design's detail, likes. */
@@ -249,5 +251,18 @@ public class BrowseTest {
         app.settle();
         assertTrue(server(app, "GET", "like/d00000000000000000000001").contains("LIKE_NOT_FOUND"));
         assertEquals(View.VISIBLE, detail.binding.sceneIcon1.getVisibility());
+    }
+
+    @Test
+    public void aHomeCardWhoseCoverFailsToLoadStopsItsSpinner() throws Exception {
+        VplateMainActivity main = main();
+        RecyclerView list = main.findViewById(R.id.design_list);
+        DesignAdapter adapter = (DesignAdapter) list.getAdapter();
+        adapter.items.get(0).design.temThumbnail = app.server.baseUrl() + "files/missing.png";
+        adapter.notifyItemChanged(0);
+        app.settle();
+
+        DesignViewHolder card = (DesignViewHolder) list.findViewHolderForAdapterPosition(0);
+        assertTrue(app.waitFor(() -> card.binding.progressBar.getVisibility() == View.GONE));
     }
 }
