@@ -34,6 +34,11 @@ import java.util.regex.Pattern;
 
 import app.dialog.DialogHelper;
 import app.listener2.MyProjectFragment;
+import myproject.ProjectItem;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 import start.AppDriver;
 
 /** Buying designs, payment plans and history, and My projects, from the app's start with a logged-in user. */
@@ -187,5 +192,25 @@ public class PurchaseTest {
         assertTrue(app.waitFor(() -> page.mainBinding.tab1ProjectNoList.getVisibility() == View.VISIBLE
                 && page.mainBinding.tab0ProjectNoList.getVisibility() == View.VISIBLE));
         assertEquals(View.GONE, projects.getVisibility());
+    }
+
+    @Test
+    public void aRenderFinishedBetweenTwoPollsReachesFullProgressInMyProjects() throws Exception {
+        String id = post("subtemplate", "{\"designId\":\"d00000000000000000000003\"}");
+        new OkHttpClient().newCall(new Request.Builder().url(app.server.baseUrl() + "subtemplate/" + id + "/status")
+                .header("Authorization", "Bearer " + app.server.issueTokens("test@example.com")[0])
+                .patch(RequestBody.create(MediaType.get("application/json"), "{\"status\":1}")).build()).execute().close();
+        app.server.finishRenders();
+        VplateMainActivity main = main();
+        tab(main, R.id.navigation_project);
+        MyProjectFragment.ProjectSection section = main.projectFragment.sections.get(0);
+        assertTrue(app.waitFor(() -> section.items.size() == 1));
+
+        // The row last read 0 and the server now reports the render done: the next poll takes 100.
+        ProjectItem item = section.items.get(0);
+        assertEquals(0, item.project.renderProgress);
+        item.observer = new MyProjectFragment.ProgressObserverImpl(section);
+        item.handler.post(item.pollTask);
+        assertTrue(app.waitFor(() -> item.project.renderProgress == 100));
     }
 }
