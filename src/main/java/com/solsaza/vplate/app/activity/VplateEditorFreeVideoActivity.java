@@ -129,8 +129,8 @@ public class VplateEditorFreeVideoActivity extends BaseActivity {
                         break;
 
                     case 1 :
-                        // This sorts only items. fetchedItems keeps fetch order, so the next
-                        // refresh restores it.
+                        // This sorts only items. fetchedItems keeps fetch order, and the next
+                        // refresh applies the sort again.
                         Collections.sort(items, LengthComparator.ASCENDING);
                         adapter.notifyDataSetChanged();
                         break;
@@ -162,6 +162,9 @@ public class VplateEditorFreeVideoActivity extends BaseActivity {
     public static void refreshList(VplateEditorFreeVideoActivity activity) {
         activity.items.clear();
         activity.items.addAll(activity.fetchedItems);
+        if("1".equals(activity.sortOption)) {
+            Collections.sort(activity.items, LengthComparator.ASCENDING);
+        }
 
         // 결과 없음 문구
         if(activity.items.size() > 0) {
