@@ -93,7 +93,7 @@ public class VplateEditorSourceNavigatorView extends LinearLayout {
         this.design = design;
         this.sourceTexts = texts;
 
-        if(this.loadIndex == 0) {
+        if(this.pagerAdapter == null) {
             this.pagerAdapter = new SourcePagerAdapter(
                     ((BaseActivity)getContext()).getSupportFragmentManager(),
                     false,
