@@ -324,6 +324,28 @@ public class EditorTest {
     }
 
     @Test
+    public void nameSortChosenStaysAppliedToTheNextSearchsResults() throws Exception {
+        openEditor();
+        page(0).binding.sourceView.performClick();
+        choose(0);
+        VplateEditorFreeImageActivity free = (VplateEditorFreeImageActivity) app.next();
+        assertTrue(app.waitFor(() -> free.items.size() == 12));
+        free.titleBinding.filter.performClick();
+        VplateEditorFreeImageFilterActivity sort = (VplateEditorFreeImageFilterActivity) app.next();
+        sort.binding.filterLayout.itemViews.get(1).binding.titleText.performClick();
+        sort.titleBinding.changeText.performClick();
+        returnResult(sort, free);
+
+        free.binding.searchbarView.binding.editText.setText("sea city");
+        free.binding.searchbarView.binding.editText.onEditorAction(EditorInfo.IME_ACTION_DONE);
+
+        assertTrue(app.waitFor(() -> !free.loading && free.items.size() == 6));
+        for (int i = 1; i < free.items.size(); i++) {
+            assertTrue(free.items.get(i - 1).caption.compareToIgnoreCase(free.items.get(i).caption) <= 0);
+        }
+    }
+
+    @Test
     public void textIsCutAtTheSlotsMaximumAndClearingItEmptiesTheSlot() throws Exception {
         openEditor();
         typeText("A very long sale title for a story");
