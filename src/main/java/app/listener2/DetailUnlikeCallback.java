@@ -26,5 +26,7 @@ public class DetailUnlikeCallback implements ApiManager.LikeRemoveCallback {
     }
 
     @Override
-    public void onError(String errorMessage) {}
+    public void onError(String errorMessage) {
+        this.activity.showToast(errorMessage);
+    }
 }
