@@ -30,8 +30,8 @@ public class DesignLikeAddCallback implements ApiManager.LikeAddCallback {
     }
 
     /**
-     * Failures are ignored; the icons stay as they were before the click.
+     * A failure shows its error code; the icons stay as they were before the click.
      */
     @Override
-    public void onError(String s) { }
+    public void onError(String s) { adapter.activity.showToast(s); }
 }
