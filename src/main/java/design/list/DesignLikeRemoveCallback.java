@@ -30,9 +30,10 @@ public class DesignLikeRemoveCallback implements ApiManager.LikeRemoveCallback {
     }
 
     /**
-     * Failures are ignored; the icons stay as they were before the click.
+     * A failure shows its error code; the icons stay as they were before the click.
      */
     @Override
     public void onError(String s) {
+        adapter.activity.showToast(s);
     }
 }
