@@ -30,8 +30,8 @@ public class SmallDesignLikeAddCallback implements ApiManager.LikeAddCallback {
     }
 
     /**
-     * Failures are ignored; the icons keep their previous state.
+     * A failure shows its error code; the icons keep their previous state.
      */
     @Override
-    public void onError(String s) { }
+    public void onError(String s) { adapter.activity.showToast(s); }
 }
