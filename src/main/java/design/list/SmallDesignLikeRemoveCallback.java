@@ -30,9 +30,10 @@ public class SmallDesignLikeRemoveCallback implements ApiManager.LikeRemoveCallb
     }
 
     /**
-     * Failures are ignored; the icons keep their previous state.
+     * A failure shows its error code; the icons keep their previous state.
      */
     @Override
     public void onError(String s) {
+        adapter.activity.showToast(s);
     }
 }
