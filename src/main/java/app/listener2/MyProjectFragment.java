@@ -103,6 +103,9 @@ public class MyProjectFragment extends MainPage {
                 section.guestView.setVisibility(View.VISIBLE);
             }
         } else {
+            for (Integer key : sections.keySet()) {
+                sections.get(key).guestView.setVisibility(View.GONE);
+            }
             refreshSections(0);
         }
     }
