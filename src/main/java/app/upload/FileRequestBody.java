@@ -65,8 +65,8 @@ public class FileRequestBody extends RequestBody {
         try {
             handler.post(new StartCallback());
 
-            // A missing or unreadable file ends up in the catch block and is reported as an error,
-            // not thrown.
+            // A missing or unreadable file ends up in the catch block, is reported as an error and
+            // is rethrown.
             try (FileInputStream in = new FileInputStream(new File(filePath))) {
             final byte[] buffer = new byte[1024];
             int length = 0;
@@ -90,6 +90,7 @@ public class FileRequestBody extends RequestBody {
         } catch (Exception e) {
             e.printStackTrace();
             handler.post(new ErrorCallback(e.getLocalizedMessage()));
+            throw e;
         }
     }
 
