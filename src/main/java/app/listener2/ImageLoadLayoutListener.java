@@ -11,8 +11,8 @@ public class ImageLoadLayoutListener implements ViewTreeObserver.OnGlobalLayoutL
     @Override
     public void onGlobalLayout() {
         BaseActivity a = (BaseActivity) host.activity;
-        // The shared tutorial is created lazily and bound to the current activity on every call.
-        if (HomeTutorial.instance == null) HomeTutorial.instance = new HomeTutorial();
+        // The shared tutorial is created lazily, again for each new activity, and bound to it.
+        if (HomeTutorial.instance == null || HomeTutorial.instance.activity != a) HomeTutorial.instance = new HomeTutorial();
         HomeTutorial.instance.attachActivity(a);
         HomeTutorial tutorial = HomeTutorial.instance;
         ImageView anchor = host.binding.firstImage;
