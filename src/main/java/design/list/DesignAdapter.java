@@ -97,8 +97,8 @@ public class DesignAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     @Override
                     public void onGlobalLayout() {
                         BaseActivity tutorialActivity = activity;
-                        // Creates the shared tutorial instance the first time it is needed.
-                        if (HomeTutorial.instance == null) {
+                        // Creates the shared tutorial instance when none is bound to this activity.
+                        if (HomeTutorial.instance == null || HomeTutorial.instance.activity != tutorialActivity) {
                             HomeTutorial.instance = new HomeTutorial();
                         }
                         HomeTutorial.instance.attachActivity(tutorialActivity);
