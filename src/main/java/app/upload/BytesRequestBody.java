@@ -72,12 +72,13 @@ public class BytesRequestBody extends RequestBody {
                 bufferedSink.write(buffer, 0, length);
 
                 // Progress is posted only when the running total is a multiple of 10. With
-                // 1024-byte chunks that happens every fifth full chunk (5120, 10240, ...). A final
-                // short chunk posts only if the total ends on a multiple of 10.
+                // 1024-byte chunks that happens every fifth full chunk (5120, 10240, ...); the
+                // total is posted after the loop.
                 if (readLength % 10 == 0) {
                     handler.post(new ProgressCallback(readLength, fileLength));
                 }
             }
+            handler.post(new ProgressCallback(readLength, fileLength));
 
             // Completion is posted only when the whole array was written without an exception.
             handler.post(new CompleteCallback());
