@@ -244,6 +244,8 @@ public class EditorTest {
     @Test
     public void musicChosenFromTheServersListIsCutFadedAndSavedAsTheProjectsMusic() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(30_000, 0));
+        // A user who has seen the editor's walkthrough (see openVideoProjectFromMyProjects).
+        app.context().getSharedPreferences("Vplate", 0).edit().putBoolean("KeyEditTutorial", true).commit();
         openEditor("Morning Cafe");
         editor.titleBinding.thumbImage.performClick();
         VplateEditorBackgroundMusicChangeActivity music = (VplateEditorBackgroundMusicChangeActivity) app.next();
