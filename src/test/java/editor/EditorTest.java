@@ -49,6 +49,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -543,6 +544,20 @@ public class EditorTest {
 
         assertTrue(DialogHelper.messageDialog.dialog.isShowing());
         assertTrue(AppDriver.texts(DialogHelper.messageDialog.dialog.getWindow().getDecorView()).contains("4"));
+        assertNull(shadowOf(editor).getNextStartedActivity());
+    }
+
+    @Test
+    public void clipWithoutADurationIsRefusedWithAnError() throws Exception {
+        Uri picked = Uri.fromFile(new File(app.context().getCacheDir(), "noduration.mp4"));
+        openVideoProjectFromMyProjects();
+
+        page(0).binding.sourceView.performClick();
+        choose(1);
+        shadowOf(editor).receiveResult(shadowOf(editor).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(picked));
+        app.settle();
+
+        assertEquals(editor.getString(R.string.vplate_editor_err), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(editor).getNextStartedActivity());
     }
 
