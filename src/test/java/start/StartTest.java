@@ -110,6 +110,16 @@ public class StartTest {
     }
 
     @Test
+    public void installedReleaseThatTheStoreListsGoesOnToMain() throws Exception {
+        app.server.setStoreVersion("1.0.1");
+        shadowOf(app.context().getPackageManager()).getInternalMutablePackageInfo(app.context().getPackageName()).versionName = "1.0.1";
+
+        app.launch();
+
+        assertTrue(app.next() instanceof VplateMainActivity);
+    }
+
+    @Test
     public void unreachableStorePageCountsAsUpToDate() throws Exception {
         String storeUrl = System.getProperty("vplate.store.url");
         System.setProperty("vplate.store.url", "http://127.0.0.1:9/");
