@@ -83,7 +83,7 @@ public class HomeFragment extends MainPage {
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setLayoutManager(linearLayoutManager);
 
-        binding.noListView.setContent(2131231525
+        binding.noListView.setContent(R.drawable.vplate_main_home_no_list
                 , ((BaseActivity) r).getLocalizedString(R.string.vplate_main_home_no_list_main)
                 , ((BaseActivity) r).getLocalizedString(R.string.vplate_main_home_no_list_sub));
     }

@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solsaza.vplate.R;
+
 /**
  * Adds spacing around cards in the two-column grid only. List mode gets no offsets.
  */
@@ -19,8 +21,8 @@ public class HomeItemDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         if (!host.isGridLayout) return;
         int itemPosition = parent.getChildAdapterPosition(view);
-        int spaceSize = ((BaseActivity) host.r).getResources().getDimensionPixelSize(2131165882);
-        int sideSpaceSize = (parent.getWidth() - ((BaseActivity) host.r).getResources().getDimensionPixelSize(2131165334) * 2) / 3;
+        int spaceSize = ((BaseActivity) host.r).getResources().getDimensionPixelSize(R.dimen.vplate_space);
+        int sideSpaceSize = (parent.getWidth() - ((BaseActivity) host.r).getResources().getDimensionPixelSize(R.dimen.vplate_grid_item_width) * 2) / 3;
         // Side spacing never drops below spaceSize.
         if (sideSpaceSize < spaceSize) {
             sideSpaceSize = spaceSize;

@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solsaza.vplate.R;
+
 /**
  * Item offsets for a two-column grid. The side gaps are mirrored between even and odd positions.
  */
@@ -21,8 +23,8 @@ public class RecyclerSpacingDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         final int position = parent.getChildAdapterPosition(view);
 
-        final int spacing = ((BaseActivity) owner.activity).getResources().getDimensionPixelSize(2131165882);
-        final int gridWidth = ((BaseActivity) owner.activity).getResources().getDimensionPixelSize(2131165334);
+        final int spacing = ((BaseActivity) owner.activity).getResources().getDimensionPixelSize(R.dimen.vplate_space);
+        final int gridWidth = ((BaseActivity) owner.activity).getResources().getDimensionPixelSize(R.dimen.vplate_grid_item_width);
 
         // 두 칸 그리드의 좌우 간격을 리스트 폭에서 구한다
         int arrayWidth = (parent.getWidth() - gridWidth * 2) / 3;

@@ -15,6 +15,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.solsaza.vplate.R;
+
 /**
  * Draws a dimmed overlay with a cut-out around an anchor view and places a message beside it.
  */
@@ -91,7 +93,7 @@ public class HighlightHelper {
                     messageText.setX(anchorRect.left);
                 }
 
-                final int padding = activity.getResources().getDimensionPixelSize(2131165206);
+                final int padding = activity.getResources().getDimensionPixelSize(R.dimen.vplate_tutorial_highlight_padding);
                 // 0 places the message above the anchor and any other value places it below,
                 // separated by the padding.
                 if (vertical == 0) {
@@ -165,7 +167,7 @@ public class HighlightHelper {
                 paint.setStrokeJoin(Paint.Join.MITER);
                 paint.setStrokeCap(Paint.Cap.SQUARE);
                 paint.setStrokeWidth(
-                        activity.getResources().getDimensionPixelSize(2131165406)
+                        activity.getResources().getDimensionPixelSize(R.dimen.vplate_tutorial_highlight_stroke)
                 );
 
                 canvas.drawRect(

@@ -47,9 +47,9 @@ public class VplateSettingFaqActivity extends BaseActivity {
         tabViews.add(binding.thirdContainer);
 
         // Every tab shows the same empty-list message until its data arrives.
-        binding.firstEmptyView.setContent(2131231568, getLocalizedString(R.string.vplate_settings_faq_no_list_main), null);
-        binding.secondEmptyView.setContent(2131231568, getLocalizedString(R.string.vplate_settings_faq_no_list_main), null);
-        binding.thirdEmptyView.setContent(2131231568, getLocalizedString(R.string.vplate_settings_faq_no_list_main), null);
+        binding.firstEmptyView.setContent(R.drawable.vplate_settings_no_list, getLocalizedString(R.string.vplate_settings_faq_no_list_main), null);
+        binding.secondEmptyView.setContent(R.drawable.vplate_settings_no_list, getLocalizedString(R.string.vplate_settings_faq_no_list_main), null);
+        binding.thirdEmptyView.setContent(R.drawable.vplate_settings_no_list, getLocalizedString(R.string.vplate_settings_faq_no_list_main), null);
 
         //결제
         ApiManager.PaymentTask paymentTask = ApiManager.getInstance().paymentTask;

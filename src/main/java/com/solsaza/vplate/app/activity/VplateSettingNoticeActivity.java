@@ -30,7 +30,7 @@ public class VplateSettingNoticeActivity extends BaseActivity {
 
         titleBinding.backButton.setOnClickListener(new ViewClickListener(this));
         // Shown while the list is empty; it reuses the FAQ empty-list message.
-        binding.noticeNoList.setContent(2131231568, getLocalizedString(R.string.vplate_settings_faq_no_list_main), null);
+        binding.noticeNoList.setContent(R.drawable.vplate_settings_no_list, getLocalizedString(R.string.vplate_settings_faq_no_list_main), null);
 
         //공지사항API
         ApiManager.PurchaseHistoryTask noticeTask = ApiManager.getInstance().purchaseHistoryTask;

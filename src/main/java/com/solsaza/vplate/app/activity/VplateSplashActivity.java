@@ -47,7 +47,7 @@ public class VplateSplashActivity extends BaseActivity {
             if (!ApiClient.debugMode) {
                 ApiClient.debugMode = true;
                 Toast toast = Toast.makeText(this, "이 버젼은 테스트 서버 주소를 사용합니다. (" + ApiClient.baseUrl + ")", Toast.LENGTH_LONG);
-                toast.setGravity(Gravity.TOP, 0, getResources().getDimensionPixelOffset(2131165882));
+                toast.setGravity(Gravity.TOP, 0, getResources().getDimensionPixelOffset(R.dimen.vplate_space));
                 toast.show();
             }
         }

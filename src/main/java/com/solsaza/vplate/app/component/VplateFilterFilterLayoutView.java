@@ -150,13 +150,13 @@ public class VplateFilterFilterLayoutView extends LinearLayout {
         Paint paint = new Paint();
         Typeface typeface = Typeface.DEFAULT;
         paint.setTypeface(typeface);
-        paint.setTextSize(getContext().getResources().getDimensionPixelSize(2131165294));
+        paint.setTextSize(getContext().getResources().getDimensionPixelSize(R.dimen.vplate_filter_text_size));
 
         LinearLayout currLineLayout = null;
         for(int i = 0; i < items.length; i++){
             // Estimated item width is the measured text plus twice a dimension resource, once per
             // side.
-            int itemWidth = (int)(paint.measureText(items[i]) + getContext().getResources().getDimensionPixelSize(2131165316)*2);
+            int itemWidth = (int)(paint.measureText(items[i]) + getContext().getResources().getDimensionPixelSize(R.dimen.vplate_filter_item_padding)*2);
 
             // A new row starts at the first item or when the item would overflow the row. An item
             // wider than maxWidth gets a row to itself.
@@ -167,7 +167,7 @@ public class VplateFilterFilterLayoutView extends LinearLayout {
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT
                 );
-                layoutParams.setMargins(0, 0, 0, getContext().getResources().getDimensionPixelOffset(2131165360));
+                layoutParams.setMargins(0, 0, 0, getContext().getResources().getDimensionPixelOffset(R.dimen.vplate_filter_row_gap));
                 binding.itemsLayout.addView(currLineLayout, layoutParams);
 
                 currLineWidth = 0;
@@ -190,13 +190,13 @@ public class VplateFilterFilterLayoutView extends LinearLayout {
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
             );
-            layoutParams.setMargins(0, 0, getContext().getResources().getDimensionPixelOffset(2131165338), 0);
+            layoutParams.setMargins(0, 0, getContext().getResources().getDimensionPixelOffset(R.dimen.vplate_filter_item_gap), 0);
             currLineLayout.addView(view, layoutParams);
             itemViews.add(view);
 
             // The running width also counts the right margin set above, so the wrap test matches
             // what is laid out.
-            currLineWidth += itemWidth + getContext().getResources().getDimensionPixelSize(2131165338);
+            currLineWidth += itemWidth + getContext().getResources().getDimensionPixelSize(R.dimen.vplate_filter_item_gap);
 
         }
     }

@@ -98,7 +98,7 @@ public class VplateFilterSelectedFilterLayoutView extends LinearLayout {
                             ViewGroup.LayoutParams.WRAP_CONTENT,
                             ViewGroup.LayoutParams.WRAP_CONTENT
                     );
-                    layoutParams.setMargins(0, 0, getContext().getResources().getDimensionPixelOffset(2131165882), 0);
+                    layoutParams.setMargins(0, 0, getContext().getResources().getDimensionPixelOffset(R.dimen.vplate_space), 0);
                     binding.container.addView(view, layoutParams);
                 }
             }

@@ -58,11 +58,11 @@ public class VplatePwdCheckView extends LinearLayout {
 
     public final void updateViews() {
         // The icon depends only on checked. danger affects only the text colour and message.
-        int resId = 2131231519;
+        int resId = R.drawable.vplate_pwdcheck_on;
         if (danger) {
-            resId = checked ? resId : 2131231518;
+            resId = checked ? resId : R.drawable.vplate_pwdcheck_off;
         } else {
-            resId = checked ? resId : 2131231518;
+            resId = checked ? resId : R.drawable.vplate_pwdcheck_off;
         }
         icon.setImageResource(resId);
 
