@@ -6,22 +6,20 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-import safeparcel.ParcelReader;
-
 public final class PlayGamesProviderCreator implements Parcelable.Creator<PlayGamesProvider> {
     @Override
     public PlayGamesProvider createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String token = null;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             if (SafeParcelReader.getFieldId(header) == 1) {
-                token = ParcelReader.readString(parcel, header);
+                token = SafeParcelReader.createString(parcel, header);
             } else {
-                ParcelReader.skipField(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
-        ParcelReader.checkEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new PlayGamesProvider(token);
     }
 

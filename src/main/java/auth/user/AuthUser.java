@@ -9,11 +9,11 @@ import credentials.CredentialData;
 
 import java.util.List;
 
-import safeparcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.tasks.Task;
 
 /** 认证用户的抽象基类 */
-public abstract class AuthUser extends ParcelableBase implements AuthUserInfo {
+public abstract class AuthUser extends AbstractSafeParcelable implements AuthUserInfo {
     /** 通过 FirebaseAuth 获取此用户的 ID 令牌。 */
     public Task<TokenResult> getIdToken(boolean forceRefresh) {
         // Looks up FirebaseAuth for this user's own FirebaseApp rather than the default instance,

@@ -3,7 +3,7 @@ package auth.user;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public class GithubProvider extends AuthCredential {
     public static final Parcelable.Creator<GithubProvider> CREATOR = new GithubProviderCreator();
@@ -30,8 +30,8 @@ public class GithubProvider extends AuthCredential {
     public final void writeToParcel(Parcel parcel, int n) {
         // Field id 1 must match the id GithubProviderCreator reads; if only one side changes, the
         // token comes back null.
-        int start = ParcelWriter.beginObject(parcel, 20293);
-        ParcelWriter.writeString(parcel, 1, this.token, false);
-        ParcelWriter.finishObject(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, this.token, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

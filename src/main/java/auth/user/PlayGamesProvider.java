@@ -3,7 +3,7 @@ package auth.user;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * 适用于 Play 游戏提供程序的认证凭据。
@@ -35,8 +35,8 @@ public class PlayGamesProvider extends AuthCredential {
     public final void writeToParcel(Parcel parcel, int n) {
         // Token is written as field 1, the same layout GithubProvider uses;
         // PlayGamesProviderCreator must read that same id.
-        int start = ParcelWriter.beginObject(parcel, 20293);
-        ParcelWriter.writeString(parcel, 1, this.token, false);
-        ParcelWriter.finishObject(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, this.token, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -1,9 +1,9 @@
 package auth.user;
 
-import safeparcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
- * Empty parcelable base; adds no members beyond ParcelableBase itself.
+ * Empty parcelable base; adds no members beyond AbstractSafeParcelable itself.
  */
-public abstract class UserInfoBase extends ParcelableBase {
+public abstract class UserInfoBase extends AbstractSafeParcelable {
 }
