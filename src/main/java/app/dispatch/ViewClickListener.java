@@ -113,31 +113,26 @@ public final class ViewClickListener implements View.OnClickListener {
         switch (i) {
             case 3: {
                 VplateEditorPreviewActivity activity = (VplateEditorPreviewActivity)this.target;
-                int defaultValue = VplateEditorPreviewActivity.defaultValue;
                 activity.onBackPressed();
                 return;
             }
             case 4: {
                 VplateEditorRenderStartActivity activity = (VplateEditorRenderStartActivity) this.target;
-                int defaultValue = VplateEditorRenderStartActivity.defaultValue;
                 activity.updateUserInfo();
                 return;
             }
             case 5: {
                 VplateEditorWatermarkActivity activity = (VplateEditorWatermarkActivity)this.target;
-                int defaultValue = VplateEditorWatermarkActivity.defaultValue;
                 activity.onBackPressed();
                 return;
             }
             case 6: {
                 VplatePaymentPlanActivity activity = (VplatePaymentPlanActivity)this.target;
-                int requestCode = VplatePaymentPlanActivity.DEFAULT_VALUE;
                 activity.onBackPressed();
                 return;
             }
             case 7: {
                 VplatePaymentPlanPurchaseDoneActivity activity = (VplatePaymentPlanPurchaseDoneActivity)this.target;
-                int requestCode = VplatePaymentPlanPurchaseDoneActivity.DEFAULT_VALUE;
                 Objects.requireNonNull(activity);
                 Intent intent = new Intent(activity, VplateMainActivity.class);
                 // setFlags replaces any flags already on the intent. finish() then removes this
@@ -149,37 +144,31 @@ public final class ViewClickListener implements View.OnClickListener {
             }
             case 8: {
                 VplateSettingCompanyActivity activity = (VplateSettingCompanyActivity)this.target;
-                int defaultNone = VplateSettingCompanyActivity.DEFAULT_NONE;
                 activity.onBackPressed();
                 return;
             }
             case 9: {
                 VplateSettingFaqActivity activity = (VplateSettingFaqActivity)this.target;
-                int defaultNone = VplateSettingFaqActivity.DEFAULT_NONE;
                 activity.onBackPressed();
                 return;
             }
             case 10: {
                 VplateSettingNoticeActivity activity = (VplateSettingNoticeActivity)this.target;
-                int defaultNone = VplateSettingNoticeActivity.DEFAULT_NONE;
                 activity.onBackPressed();
                 return;
             }
             case 11: {
                 VplateSettingPaymentHistoryActivity activity = (VplateSettingPaymentHistoryActivity)this.target;
-                int defaultNone = VplateSettingPaymentHistoryActivity.DEFAULT_NONE;
                 activity.onBackPressed();
                 return;
             }
             case 12: {
                 VplateSettingTutorialActivity activity = (VplateSettingTutorialActivity)this.target;
-                int defaultNone = VplateSettingTutorialActivity.DEFAULT_NONE;
                 activity.onBackPressed();
                 return;
             }
             case 13: {
                 VplateWebViewActivity activity = (VplateWebViewActivity)this.target;
-                int defaultNone = VplateWebViewActivity.DEFAULT_NONE;
                 activity.onBackPressed();
                 return;
             }

@@ -47,7 +47,6 @@ public final class SearchActionListener implements TextView.OnEditorActionListen
       }
       default: {
         VplateEditorSearchbarView searchView = (VplateEditorSearchbarView) this.target;
-        int initialValue = VplateEditorSearchbarView.INITIAL_VALUE;
         Objects.requireNonNull(searchView);
         // A missing keyword listener means DONE is ignored.
         if (actionId == EditorInfo.IME_ACTION_DONE) {

@@ -34,7 +34,6 @@ public final class ColorSelectListener implements ColorObserver {
             switch (listener.type) {
                 case 0:
                     VplateEditorColorChangeActivity activity = listener.activity;
-                    int index = VplateEditorColorChangeActivity.DEFAULT_INDEX;
                     Objects.requireNonNull(activity);
                     activity.initialMainColor = AppUtils.toHexString(color);
                     // Save is enabled only while isUnchanged returns false.
@@ -42,14 +41,12 @@ public final class ColorSelectListener implements ColorObserver {
                     break;
                 case 1:
                     VplateEditorColorChangeActivity activity2 = listener.activity;
-                    int index2 = VplateEditorColorChangeActivity.DEFAULT_INDEX;
                     Objects.requireNonNull(activity2);
                     activity2.initialSubColor = AppUtils.toHexString(color);
                     activity2.setSaveEnabled(!activity2.isUnchanged());
                     break;
                 default:
                     VplateEditorColorChangeActivity activity3 = listener.activity;
-                    int index3 = VplateEditorColorChangeActivity.DEFAULT_INDEX;
                     Objects.requireNonNull(activity3);
                     activity3.initialTextColor = AppUtils.toHexString(color);
                     activity3.setSaveEnabled(!activity3.isUnchanged());

@@ -31,7 +31,6 @@ public final class BackgroundMusicFilterClickListener implements View.OnClickLis
         switch (this.type) {
             case 0:
                 VplateEditorBackgroundMusicChangeFilterActivity backActivity = this.activity;
-                int backDefault = VplateEditorBackgroundMusicChangeFilterActivity.DEFAULT_VALUE;
                 backActivity.onBackPressed();
                 break;
             case 1:
@@ -40,7 +39,6 @@ public final class BackgroundMusicFilterClickListener implements View.OnClickLis
                 break;
             default:
                 VplateEditorBackgroundMusicChangeFilterActivity resultActivity = this.activity;
-                int resultDefault = VplateEditorBackgroundMusicChangeFilterActivity.DEFAULT_VALUE;
                 Objects.requireNonNull(resultActivity);
                 Intent intent = new Intent();
                 ArrayList<Integer> positions = new ArrayList<>();

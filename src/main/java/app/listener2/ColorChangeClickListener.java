@@ -33,7 +33,6 @@ public final class ColorChangeClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 VplateEditorColorChangeActivity activity = this.activity;
-                int defaultIndex = VplateEditorColorChangeActivity.DEFAULT_INDEX;
                 activity.onBackPressed();
                 return;
             }
@@ -62,7 +61,6 @@ public final class ColorChangeClickListener implements View.OnClickListener {
             }
             default: {
                 VplateEditorColorChangeActivity activity = this.activity;
-                int defaultIndex = VplateEditorColorChangeActivity.DEFAULT_INDEX;
                 // With no change, only a notice is shown and no dialog opens.
                 if (activity.isUnchanged()) {
                     DialogHelper.showSimpleMessage(activity

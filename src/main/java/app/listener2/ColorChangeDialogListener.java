@@ -32,7 +32,6 @@ public final class ColorChangeDialogListener implements ColorChangeView.ColorCha
             }
             default: {
                 VplateEditorColorChangeActivity activity = this.activity;
-                int defaultIndex = VplateEditorColorChangeActivity.DEFAULT_INDEX;
 
                 // Slots 0, 1 and 2 hold main, sub and text. changedColor must already have at
                 // least three entries, since List.set does not grow the list.

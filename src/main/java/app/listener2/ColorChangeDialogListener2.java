@@ -28,7 +28,6 @@ public final class ColorChangeDialogListener2 implements DialogHelper.ConfirmCal
         switch (mode) {
             case 0: {
                 VplateEditorColorChangeActivity activity = this.owner.activity;
-                int i = VplateEditorColorChangeActivity.DEFAULT_INDEX;
                 DialogHelper.showSimpleMessage(activity, activity.getLocalizedString(R.string.vplate_editor_colorchange_dialog_completed), activity.getLocalizedString(R.string.vplate_ok), new ColorChangeResultListener(activity));
                 return;
             }

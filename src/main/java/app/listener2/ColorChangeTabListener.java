@@ -16,7 +16,6 @@ public class ColorChangeTabListener implements TabLayout.OnTabSelectedListener {
 
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
-        int defaultIndex = VplateEditorColorChangeActivity.DEFAULT_INDEX;
         this.activity.selectColorTab(tab.getPosition());
     }
 

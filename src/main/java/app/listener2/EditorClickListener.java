@@ -29,7 +29,6 @@ public final class EditorClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 VplateEditorEditImageActivity activity = this.activity;
-                int index = VplateEditorEditImageActivity.DEFAULT_INDEX;
                 activity.onBackPressed();
                 return;
             }

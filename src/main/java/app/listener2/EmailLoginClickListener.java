@@ -45,7 +45,6 @@ public final class EmailLoginClickListener implements View.OnClickListener {
                 break;
             case 1:
                 VplateLoginEmailLoginActivity loginActivity = this.activity;
-                int loginDefault = VplateLoginEmailLoginActivity.defaultValue;
                 // The wait dialog opens before the request, and EmailLoginListener receives the
                 // outcome.
                 DialogHelper.showWait(loginActivity);
@@ -55,7 +54,6 @@ public final class EmailLoginClickListener implements View.OnClickListener {
                 break;
             case 2:
                 VplateLoginEmailLoginActivity phoneAuthActivity = this.activity;
-                int phoneAuthDefault = VplateLoginEmailLoginActivity.defaultValue;
                 Objects.requireNonNull(phoneAuthActivity);
                 Intent phoneAuthIntent = new Intent(phoneAuthActivity, VplateLoginPhoneAuthActivity.class);
                 // "LoginPhoneAuthNextActivity" tells the phone-auth screen what follows it. This
@@ -65,13 +63,11 @@ public final class EmailLoginClickListener implements View.OnClickListener {
                 break;
             case 3:
                 VplateLoginEmailLoginActivity resetActivity = this.activity;
-                int resetDefault = VplateLoginEmailLoginActivity.defaultValue;
                 Objects.requireNonNull(resetActivity);
                 resetActivity.startActivity(new Intent(resetActivity, VplateLoginResetPasswordActivity.class));
                 break;
             default:
                 VplateLoginEmailLoginActivity phoneActivity = this.activity;
-                int phoneDefault = VplateLoginEmailLoginActivity.defaultValue;
                 Objects.requireNonNull(phoneActivity);
                 Intent phoneIntent = new Intent(phoneActivity, VplateLoginPhoneAuthActivity.class);
                 phoneIntent.putExtra("LoginPhoneAuthNextActivity", 0);

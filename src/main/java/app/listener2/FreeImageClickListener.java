@@ -25,12 +25,10 @@ public final class FreeImageClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 VplateEditorFreeImageActivity backActivity = this.activity;
-                int backDefault = VplateEditorFreeImageActivity.defaultValue;
                 backActivity.onBackPressed();
                 break;
             default:
                 VplateEditorFreeImageActivity filterActivity = this.activity;
-                int filterDefault = VplateEditorFreeImageActivity.defaultValue;
                 Objects.requireNonNull(filterActivity);
                 Intent intent = new Intent(filterActivity, VplateEditorFreeImageFilterActivity.class);
                 // The current sortOption is passed under key "0" so the filter screen can start

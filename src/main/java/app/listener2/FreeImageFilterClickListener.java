@@ -29,7 +29,6 @@ public final class FreeImageFilterClickListener implements View.OnClickListener 
         switch (mode) {
             case 0: {
                 VplateEditorFreeImageFilterActivity activity = this.activity;
-                int i = VplateEditorFreeImageFilterActivity.defaultValue;
                 activity.onBackPressed();
                 return;
             }
@@ -38,7 +37,6 @@ public final class FreeImageFilterClickListener implements View.OnClickListener 
                 return;
             default: {
                 VplateEditorFreeImageFilterActivity activity = this.activity;
-                int i = VplateEditorFreeImageFilterActivity.defaultValue;
                 Objects.requireNonNull(activity);
                 Intent intent = new Intent();
                 ArrayList<Integer> arrayList = new ArrayList<>();

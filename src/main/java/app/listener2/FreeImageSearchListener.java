@@ -28,7 +28,6 @@ public final class FreeImageSearchListener implements VplateEditorSearchbarView.
     @Override
     public void onKeywordSubmit(String keyword) {
         VplateEditorFreeImageActivity searchActivity = this.activity;
-        int defaultValue = VplateEditorFreeImageActivity.defaultValue;
         if (keyword != null && keyword.length() > 0) {
             Objects.requireNonNull(searchActivity);
             // While loading is true, further submits are dropped. The flag is set before the wait
@@ -56,7 +55,6 @@ public final class FreeImageSearchListener implements VplateEditorSearchbarView.
     @Override
     public void onConfirmed(Dialog dialog) {
         VplateEditorFreeImageActivity searchActivity = this.activity;
-        int defaultValue = VplateEditorFreeImageActivity.defaultValue;
         searchActivity.loadList();
     }
 }

@@ -25,13 +25,11 @@ public final class PurchaseDoneClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 VplateDetailPurchaseDoneActivity activity = this.activity;
-                int defaultValue = VplateDetailPurchaseDoneActivity.DEFAULT_VALUE;
                 activity.onBackPressed();
                 return;
             }
             default: {
                 VplateDetailPurchaseDoneActivity activity = this.activity;
-                int defaultValue = VplateDetailPurchaseDoneActivity.DEFAULT_VALUE;
                 ActionDispatcher.getInstance().dispatch(activity, new PurchaseDoneListener(activity));
                 return;
             }

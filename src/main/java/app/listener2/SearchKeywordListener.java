@@ -23,7 +23,6 @@ public final class SearchKeywordListener implements VplateEditorSearchbarView.Ke
     @Override
     public void onKeywordSubmit(String keyword) {
         VplateEditorFreeVideoActivity activity = this.activity;
-        int defaultValue = VplateEditorFreeVideoActivity.defaultValue;
         // A null or empty keyword shows a message instead of searching.
         if(keyword != null && keyword.length() > 0) {
             Objects.requireNonNull(activity);
@@ -51,7 +50,6 @@ public final class SearchKeywordListener implements VplateEditorSearchbarView.Ke
     @Override
     public void onConfirmed(Dialog dialog) {
         VplateEditorFreeVideoActivity activity = this.activity;
-        int defaultValue = VplateEditorFreeVideoActivity.defaultValue;
         activity.loadVideos();
     }
 

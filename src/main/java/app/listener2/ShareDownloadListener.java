@@ -22,7 +22,6 @@ public class ShareDownloadListener implements ActionDispatcher.ShareCallback {
     @Override
     public void onShareRequested() {
         VplateResultActivity activity = this.activity;
-        int requestNone = VplateResultActivity.REQUEST_NONE;
         Objects.requireNonNull(activity);
         // The user cannot cancel the progress dialog, which is shown before the download starts.
         activity.progressDialog = new ProgressDialog(activity);
