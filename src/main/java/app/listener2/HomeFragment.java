@@ -89,7 +89,7 @@ public class HomeFragment extends MainPage {
     }
 
     @Override
-    public void x() {
+    public void onShow() {
         ActionBar activityActionBar = ((BaseActivity) r).getSupportActionBar();
         if (activityActionBar != null) activityActionBar.hide();
         reload();

@@ -60,7 +60,7 @@ public class LikeListFragment extends MainPage {
     }
 
     @Override
-    public void x() {
+    public void onShow() {
         // Logged-out users see only the guest view, and the like list is not requested.
         if (ApiManager.getInstance().isLoggedOut()) {
             binding.likeList.setVisibility(View.GONE);

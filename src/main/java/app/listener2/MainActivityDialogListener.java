@@ -54,7 +54,7 @@ public final class MainActivityDialogListener implements BottomNavigationView.On
         } else {
             activity.hideActionBar();
         }
-        page.x();
+        page.onShow();
         return true;
     }
 

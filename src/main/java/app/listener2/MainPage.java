@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 
 /**
  * One page of the main screen's bottom navigation: a bound content view and, when it has one, a
- * title view that goes into the action bar. The main screen shows the content and calls x().
+ * title view that goes into the action bar. The main screen shows the content and calls onShow().
  */
 public class MainPage {
     /**
@@ -33,7 +33,7 @@ public class MainPage {
     /**
      * Called each time the page is shown.
      */
-    public void x() {
+    public void onShow() {
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {

@@ -91,7 +91,7 @@ public class MyProjectFragment extends MainPage {
                 }));
     }
     @Override
-    public void x() {
+    public void onShow() {
         // A logged-out user sees the login prompt on every tab, with lists and empty views hidden,
         // and nothing is requested.
         if (ApiManager.getInstance().isLoggedOut()) {

@@ -53,7 +53,7 @@ public class SettingFragment extends MainPage {
     }
 
     @Override
-    public void x() {
+    public void onShow() {
         ActionBar supportActionBar = this.r.getSupportActionBar();
         if (supportActionBar != null) {
             supportActionBar.hide();
