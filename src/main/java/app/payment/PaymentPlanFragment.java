@@ -18,7 +18,7 @@ import com.solsaza.vplate.app.activity.VplatePaymentPlanActivity;
 import app.billing.PurchaseManager;
 import app.databinding.PaymentBindingBase;
 import app.listener2.BaseActivity;
-import app.listener2.UrlTransformFilter2;
+import app.listener2.PrivacyPolicyLinkFilter;
 import app.listener2.UrlTransformFilter;
 
 import java.util.List;
@@ -172,7 +172,7 @@ public class PaymentPlanFragment extends Fragment {
 
         Pattern privacyPattern = Pattern.compile(activity.getLocalizedString(
                 R.string.vplate_agreement_terms_01));
-        Linkify.addLinks(binding.termsText, privacyPattern, "", null, UrlTransformFilter2.INSTANCE);
+        Linkify.addLinks(binding.termsText, privacyPattern, "", null, PrivacyPolicyLinkFilter.INSTANCE);
 
         Pattern autoRenewPattern = Pattern.compile(activity.getLocalizedString(
                 R.string.vplate_agreement_terms_02));

@@ -25,7 +25,7 @@ import app.listener2.DetailPaymentCallback;
 import app.listener2.DetailUserInfoListener;
 import app.listener2.NoOpSceneNavigatorListener;
 import app.listener2.UrlTransformFilter;
-import app.listener2.UrlTransformFilter2;
+import app.listener2.PrivacyPolicyLinkFilter;
 import app.payment.HtmlViewerLinkFilter;
 import app.util.AppUtils;
 
@@ -122,7 +122,7 @@ public class VplateDetailActivity extends BaseActivity {
         // filter returns it.
         Linkify.addLinks(binding.sceneNote2, Pattern.compile(getLocalizedString(R.string.vplate_agreement_terms_00)), "", null, HtmlViewerLinkFilter.INSTANCE);
         Linkify.addLinks(binding.sceneNote2, Pattern.compile(getLocalizedString(R.string.vplate_agreement_terms_01)), "", null, UrlTransformFilter.DETAIL_INSTANCE);
-        Linkify.addLinks(binding.sceneNote2, Pattern.compile(getLocalizedString(R.string.vplate_agreement_terms_02)), "", null, UrlTransformFilter2.INSTANCE);
+        Linkify.addLinks(binding.sceneNote2, Pattern.compile(getLocalizedString(R.string.vplate_agreement_terms_02)), "", null, PrivacyPolicyLinkFilter.INSTANCE);
 
         ApiManager.getInstance().designDetailTask.execute(this, designId, new DetailListener2(this));
 

@@ -20,7 +20,7 @@ import app.util.AppUtils;
 
 import app.listener2.BaseActivity;
 import app.listener2.LoginOptionClickListener;
-import app.listener2.UrlTransformFilter2;
+import app.listener2.PrivacyPolicyLinkFilter;
 import app.listener2.UrlTransformFilter;
 
 import pager.LoginPagerAdapter;
@@ -80,7 +80,7 @@ public class VplateLoginActivity extends BaseActivity {
         // The terms page is url=0 and the privacy policy url=1, as on the payment plan screen.
         Linkify.addLinks(binding.agreementText,
                 Pattern.compile(getLocalizedString(R.string.vplate_login_agreement_click_privacypolicy)),
-                "", null, UrlTransformFilter2.INSTANCE);
+                "", null, PrivacyPolicyLinkFilter.INSTANCE);
 
         // A logged-out user reaches this screen over the screen that sent them (a guest prompt, or
         // the splash after a rejected refresh token), so back leaves the app with a double press.

@@ -18,7 +18,7 @@ import app.databinding.TitleBarBinding;
 import app.listener2.BaseActivity;
 import app.listener2.ResultClickListener;
 import app.listener2.ResultProjectCallback;
-import app.listener2.UrlTransformFilter2;
+import app.listener2.PrivacyPolicyLinkFilter;
 
 import java.io.File;
 import java.util.regex.Pattern;
@@ -86,9 +86,9 @@ public class VplateResultActivity extends BaseActivity {
         binding.renderedConfirmButton.setOnClickListener(new ResultClickListener(this, 2));
 
         // The pattern is built from the text's own content, so the whole terms text becomes one
-        // link, rewritten by UrlTransformFilter2. Pattern.compile reads that text as a regular
+        // link, rewritten by PrivacyPolicyLinkFilter. Pattern.compile reads that text as a regular
         // expression.
-        Linkify.addLinks(binding.renderedTermsText, Pattern.compile(binding.renderedTermsText.getText().toString()), "", null, UrlTransformFilter2.INSTANCE);
+        Linkify.addLinks(binding.renderedTermsText, Pattern.compile(binding.renderedTermsText.getText().toString()), "", null, PrivacyPolicyLinkFilter.INSTANCE);
         binding.confirmSaveButton.setOnClickListener(new ResultClickListener(this, 3));
         binding.confirmShareButton.setOnClickListener(new ResultClickListener(this, 4));
 

@@ -4,12 +4,12 @@ import android.text.util.Linkify;
 
 import java.util.regex.Matcher;
 
-public final class UrlTransformFilter2 implements Linkify.TransformFilter {
+public final class PrivacyPolicyLinkFilter implements Linkify.TransformFilter {
 
     /**
      * Stateless, so one shared instance serves every Linkify call.
      */
-    public static final UrlTransformFilter2 INSTANCE = new UrlTransformFilter2();
+    public static final PrivacyPolicyLinkFilter INSTANCE = new PrivacyPolicyLinkFilter();
 
     @Override
     public final String transformUrl(Matcher match, String url) {
