@@ -8,7 +8,7 @@ import com.solsaza.vplate.api.file.dataobject.VplateImageUploadDataObject;
 
 import java.io.File;
 
-import app.listener2.UploadDialogActivity;
+import app.listener2.EditImageUploadCallback;
 import app.upload.BytesRequestBody;
 import app.upload.UploadApi;
 import retrofit2.Call;
@@ -58,14 +58,14 @@ public class ImageUploader {
     }
 
     /**
-     * The callback must be an UploadDialogActivity. The progress listener and both result handlers
+     * The callback must be an EditImageUploadCallback. The progress listener and both result handlers
      * cast it to reach its activity.
      */
     public void uploadImage(VplateImageUploadDataObject.Request request, ImageUploadCallback callback) {
-        BytesRequestBody requestFile = new BytesRequestBody(request.data, new BytesRequestBody.ProgressListener((UploadDialogActivity) callback) {
+        BytesRequestBody requestFile = new BytesRequestBody(request.data, new BytesRequestBody.ProgressListener((EditImageUploadCallback) callback) {
             @Override
             public void onProgress(long currentSize, long totalSIze) {
-                UploadDialogActivity uploadCallback = (UploadDialogActivity) callback;
+                EditImageUploadCallback uploadCallback = (EditImageUploadCallback) callback;
                 // Max is reset from totalSIze on every tick, so the progress dialog needs no size
                 // before the upload starts.
                 uploadCallback.activity.progressDialog.setProgress((int) currentSize);
@@ -80,7 +80,7 @@ public class ImageUploader {
                     @Override
                     public void onFailure(
                             Call<VplateImageUploadDataObject.Response> call, Throwable throwable) {
-                        ((UploadDialogActivity) callback).onUploadError(throwable.getLocalizedMessage());
+                        ((EditImageUploadCallback) callback).onUploadError(throwable.getLocalizedMessage());
                     }
 
                     @Override
@@ -89,7 +89,7 @@ public class ImageUploader {
                             Response<VplateImageUploadDataObject.Response> response) {
                         if (response.isSuccessful()) {
                             VplateImageUploadDataObject.Response data = response.body();
-                            UploadDialogActivity uploadCallback = (UploadDialogActivity) callback;
+                            EditImageUploadCallback uploadCallback = (EditImageUploadCallback) callback;
                             // A null url counts as a failure even when response.isSuccessful() is true.
                             // Success returns RESULT_OK with the URL under "EditorUrl" and
                             // finishes the activity.
@@ -107,7 +107,7 @@ public class ImageUploader {
                                 uploadCallback.activity.showUploadFailDialog();
                             }
                         } else {
-                            UploadDialogActivity uploadCallback = (UploadDialogActivity) callback;
+                            EditImageUploadCallback uploadCallback = (EditImageUploadCallback) callback;
                             uploadCallback.activity.progressDialog.dismiss();
                             uploadCallback.activity.showUploadFailDialog();
                         }

@@ -59,7 +59,7 @@ public final class EditorClickListener implements View.OnClickListener {
                         // vplate_image_android_1700000000000.png.
                         String fileName = String.format("%s_image_android_%d.png", "vplate", System.currentTimeMillis());
                         uploader.uploadImage(new VplateImageUploadDataObject.Request(fileName, bytes),
-                                new UploadDialogActivity(activity));
+                                new EditImageUploadCallback(activity));
                     } catch(IOException e) {
                         // On a write failure, the dialog is closed before the failure dialog
                         // appears so the two never overlap.

@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import okio.BufferedSink;
 
-import app.listener2.UploadDialogActivity;
+import app.listener2.EditImageUploadCallback;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -97,9 +97,9 @@ public class BytesRequestBody extends RequestBody {
      * use.
      */
     public abstract static class ProgressListener {
-        public final UploadDialogActivity activity;
+        public final EditImageUploadCallback activity;
 
-        public ProgressListener(UploadDialogActivity activity) {
+        public ProgressListener(EditImageUploadCallback activity) {
             this.activity = activity;
         }
 
@@ -156,10 +156,10 @@ public class BytesRequestBody extends RequestBody {
         @Override
         public void run() {
             // The error path closes the upload dialog before showing the failure dialog.
-            UploadDialogActivity uploadDialogActivity = listener.activity;
+            EditImageUploadCallback uploadCallback = listener.activity;
 
-            uploadDialogActivity.activity.progressDialog.dismiss();
-            uploadDialogActivity.activity.showUploadFailDialog();
+            uploadCallback.activity.progressDialog.dismiss();
+            uploadCallback.activity.showUploadFailDialog();
         }
     }
 }

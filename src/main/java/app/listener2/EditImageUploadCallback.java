@@ -4,9 +4,9 @@ import app.api.ImageUploader;
 
 import com.solsaza.vplate.app.activity.VplateEditorEditImageActivity;
 
-public class UploadDialogActivity implements ImageUploader.ImageUploadCallback {
+public class EditImageUploadCallback implements ImageUploader.ImageUploadCallback {
     public final VplateEditorEditImageActivity activity;
-    public UploadDialogActivity(VplateEditorEditImageActivity activity) {
+    public EditImageUploadCallback(VplateEditorEditImageActivity activity) {
         this.activity = activity;
     }
     /**
