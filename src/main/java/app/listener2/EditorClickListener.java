@@ -17,8 +17,8 @@ import java.io.IOException;
 import java.util.Objects;
 
 /**
- * One listener serves several buttons. Action 0 goes back, 1 uploads the crop, 2 calls f(90), 3
- * toggles B, and any other value toggles C.
+ * One listener serves several buttons. Action 0 goes back, 1 uploads the crop, 2 rotates it by 90
+ * degrees, 3 flips it horizontally, and any other value flips it vertically.
  */
 public final class EditorClickListener implements View.OnClickListener {
     public final int action;
