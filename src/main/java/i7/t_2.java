@@ -8,8 +8,6 @@ public final class t_2 implements x_2.a_2 {
 
 	@Override
 	public final void a(SQLiteDatabase db) {
-		// read only so that the owning class is initialized
-		String ignored = x_2.s;
 		// Not rerunnable: on a second run ADD COLUMN fails because the column already exists.
 		db.execSQL("ALTER TABLE transport_contexts ADD COLUMN extras BLOB");
 		db.execSQL(

@@ -7,8 +7,6 @@ public final class u_2 implements x_2.a_2 {
 
 	@Override
 	public final void a(SQLiteDatabase db) {
-		// read only so that the owning class is initialized
-		String ignored = x_2.s;
 		// Rows that already exist get NULL in the new column.
 		db.execSQL("ALTER TABLE events ADD COLUMN payload_encoding TEXT");
 	}
