@@ -18,11 +18,11 @@ public class FilterLoadTask implements Runnable {
 
     @Override
     public void run() {
-        ((BaseActivity) this.host.parentActivity).runOnUiThread(new Runnable() {
+        this.host.activity.runOnUiThread(new Runnable() {
 
             @Override
             public void run() {
-                DialogHelper.showWait((BaseActivity) FilterLoadTask.this.host.parentActivity);
+                DialogHelper.showWait(FilterLoadTask.this.host.activity);
             }
         });
         // Ids are walked from last to first. With nothing selected no delete runs, but the list is
@@ -33,23 +33,23 @@ public class FilterLoadTask implements Runnable {
             // Every id reuses the manager's single projectDeleteTask, set up just before each
             // execute.
             ApiManager.ProjectDeleteTask projectDeleteTask = ApiManager.getInstance().projectDeleteTask;
-            BaseActivity baseActivity = (BaseActivity) this.host.parentActivity;
+            BaseActivity baseActivity = this.host.activity;
             // A deleted project's row is removed on the UI thread; each error is posted there as
             // a toast.
             ApiManager.ProjectDeleteCallback projectDeleteCallback = new ApiManager.ProjectDeleteCallback() {
                 @Override
                 public void onSuccess() {
-                    ((BaseActivity) FilterLoadTask.this.host.parentActivity).runOnUiThread(
+                    FilterLoadTask.this.host.activity.runOnUiThread(
                             new ProjectRemoveTask(new ProjectRemoveRequest(FilterLoadTask.this, string)));
                 }
 
                 @Override
                 public void onError(String message) {
-                    ((BaseActivity) FilterLoadTask.this.host.parentActivity).runOnUiThread(new Runnable() {
+                    FilterLoadTask.this.host.activity.runOnUiThread(new Runnable() {
 
                         @Override
                         public void run() {
-                            ((BaseActivity) FilterLoadTask.this.host.parentActivity).showToast(message);
+                            FilterLoadTask.this.host.activity.showToast(message);
                         }
                     });
                 }
@@ -59,7 +59,7 @@ public class FilterLoadTask implements Runnable {
             projectDeleteTask.callback = projectDeleteCallback;
             projectDeleteTask.execute();
         }
-        ((BaseActivity) this.host.parentActivity).runOnUiThread(new Runnable() {
+        this.host.activity.runOnUiThread(new Runnable() {
 
             @Override
             public void run() {

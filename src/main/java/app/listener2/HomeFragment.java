@@ -66,11 +66,11 @@ public class HomeFragment extends MainPage {
         binding.fab.setOnClickListener(new ListModeClickListener(this, 3));
 
         // The list and grid adapters wrap the same items list.
-        adapter = new DesignAdapter((BaseActivity) r, items, new FilterListenerHolder(this));
-        linearLayoutManager = new LinearLayoutManager((BaseActivity) r);
+        adapter = new DesignAdapter(activity, items, new FilterListenerHolder(this));
+        linearLayoutManager = new LinearLayoutManager(activity);
 
-        gridAdapter = new SmallDesignAdapter((BaseActivity) r, items, new FilterListenerHolderTwo(this));
-        gridLayoutManager = new GridLayoutManager((BaseActivity) r, 2);
+        gridAdapter = new SmallDesignAdapter(activity, items, new FilterListenerHolderTwo(this));
+        gridLayoutManager = new GridLayoutManager(activity, 2);
         gridLayoutManager.setSpanSizeLookup(new GridSpanSizeLookup(this));
 
         /** RecyclerView **/
@@ -84,13 +84,13 @@ public class HomeFragment extends MainPage {
         binding.recyclerView.setLayoutManager(linearLayoutManager);
 
         binding.noListView.setContent(R.drawable.vplate_main_home_no_list
-                , ((BaseActivity) r).getLocalizedString(R.string.vplate_main_home_no_list_main)
-                , ((BaseActivity) r).getLocalizedString(R.string.vplate_main_home_no_list_sub));
+                , activity.getLocalizedString(R.string.vplate_main_home_no_list_main)
+                , activity.getLocalizedString(R.string.vplate_main_home_no_list_sub));
     }
 
     @Override
     public void onShow() {
-        ActionBar activityActionBar = ((BaseActivity) r).getSupportActionBar();
+        ActionBar activityActionBar = activity.getSupportActionBar();
         if (activityActionBar != null) activityActionBar.hide();
         reload();
     }
@@ -140,13 +140,12 @@ public class HomeFragment extends MainPage {
     public static void handleItemClick(HomeFragment fragment, DesignItem item) {
         // Only items with viewType 0 open a detail; other items are ignored.
         if (item.viewType == 0) {
-            ActionDispatcher.getInstance().dispatch((BaseActivity) fragment.r, new OpenDetailListener(fragment, item));
+            ActionDispatcher.getInstance().dispatch(fragment.activity, new OpenDetailListener(fragment, item));
         }
     }
 
     public final void fetchPage(PageCallback callback) {
         ApiManager.DesignListTask task = ApiManager.getInstance().designListTask;
-        BaseActivity activity = (BaseActivity) r;
         // These sizes must match the thresholds in HomeScrollListener.
         int pageSize = isGridLayout ? 60 : 30;
         // A non-numeric filterD throws NumberFormatException here.
@@ -185,7 +184,7 @@ public class HomeFragment extends MainPage {
                 }
                 isLoading = false;
                 isRequesting = false;
-                ((BaseActivity) HomeFragment.this.r).showToast(errorMessage);
+                HomeFragment.this.activity.showToast(errorMessage);
             }
         };
         // The shared task from ApiManager is configured in place, with every field set before

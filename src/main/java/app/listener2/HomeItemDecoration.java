@@ -21,8 +21,8 @@ public class HomeItemDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         if (!host.isGridLayout) return;
         int itemPosition = parent.getChildAdapterPosition(view);
-        int spaceSize = ((BaseActivity) host.r).getResources().getDimensionPixelSize(R.dimen.vplate_space);
-        int sideSpaceSize = (parent.getWidth() - ((BaseActivity) host.r).getResources().getDimensionPixelSize(R.dimen.vplate_grid_item_width) * 2) / 3;
+        int spaceSize = host.activity.getResources().getDimensionPixelSize(R.dimen.vplate_space);
+        int sideSpaceSize = (parent.getWidth() - host.activity.getResources().getDimensionPixelSize(R.dimen.vplate_grid_item_width) * 2) / 3;
         // Side spacing never drops below spaceSize.
         if (sideSpaceSize < spaceSize) {
             sideSpaceSize = spaceSize;

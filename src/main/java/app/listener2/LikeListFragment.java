@@ -36,25 +36,25 @@ public class LikeListFragment extends MainPage {
 
         // The adapter keeps this same designs list, so the list must be cleared and refilled in
         // place, never replaced.
-        adapter = new DesignListAdapter((BaseActivity) r, designs, new PaymentPlanHost(this));
+        adapter = new DesignListAdapter(activity, designs, new PaymentPlanHost(this));
 
         binding.likeList.setAdapter(adapter);
         binding.likeList.setHasFixedSize(true);
         // Two-column grid.
-        binding.likeList.setLayoutManager(new GridLayoutManager((BaseActivity) r, 2));
+        binding.likeList.setLayoutManager(new GridLayoutManager(activity, 2));
         binding.likeList.addItemDecoration(new RecyclerSpacingDecoration(this));
 
         binding.likeNoList.setContent(
-                ((BaseActivity) r).getLocalizedString(R.string.vplate_main_like_no_list_main),
-                ((BaseActivity) r).getLocalizedString(R.string.vplate_main_like_no_list_sub),
-                ((BaseActivity) r).getLocalizedString(R.string.vplate_main_like_no_list_btn),
+                activity.getLocalizedString(R.string.vplate_main_like_no_list_main),
+                activity.getLocalizedString(R.string.vplate_main_like_no_list_sub),
+                activity.getLocalizedString(R.string.vplate_main_like_no_list_btn),
                 new HomeNavigationListener(this)
         );
 
         binding.likeNeedLogin.setContent(
-                ((BaseActivity) r).getLocalizedString(R.string.vplate_guest_dialog_main),
-                ((BaseActivity) r).getLocalizedString(R.string.vplate_guest_dialog_sub),
-                ((BaseActivity) r).getLocalizedString(R.string.vplate_guest_dialog_btn),
+                activity.getLocalizedString(R.string.vplate_guest_dialog_main),
+                activity.getLocalizedString(R.string.vplate_guest_dialog_sub),
+                activity.getLocalizedString(R.string.vplate_guest_dialog_btn),
                 new NoListRetryListener(this)
         );
     }
@@ -82,7 +82,7 @@ public class LikeListFragment extends MainPage {
     }
 
     public final void loadLikeList() {
-        ApiManager.getLikeListTask().execute((BaseActivity) r, new ApiManager.LikeListCallback() {
+        ApiManager.getLikeListTask().execute(activity, new ApiManager.LikeListCallback() {
             @Override
             public void onSuccess(VplateLikeListDataObject.Response response) {
                 // The response replaces the whole list; clearing first drops likes that were
@@ -98,7 +98,7 @@ public class LikeListFragment extends MainPage {
             // Errors only show a toast; the current list and view visibility stay as they were.
             @Override
             public void onError(String message) {
-                ((BaseActivity) LikeListFragment.this.r).showToast(message);
+                LikeListFragment.this.activity.showToast(message);
             }
         });
     }

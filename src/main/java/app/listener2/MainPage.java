@@ -12,11 +12,9 @@ import androidx.databinding.DataBindingUtil;
  */
 public class MainPage {
     /**
-     * The host activity; callers name it r, activity or parentActivity.
+     * The host activity.
      */
     public final BaseActivity activity;
-    public final BaseActivity r;
-    public final BaseActivity parentActivity;
     public final View contentView;
     /**
      * Null when the page has no title layout (the action bar is hidden then).
@@ -24,7 +22,7 @@ public class MainPage {
     public final View titleView;
 
     public MainPage(BaseActivity activity, int layoutId, int titleLayoutId) {
-        this.activity = this.r = this.parentActivity = activity;
+        this.activity = activity;
         LayoutInflater inflater = LayoutInflater.from(activity);
         contentView = DataBindingUtil.inflate(inflater, layoutId, null, false).getRoot();
         titleView = titleLayoutId == 0 ? null : DataBindingUtil.inflate(inflater, titleLayoutId, null, false).getRoot();

@@ -59,9 +59,9 @@ public class MyProjectFragment extends MainPage {
         tabViews.add(mainBinding.tab2Layout);
 
         sections.put(0, new ProjectSection(mainBinding.tab0ProjectList, mainBinding.tab0ProjectNoList, mainBinding.tab0ProjectNeedLogin,
-                ((BaseActivity) r).getLocalizedString(R.string.vplate_main_myproject_all_no_list_main),
-                ((BaseActivity) r).getLocalizedString(R.string.vplate_main_myproject_all_no_list_sub),
-                ((BaseActivity) r).getLocalizedString(R.string.vplate_main_myproject_all_no_list_btn),
+                activity.getLocalizedString(R.string.vplate_main_myproject_all_no_list_main),
+                activity.getLocalizedString(R.string.vplate_main_myproject_all_no_list_sub),
+                activity.getLocalizedString(R.string.vplate_main_myproject_all_no_list_btn),
                 new LoadMoreListener() {
                     @Override
                     public void onLoadMore() {
@@ -70,9 +70,9 @@ public class MyProjectFragment extends MainPage {
                     }
                 }));
         sections.put(1, new ProjectSection(mainBinding.tab1ProjectList, mainBinding.tab1ProjectNoList, mainBinding.tab1ProjectNeedLogin,
-                ((BaseActivity) r).getLocalizedString(R.string.vplate_main_myproject_working_no_list_main),
-                ((BaseActivity) r).getLocalizedString(R.string.vplate_main_myproject_working_no_list_sub),
-                ((BaseActivity) r).getLocalizedString(R.string.vplate_main_myproject_working_no_list_btn),
+                activity.getLocalizedString(R.string.vplate_main_myproject_working_no_list_main),
+                activity.getLocalizedString(R.string.vplate_main_myproject_working_no_list_sub),
+                activity.getLocalizedString(R.string.vplate_main_myproject_working_no_list_btn),
                 new LoadMoreListener() {
                     @Override
                     public void onLoadMore() {
@@ -80,9 +80,9 @@ public class MyProjectFragment extends MainPage {
                     }
                 }));
         sections.put(2, new ProjectSection(mainBinding.tab2ProjectList, mainBinding.tab2ProjectNoList, mainBinding.tab2ProjectNeedLogin,
-                ((BaseActivity) r).getLocalizedString(R.string.vplate_main_myproject_completed_no_list_main),
-                ((BaseActivity) r).getLocalizedString(R.string.vplate_main_myproject_completed_no_list_sub),
-                ((BaseActivity) r).getLocalizedString(R.string.vplate_main_myproject_completed_no_list_btn),
+                activity.getLocalizedString(R.string.vplate_main_myproject_completed_no_list_main),
+                activity.getLocalizedString(R.string.vplate_main_myproject_completed_no_list_sub),
+                activity.getLocalizedString(R.string.vplate_main_myproject_completed_no_list_btn),
                 new LoadMoreListener() {
                     @Override
                     public void onLoadMore() {
@@ -149,7 +149,6 @@ public class MyProjectFragment extends MainPage {
         // The task comes from the ApiManager singleton, and its fields are overwritten on every
         // call.
         ApiManager.ProjectListTask0 task = ApiManager.getInstance().projectList0Task;
-        BaseActivity activity = (BaseActivity) r;
         ApiManager.ProjectListCallback0 callback = new ApiManager.ProjectListCallback0() {
             public void onSuccess(VplateProjectListDataObject.Response response) {
                 sections.get(0).appendProjects(response);
@@ -166,7 +165,7 @@ public class MyProjectFragment extends MainPage {
                     mainBinding.tab0ProjectList.setVisibility(View.GONE);
                     mainBinding.tab0ProjectNoList.setVisibility(View.VISIBLE);
                 } else {
-                    ((BaseActivity) r).showToast(message);
+                    activity.showToast(message);
                 }
             }
         };
@@ -191,7 +190,6 @@ public class MyProjectFragment extends MainPage {
         }
         // Same paging rules as loadAllProjects, applied to tab 1.
         ApiManager.ProjectListTask1 task = ApiManager.getInstance().projectList1Task;
-        BaseActivity activity = (BaseActivity) r;
         ApiManager.ProjectListCallback1 callback = new ApiManager.ProjectListCallback1() {
             public void onSuccess(VplateProjectListDataObject.Response response) {
                 sections.get(1).appendProjects(response);
@@ -206,7 +204,7 @@ public class MyProjectFragment extends MainPage {
                     mainBinding.tab1ProjectList.setVisibility(View.GONE);
                     mainBinding.tab1ProjectNoList.setVisibility(View.VISIBLE);
                 } else {
-                    ((BaseActivity) r).showToast(message);
+                    activity.showToast(message);
                 }
             }
         };
@@ -231,7 +229,6 @@ public class MyProjectFragment extends MainPage {
         }
         // Tab 2 is served by projectList3Task and ProjectListCallback3.
         ApiManager.ProjectListTask3 task = ApiManager.getInstance().projectList3Task;
-        BaseActivity activity = (BaseActivity) r;
         ApiManager.ProjectListCallback3 callback = new ApiManager.ProjectListCallback3() {
             public void onSuccess(VplateProjectListDataObject.Response response) {
                 sections.get(2).appendProjects(response);
@@ -246,7 +243,7 @@ public class MyProjectFragment extends MainPage {
                     mainBinding.tab2ProjectList.setVisibility(View.GONE);
                     mainBinding.tab2ProjectNoList.setVisibility(View.VISIBLE);
                 } else {
-                    ((BaseActivity) r).showToast(message);
+                    activity.showToast(message);
                 }
             }
         };
@@ -293,8 +290,8 @@ public class MyProjectFragment extends MainPage {
             list = listView;
             emptyView = listViewNoList;
             guestView = listNeedLogin;
-            layoutManager = new LinearLayoutManager((BaseActivity) r);
-            adapter = new ProjectAdapter((BaseActivity) r, items, new ProjectAdapter.SelectionCallback() {
+            layoutManager = new LinearLayoutManager(activity);
+            adapter = new ProjectAdapter(activity, items, new ProjectAdapter.SelectionCallback() {
                 @Override
                 public void setEditMode(boolean editMode) {
                     setLoadingState(editMode);
@@ -335,16 +332,16 @@ public class MyProjectFragment extends MainPage {
             emptyView.setContent(noListMessage, noListSubMessage, noListButton, new VplateNoListView.ClickListener() {
                 @Override
                 public void onConfirm() {
-                    ((VplateMainActivity) (BaseActivity) r).binding.navigation.setSelectedItemId(R.id.navigation_home);
+                    ((VplateMainActivity) activity).binding.navigation.setSelectedItemId(R.id.navigation_home);
                 }
             });
-            guestView.setContent(((BaseActivity) r).getLocalizedString(R.string.vplate_guest_dialog_main),
-                    ((BaseActivity) r).getLocalizedString(R.string.vplate_guest_dialog_sub),
-                    ((BaseActivity) r).getLocalizedString(R.string.vplate_guest_dialog_btn),
+            guestView.setContent(activity.getLocalizedString(R.string.vplate_guest_dialog_main),
+                    activity.getLocalizedString(R.string.vplate_guest_dialog_sub),
+                    activity.getLocalizedString(R.string.vplate_guest_dialog_btn),
                     new VplateNoListView.ClickListener() {
                         @Override
                         public void onConfirm() {
-                            ((BaseActivity) r).startLoginActivity();
+                            activity.startLoginActivity();
                         }
                     });
         }

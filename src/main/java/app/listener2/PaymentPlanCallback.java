@@ -20,7 +20,7 @@ public class PaymentPlanCallback implements ApiManager.PaymentPlanCallback {
     @Override
     public void onError(String errorMessage) {
 
-        ((VplateMainActivity) this.fragment.r).showToast(errorMessage);
+        ((VplateMainActivity) this.fragment.activity).showToast(errorMessage);
     }
     @Override
     public void onSuccess(VplateInvoicePaymentPlanDataObject.Response response) {

@@ -54,7 +54,7 @@ public class SettingFragment extends MainPage {
 
     @Override
     public void onShow() {
-        ActionBar supportActionBar = this.r.getSupportActionBar();
+        ActionBar supportActionBar = this.activity.getSupportActionBar();
         if (supportActionBar != null) {
             supportActionBar.hide();
         }
@@ -84,7 +84,7 @@ public class SettingFragment extends MainPage {
             // The guest text is split on runs of whitespace. For example, "Please log in now"
             // becomes "Please\nlog in now " with a trailing space, and a single word becomes
             // "word\n".
-            String[] words = this.r.getLocalizedString(R.string.vplate_guest_dialog_main).split("\\s+");
+            String[] words = this.activity.getLocalizedString(R.string.vplate_guest_dialog_main).split("\\s+");
             text = "";
 
             // first word on its own line, the rest separated by spaces
@@ -108,7 +108,7 @@ public class SettingFragment extends MainPage {
         } else {
             // The scroll position is reset before the fresh data arrives.
             this.binding.scrollView.scrollTo(0, 0);
-            ApiManager.getUserInfoTask().execute(this.r, new UserInfoCallback(this));
+            ApiManager.getUserInfoTask().execute(this.activity, new UserInfoCallback(this));
         }
 
     }

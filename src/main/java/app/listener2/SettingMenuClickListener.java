@@ -44,41 +44,41 @@ public final class SettingMenuClickListener implements View.OnClickListener {
             case 0:
                 MainPage fragment0 = this.page;
                 Objects.requireNonNull(fragment0);
-                intent = new Intent((BaseActivity) fragment0.r, VplatePaymentPlanActivity.class);
+                intent = new Intent(fragment0.activity, VplatePaymentPlanActivity.class);
                 intent.putExtra("PaymentPlanSelectType", 0);
-                ((BaseActivity) fragment0.r).startActivity(intent);
+                fragment0.activity.startActivity(intent);
                 break;
             case 1:
                 SettingFragment fragment1 = this.page;
                 Objects.requireNonNull(fragment1);
                 // My page gets the name, email and phone held by the fragment. It starts for
                 // result with code 40001, and the host activity has to handle that code.
-                intent = new Intent((BaseActivity) fragment1.r, VplateSettingMyPageActivity.class);
+                intent = new Intent(fragment1.activity, VplateSettingMyPageActivity.class);
                 intent.putExtra("LoginUserName", fragment1.name);
                 intent.putExtra("LoginUserEmail", fragment1.email);
                 intent.putExtra("LoginUserPhoneNumber", fragment1.phone);
-                ((BaseActivity) fragment1.r).startActivityForResult(intent, 40001);
+                fragment1.activity.startActivityForResult(intent, 40001);
                 break;
             case 2:
                 MainPage fragment = this.page;
                 Objects.requireNonNull(fragment);
-            intent=new Intent((BaseActivity) fragment.r,VplateSettingPaymentHistoryActivity.class);
-            ((BaseActivity) fragment.r).startActivity(intent);
+            intent=new Intent(fragment.activity,VplateSettingPaymentHistoryActivity.class);
+            fragment.activity.startActivity(intent);
             break;
             case 3:
                 MainPage fragment2 = this.page;
                 Objects.requireNonNull(fragment2);
-                intent = new Intent((BaseActivity) fragment2.r, VplateSettingTutorialActivity.class);
-                ((BaseActivity) fragment2.r).startActivity(intent);
+                intent = new Intent(fragment2.activity, VplateSettingTutorialActivity.class);
+                fragment2.activity.startActivity(intent);
                 break;
             case 4:
                 MainPage fragment3 = this.page;
                 Objects.requireNonNull(fragment3);
-                intent = new Intent((BaseActivity) fragment3.r, VplateSettingFaqActivity.class);
-                ((BaseActivity) fragment3.r).startActivity(intent);
+                intent = new Intent(fragment3.activity, VplateSettingFaqActivity.class);
+                fragment3.activity.startActivity(intent);
                 break;
             case 5:
-                ((BaseActivity) this.page.r).showChannelMessenger();
+                this.page.activity.showChannelMessenger();
                 break;
             case 6:
                 SettingFragment fragment4 = this.page;
@@ -86,26 +86,26 @@ public final class SettingMenuClickListener implements View.OnClickListener {
                 // reads off, a notice dialog asks first, with UserInfoUpdateDialogAction 0 and 1
                 // as the two button actions.
                 if (fragment4.binding.pushCheckBox.isChecked()) {
-                    ApiManager.getUserPushTask().execute((BaseActivity) fragment4.r, new VplateUserInfoUpdatePushDataObject.Request(fragment4.binding.pushCheckBox.isChecked()), new ProfileUpdateErrorCallback(fragment4));
+                    ApiManager.getUserPushTask().execute(fragment4.activity, new VplateUserInfoUpdatePushDataObject.Request(fragment4.binding.pushCheckBox.isChecked()), new ProfileUpdateErrorCallback(fragment4));
                 } else {
-                    BaseActivity activity1 = (BaseActivity) fragment4.r;
-                    DialogHelper.showNoticeDialog(activity1, activity1.getLocalizedString(R.string.vplate_setting_push_dialog_main), ((BaseActivity) fragment4.r).getLocalizedString(R.string.vplate_setting_push_dialog_sub), ((BaseActivity) fragment4.r).getLocalizedString(R.string.vplate_ok), ((BaseActivity) fragment4.r).getLocalizedString(R.string.vplate_cancel), new UserInfoUpdateDialogAction(fragment4, 0), new UserInfoUpdateDialogAction(fragment4, 1));
+                    BaseActivity activity1 = fragment4.activity;
+                    DialogHelper.showNoticeDialog(activity1, activity1.getLocalizedString(R.string.vplate_setting_push_dialog_main), fragment4.activity.getLocalizedString(R.string.vplate_setting_push_dialog_sub), fragment4.activity.getLocalizedString(R.string.vplate_ok), fragment4.activity.getLocalizedString(R.string.vplate_cancel), new UserInfoUpdateDialogAction(fragment4, 0), new UserInfoUpdateDialogAction(fragment4, 1));
                 }
                 break;
             case 7:
                 MainPage fragment5 = this.page;
                 Objects.requireNonNull(fragment5);
-                intent = new Intent((BaseActivity) fragment5.r, VplateSettingNoticeActivity.class);
-                ((BaseActivity) fragment5.r).startActivity(intent);
+                intent = new Intent(fragment5.activity, VplateSettingNoticeActivity.class);
+                fragment5.activity.startActivity(intent);
                 break;
             case 8:
                 MainPage fragment6 = this.page;
                 Objects.requireNonNull(fragment6);
-                intent = new Intent((BaseActivity) fragment6.r, VplateSettingCompanyActivity.class);
-                ((BaseActivity) fragment6.r).startActivity(intent);
+                intent = new Intent(fragment6.activity, VplateSettingCompanyActivity.class);
+                fragment6.activity.startActivity(intent);
                 break;
             default:
-                BaseActivity activity = (BaseActivity) this.page.r;
+                BaseActivity activity = this.page.activity;
                 activity.startLoginActivity();
         }
 

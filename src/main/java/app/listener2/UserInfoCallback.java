@@ -21,7 +21,7 @@ public class UserInfoCallback implements ApiManager.UserInfoCallback {
 
     @Override
     public void onError(String errorMessage) {
-        ((VplateMainActivity) this.fragment.r).showToast(errorMessage);
+        ((VplateMainActivity) this.fragment.activity).showToast(errorMessage);
     }
 
     @Override
@@ -35,9 +35,9 @@ public class UserInfoCallback implements ApiManager.UserInfoCallback {
         if (this.fragment.name != null) {
             // The name string is a format pattern that takes the user's name; without a name, the
             // no-name text is shown instead.
-            this.fragment.binding.nameText.setText(String.format(((VplateMainActivity) this.fragment.r).getLocalizedString(R.string.vplate_setting_name), this.fragment.name));
+            this.fragment.binding.nameText.setText(String.format(((VplateMainActivity) this.fragment.activity).getLocalizedString(R.string.vplate_setting_name), this.fragment.name));
         } else {
-            this.fragment.binding.nameText.setText(((VplateMainActivity) this.fragment.r).getLocalizedString(R.string.vplate_setting_no_name));
+            this.fragment.binding.nameText.setText(((VplateMainActivity) this.fragment.activity).getLocalizedString(R.string.vplate_setting_no_name));
         }
 
         this.fragment.email = response.result.userEmail;
@@ -93,7 +93,7 @@ public class UserInfoCallback implements ApiManager.UserInfoCallback {
 
             // Sent only after planType, period and team are stored, because PaymentPlanCallback
             // reads them back from the fragment.
-            ApiManager.getPaymentPlanTask().execute((VplateMainActivity) this.fragment.r, new PaymentPlanCallback(this.fragment));
+            ApiManager.getPaymentPlanTask().execute((VplateMainActivity) this.fragment.activity, new PaymentPlanCallback(this.fragment));
         } else {
 
             this.fragment.binding.paymentLayout.setVisibility(View.GONE);
