@@ -1,7 +1,6 @@
 package app.likes;
 
 import app.api.ApiManager;
-import app.listener2.BaseActivity;
 import app.listener2.PaymentPlanHost;
 
 import com.solsaza.vplate.R;
@@ -25,7 +24,7 @@ public class RemoveLikeHandler implements ApiManager.LikeRemoveCallback {
         // Without a callback there is no screen to notify, so success is silent.
         if (callback != null) {
             final PaymentPlanHost likeCallback = (PaymentPlanHost) callback;
-            ((BaseActivity) likeCallback.host.activity).showToastResource(R.string.vplate_main_like_delete);
+            likeCallback.host.activity.showToastResource(R.string.vplate_main_like_delete);
 
             // Reloads the screen after the toast so the list reflects the removal.
             likeCallback.host.loadLikeList();

@@ -36,7 +36,7 @@ public final class ListModeClickListener implements View.OnClickListener {
                 it.putExtra(Integer.toString(1), s.filterB);
                 it.putExtra(Integer.toString(2), s.filterC);
                 it.putExtra(Integer.toString(3), s.filterD);
-                ((BaseActivity) s.activity).startActivityForResult(it, 10002);
+                s.activity.startActivityForResult(it, 10002);
                 break;
             }
             default: host.binding.recyclerView.scrollToPosition(0); break;

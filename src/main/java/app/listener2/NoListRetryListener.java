@@ -15,7 +15,7 @@ public class NoListRetryListener implements VplateNoListView.ClickListener {
 
     @Override
     public void onConfirm() {
-        ((BaseActivity) owner.activity).startLoginActivity();
+        owner.activity.startLoginActivity();
     }
 
 }

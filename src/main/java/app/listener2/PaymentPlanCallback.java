@@ -3,7 +3,6 @@ package app.listener2;
 import com.solsaza.vplate.api.vplate.dataobject.VplateInvoicePaymentPlanDataObject;
 
 import app.api.ApiManager;
-import com.solsaza.vplate.app.activity.VplateMainActivity;
 
 /**
  * Finds the plan entry that matches the subscription values the fragment stored from user info.
@@ -20,7 +19,7 @@ public class PaymentPlanCallback implements ApiManager.PaymentPlanCallback {
     @Override
     public void onError(String errorMessage) {
 
-        ((VplateMainActivity) this.fragment.activity).showToast(errorMessage);
+        this.fragment.activity.showToast(errorMessage);
     }
     @Override
     public void onSuccess(VplateInvoicePaymentPlanDataObject.Response response) {

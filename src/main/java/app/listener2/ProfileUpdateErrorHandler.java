@@ -12,7 +12,7 @@ public class ProfileUpdateErrorHandler implements ApiManager.UserPushUpdateCallb
      * a BaseActivity.
      */
     @Override public void onError(String message) {
-        ((BaseActivity) host.activity).showToast(message);
+        host.activity.showToast(message);
     }
     public final SettingFragment host;
 }

@@ -23,8 +23,8 @@ public class RecyclerSpacingDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         final int position = parent.getChildAdapterPosition(view);
 
-        final int spacing = ((BaseActivity) owner.activity).getResources().getDimensionPixelSize(R.dimen.vplate_space);
-        final int gridWidth = ((BaseActivity) owner.activity).getResources().getDimensionPixelSize(R.dimen.vplate_grid_item_width);
+        final int spacing = owner.activity.getResources().getDimensionPixelSize(R.dimen.vplate_space);
+        final int gridWidth = owner.activity.getResources().getDimensionPixelSize(R.dimen.vplate_grid_item_width);
 
         // 두 칸 그리드의 좌우 간격을 리스트 폭에서 구한다
         int arrayWidth = (parent.getWidth() - gridWidth * 2) / 3;

@@ -21,7 +21,7 @@ public class UserInfoCallback implements ApiManager.UserInfoCallback {
 
     @Override
     public void onError(String errorMessage) {
-        ((VplateMainActivity) this.fragment.activity).showToast(errorMessage);
+        this.fragment.activity.showToast(errorMessage);
     }
 
     @Override
@@ -35,9 +35,9 @@ public class UserInfoCallback implements ApiManager.UserInfoCallback {
         if (this.fragment.name != null) {
             // The name string is a format pattern that takes the user's name; without a name, the
             // no-name text is shown instead.
-            this.fragment.binding.nameText.setText(String.format(((VplateMainActivity) this.fragment.activity).getLocalizedString(R.string.vplate_setting_name), this.fragment.name));
+            this.fragment.binding.nameText.setText(String.format(this.fragment.activity.getLocalizedString(R.string.vplate_setting_name), this.fragment.name));
         } else {
-            this.fragment.binding.nameText.setText(((VplateMainActivity) this.fragment.activity).getLocalizedString(R.string.vplate_setting_no_name));
+            this.fragment.binding.nameText.setText(this.fragment.activity.getLocalizedString(R.string.vplate_setting_no_name));
         }
 
         this.fragment.email = response.result.userEmail;
