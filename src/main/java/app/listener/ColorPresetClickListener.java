@@ -28,45 +28,35 @@ public final class ColorPresetClickListener implements View.OnClickListener {
                 view.binding.colorPicker.setInitialColor(view.getContext().getResources().getColor(R.color.vplate_color_change_default_color_13));
                 return;
             case 1:
-                ColorChangeView view2 = this.view;
-                view2.binding.colorPicker.setInitialColor(view2.getContext().getResources().getColor(R.color.vplate_color_change_default_color_14));
+                this.view.binding.colorPicker.setInitialColor(this.view.getContext().getResources().getColor(R.color.vplate_color_change_default_color_14));
                 return;
             case 2:
-                ColorChangeView view3 = this.view;
                 // Mode 2 restores the color last passed to setColor rather than a preset.
-                view3.binding.colorPicker.setInitialColor(view3.color);
+                this.view.binding.colorPicker.setInitialColor(this.view.color);
                 return;
             case 3:
-                ColorChangeView view4 = this.view;
-                view4.binding.colorPicker.setInitialColor(view4.getContext().getResources().getColor(R.color.vplate_color_change_default_color_00));
+                this.view.binding.colorPicker.setInitialColor(this.view.getContext().getResources().getColor(R.color.vplate_color_change_default_color_00));
                 return;
             case 4:
-                ColorChangeView view5 = this.view;
-                view5.binding.colorPicker.setInitialColor(view5.getContext().getResources().getColor(R.color.vplate_color_change_default_color_01));
+                this.view.binding.colorPicker.setInitialColor(this.view.getContext().getResources().getColor(R.color.vplate_color_change_default_color_01));
                 return;
             case 5:
-                ColorChangeView view6 = this.view;
-                view6.binding.colorPicker.setInitialColor(view6.getContext().getResources().getColor(R.color.vplate_color_change_default_color_02));
+                this.view.binding.colorPicker.setInitialColor(this.view.getContext().getResources().getColor(R.color.vplate_color_change_default_color_02));
                 return;
             case 6:
-                ColorChangeView view7 = this.view;
-                view7.binding.colorPicker.setInitialColor(view7.getContext().getResources().getColor(R.color.vplate_color_change_default_color_03));
+                this.view.binding.colorPicker.setInitialColor(this.view.getContext().getResources().getColor(R.color.vplate_color_change_default_color_03));
                 return;
             case 7:
-                ColorChangeView view8 = this.view;
-                view8.binding.colorPicker.setInitialColor(view8.getContext().getResources().getColor(R.color.vplate_color_change_default_color_04));
+                this.view.binding.colorPicker.setInitialColor(this.view.getContext().getResources().getColor(R.color.vplate_color_change_default_color_04));
                 return;
             case 8:
-                ColorChangeView view9 = this.view;
-                view9.binding.colorPicker.setInitialColor(view9.getContext().getResources().getColor(R.color.vplate_color_change_default_color_10));
+                this.view.binding.colorPicker.setInitialColor(this.view.getContext().getResources().getColor(R.color.vplate_color_change_default_color_10));
                 return;
             case 9:
-                ColorChangeView view10 = this.view;
-                view10.binding.colorPicker.setInitialColor(view10.getContext().getResources().getColor(R.color.vplate_color_change_default_color_11));
+                this.view.binding.colorPicker.setInitialColor(this.view.getContext().getResources().getColor(R.color.vplate_color_change_default_color_11));
                 return;
             default:
-                ColorChangeView view11 = this.view;
-                view11.binding.colorPicker.setInitialColor(view11.getContext().getResources().getColor(R.color.vplate_color_change_default_color_12));
+                this.view.binding.colorPicker.setInitialColor(this.view.getContext().getResources().getColor(R.color.vplate_color_change_default_color_12));
                 return;
         }
     }

@@ -28,15 +28,14 @@ public final class ListModeClickListener implements View.OnClickListener {
                 f.binding.recyclerView.setLayoutManager(f.gridLayoutManager); f.gridAdapter.notifyDataSetChanged(); break;
             }
             case 2: {
-                HomeFragment s = host;
-                Intent it = new Intent((BaseActivity) s.activity, VplateMainHomeFilterActivity.class);
+                Intent it = new Intent(this.host.activity, VplateMainHomeFilterActivity.class);
                 // The four filters go under the keys "0" to "3", built from their indices. The
                 // result comes back under request code 10002.
-                it.putExtra(Integer.toString(0), s.filterA);
-                it.putExtra(Integer.toString(1), s.filterB);
-                it.putExtra(Integer.toString(2), s.filterC);
-                it.putExtra(Integer.toString(3), s.filterD);
-                s.activity.startActivityForResult(it, 10002);
+                it.putExtra(Integer.toString(0), this.host.filterA);
+                it.putExtra(Integer.toString(1), this.host.filterB);
+                it.putExtra(Integer.toString(2), this.host.filterC);
+                it.putExtra(Integer.toString(3), this.host.filterD);
+                this.host.activity.startActivityForResult(it, 10002);
                 break;
             }
             default: host.binding.recyclerView.scrollToPosition(0); break;

@@ -40,50 +40,42 @@ public final class LoginOptionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.optionIndex) {
             case 0:
-                VplateLoginActivity activity0 = this.activity;
-                Objects.requireNonNull(activity0);
-                Intent intent = new Intent(activity0, VplateLoginEmailLoginActivity.class);
-                activity0.startActivity(intent);
+                Intent intent = new Intent(this.activity, VplateLoginEmailLoginActivity.class);
+                this.activity.startActivity(intent);
                 break;
             case 1:
-                VplateLoginActivity activity1 = this.activity;
-                Objects.requireNonNull(activity1);
                 SessionManager sessionManager = SessionManager.getInstance();
-                LoginCallback loginCallback = new LoginCallback(activity1);
+                LoginCallback loginCallback = new LoginCallback(this.activity);
                 // Each social path logs out first, so any earlier session is cleared before the
                 // new handler's callback is set.
-                sessionManager.logout(activity1);
+                sessionManager.logout(this.activity);
                 GoogleLoginHandler session = sessionManager.googleLogin;
                 session.callback = loginCallback;
                 // The server client id comes from string resources; the ID token is asked for it.
                 GoogleSignInOptions options = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
-                        .requestIdToken(activity1.getString(R.string.vplate_id_firebase_default_web_client_id))
+                        .requestIdToken(this.activity.getString(R.string.vplate_id_firebase_default_web_client_id))
                         .requestEmail()
                         .build();
-                session.client = GoogleSignIn.getClient(activity1, options);
+                session.client = GoogleSignIn.getClient(this.activity, options);
                 // The result comes back to the activity with request code 33333, so its result
                 // handling has to check for that same code.
-                activity1.startActivityForResult(session.client.getSignInIntent(), 33333);
+                this.activity.startActivityForResult(session.client.getSignInIntent(), 33333);
                 break;
             case 2:
-                VplateLoginActivity activity2 = this.activity;
-                Objects.requireNonNull(activity2);
                 SessionManager sessionManager2 = SessionManager.getInstance();
-                LoginListener loginListener = new LoginListener(activity2);
-                sessionManager2.logout(activity2);
+                LoginListener loginListener = new LoginListener(this.activity);
+                sessionManager2.logout(this.activity);
                 FacebookLoginHandler session2 = sessionManager2.facebookLogin;
-                session2.activity = activity2;
+                session2.activity = this.activity;
                 session2.callback = loginListener;
                 LoginManager.getInstance().logInWithPublishPermissions(session2.activity, Arrays.asList("publish_actions"));
                 break;
             case 3:
-                VplateLoginActivity activity4 = this.activity;
-                Objects.requireNonNull(activity4);
                 SessionManager sessionManager3 = SessionManager.getInstance();
-                AppleLoginCallback appleLoginCallback = new AppleLoginCallback(activity4);
-                sessionManager3.logout(activity4);
+                AppleLoginCallback appleLoginCallback = new AppleLoginCallback(this.activity);
+                sessionManager3.logout(this.activity);
                 AppleLoginHandler session3 = sessionManager3.appleLogin;
-                session3.activity = activity4;
+                session3.activity = this.activity;
                 session3.callback = appleLoginCallback;
                 FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
                 OAuthProvider provider = OAuthProvider.newBuilder("apple.com", firebaseAuth)
@@ -93,20 +85,17 @@ public final class LoginOptionClickListener implements View.OnClickListener {
                 // thread.
                 Task<AuthResult> pendingTask = firebaseAuth.getPendingAuthResult();
                 if (pendingTask == null) {
-                    pendingTask = firebaseAuth.startActivityForSignInWithProvider(activity4, provider);
+                    pendingTask = firebaseAuth.startActivityForSignInWithProvider(this.activity, provider);
                 }
-                pendingTask.addOnCompleteListener(activity4, session3);
+                pendingTask.addOnCompleteListener(this.activity, session3);
                 break;
             case 4:
-                VplateLoginActivity activity5 = this.activity;
-                Objects.requireNonNull(activity5);
-                Intent intent1 = new Intent(activity5, VplateLoginPhoneAuthActivity.class);
+                Intent intent1 = new Intent(this.activity, VplateLoginPhoneAuthActivity.class);
                 intent1.putExtra("LoginPhoneAuthNextActivity", 0);
-                activity5.startActivity(intent1);
+                this.activity.startActivity(intent1);
                 break;
             default:
-                BaseActivity activity6 = this.activity;
-                activity6.showChannelMessenger();
+                this.activity.showChannelMessenger();
         }
     }
 }

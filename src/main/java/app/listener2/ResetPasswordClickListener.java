@@ -36,63 +36,57 @@ public final class ResetPasswordClickListener implements View.OnClickListener {
                 ApiClient.getApiService().resetPassword(request).enqueue(new app.api.ResetPasswordCallback(apiManager, callback, activity));
                 break;
             case 1:
-                VplateLoginResetPasswordActivity activity1 = this.activity;
-                activity1.onBackPressed();
+                this.activity.onBackPressed();
                 break;
             case 2:
-                VplateLoginResetPasswordActivity activity2 = this.activity;
                 // Both fields flip together, so they always show the same state.
-                activity2.pending = !activity2.pending;
-                if (activity2.pending) {
+                this.activity.pending = !this.activity.pending;
+                if (this.activity.pending) {
                     // Input type 1 is plain visible text. 129 is text with the password variation
                     // (1 + 128), which masks it.
-                    activity2.binding.loginEditPassword.getEditOne().setInputType(1);
-                    activity2.binding.loginEditPasswordCheck.getEditOne().setInputType(1);
+                    this.activity.binding.loginEditPassword.getEditOne().setInputType(1);
+                    this.activity.binding.loginEditPasswordCheck.getEditOne().setInputType(1);
                 } else {
-                    activity2.binding.loginEditPassword.getEditOne().setInputType(129);
-                    activity2.binding.loginEditPasswordCheck.getEditOne().setInputType(129);
+                    this.activity.binding.loginEditPassword.getEditOne().setInputType(129);
+                    this.activity.binding.loginEditPasswordCheck.getEditOne().setInputType(129);
                 }
                 // Both check icons follow the shared flag.
-                activity2.binding.loginEditPassword.getPwdCheck().setGrayIcon(activity2.pending);
-                activity2.binding.loginEditPasswordCheck.getPwdCheck().setGrayIcon(activity2.pending);
+                this.activity.binding.loginEditPassword.getPwdCheck().setGrayIcon(this.activity.pending);
+                this.activity.binding.loginEditPasswordCheck.getPwdCheck().setGrayIcon(this.activity.pending);
                 break;
             case 3:
-                VplateLoginResetPasswordActivity activity3 = this.activity;
-                activity3.pending = !activity3.pending;
-                if (activity3.pending) {
-                    activity3.binding.loginEditPassword.getEditOne().setInputType(1);
-                    activity3.binding.loginEditPasswordCheck.getEditOne().setInputType(1);
+                this.activity.pending = !this.activity.pending;
+                if (this.activity.pending) {
+                    this.activity.binding.loginEditPassword.getEditOne().setInputType(1);
+                    this.activity.binding.loginEditPasswordCheck.getEditOne().setInputType(1);
                 } else {
-                    activity3.binding.loginEditPassword.getEditOne().setInputType(129);
-                    activity3.binding.loginEditPasswordCheck.getEditOne().setInputType(129);
+                    this.activity.binding.loginEditPassword.getEditOne().setInputType(129);
+                    this.activity.binding.loginEditPasswordCheck.getEditOne().setInputType(129);
                 }
-                activity3.binding.loginEditPassword.getPwdCheck().setGrayIcon(activity3.pending);
-                activity3.binding.loginEditPasswordCheck.getPwdCheck().setGrayIcon(activity3.pending);
+                this.activity.binding.loginEditPassword.getPwdCheck().setGrayIcon(this.activity.pending);
+                this.activity.binding.loginEditPasswordCheck.getPwdCheck().setGrayIcon(this.activity.pending);
                 break;
             case 4:
-                VplateLoginResetPasswordActivity activity4 = this.activity;
                 // Login is started before this screen finishes.
-                activity4.startLoginActivity();
-                activity4.finish();
+                this.activity.startLoginActivity();
+                this.activity.finish();
                 break;
             case 5:
-                VplateLoginResetPasswordActivity activity5 = this.activity;
-                activity5.startLoginActivity();
-                activity5.finish();
+                this.activity.startLoginActivity();
+                this.activity.finish();
                 break;
             default:
-                VplateLoginResetPasswordActivity activity6 = this.activity;
-                String email2 = activity6.binding.loginEditEmail.getEditOne().getText().toString();
+                String email2 = this.activity.binding.loginEditEmail.getEditOne().getText().toString();
                 // Only a well-formed address reaches the server. Otherwise a format message is
                 // shown and nothing is sent.
                 if (AppUtils.isValidEmail(email2)) {
                     ApiManager apiManager2 = ApiManager.getInstance();
                     VplateUserExistsEmailDataObject.Request emailRequest = new VplateUserExistsEmailDataObject.Request(email2);
-                    ResetPasswordEmailListener emailListener = new ResetPasswordEmailListener(activity6);
-                    ApiClient.getApiService().checkEmailExists(emailRequest).enqueue(new ExistsEmailCallback(apiManager2, emailListener, activity6));
+                    ResetPasswordEmailListener emailListener = new ResetPasswordEmailListener(this.activity);
+                    ApiClient.getApiService().checkEmailExists(emailRequest).enqueue(new ExistsEmailCallback(apiManager2, emailListener, this.activity));
                     break;
                 } else {
-                    DialogHelper.showSimpleMessage(activity6, activity6.getLocalizedString(R.string.vplate_login_email_no_format), activity6.getLocalizedString(R.string.vplate_ok), null);
+                    DialogHelper.showSimpleMessage(this.activity, this.activity.getLocalizedString(R.string.vplate_login_email_no_format), this.activity.getLocalizedString(R.string.vplate_ok), null);
                     break;
                 }
         }

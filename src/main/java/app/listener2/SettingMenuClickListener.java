@@ -42,67 +42,52 @@ public final class SettingMenuClickListener implements View.OnClickListener {
         Intent intent;
         switch (this.menuIndex) {
             case 0:
-                MainPage fragment0 = this.page;
-                Objects.requireNonNull(fragment0);
-                intent = new Intent(fragment0.activity, VplatePaymentPlanActivity.class);
+                intent = new Intent(this.page.activity, VplatePaymentPlanActivity.class);
                 intent.putExtra("PaymentPlanSelectType", 0);
-                fragment0.activity.startActivity(intent);
+                this.page.activity.startActivity(intent);
                 break;
             case 1:
-                SettingFragment fragment1 = this.page;
-                Objects.requireNonNull(fragment1);
-                // My page gets the name, email and phone held by the fragment. It starts for
+                // My page gets the name, email and phone held by the this.page. It starts for
                 // result with code 40001, and the host activity has to handle that code.
-                intent = new Intent(fragment1.activity, VplateSettingMyPageActivity.class);
-                intent.putExtra("LoginUserName", fragment1.name);
-                intent.putExtra("LoginUserEmail", fragment1.email);
-                intent.putExtra("LoginUserPhoneNumber", fragment1.phone);
-                fragment1.activity.startActivityForResult(intent, 40001);
+                intent = new Intent(this.page.activity, VplateSettingMyPageActivity.class);
+                intent.putExtra("LoginUserName", this.page.name);
+                intent.putExtra("LoginUserEmail", this.page.email);
+                intent.putExtra("LoginUserPhoneNumber", this.page.phone);
+                this.page.activity.startActivityForResult(intent, 40001);
                 break;
             case 2:
-                MainPage fragment = this.page;
-                Objects.requireNonNull(fragment);
-            intent=new Intent(fragment.activity,VplateSettingPaymentHistoryActivity.class);
-            fragment.activity.startActivity(intent);
+            intent=new Intent(this.page.activity,VplateSettingPaymentHistoryActivity.class);
+            this.page.activity.startActivity(intent);
             break;
             case 3:
-                MainPage fragment2 = this.page;
-                Objects.requireNonNull(fragment2);
-                intent = new Intent(fragment2.activity, VplateSettingTutorialActivity.class);
-                fragment2.activity.startActivity(intent);
+                intent = new Intent(this.page.activity, VplateSettingTutorialActivity.class);
+                this.page.activity.startActivity(intent);
                 break;
             case 4:
-                MainPage fragment3 = this.page;
-                Objects.requireNonNull(fragment3);
-                intent = new Intent(fragment3.activity, VplateSettingFaqActivity.class);
-                fragment3.activity.startActivity(intent);
+                intent = new Intent(this.page.activity, VplateSettingFaqActivity.class);
+                this.page.activity.startActivity(intent);
                 break;
             case 5:
                 this.page.activity.showChannelMessenger();
                 break;
             case 6:
-                SettingFragment fragment4 = this.page;
                 // When the switch reads on, the new value is sent to the server at once. When it
                 // reads off, a notice dialog asks first, with UserInfoUpdateDialogAction 0 and 1
                 // as the two button actions.
-                if (fragment4.binding.pushCheckBox.isChecked()) {
-                    ApiManager.getUserPushTask().execute(fragment4.activity, new VplateUserInfoUpdatePushDataObject.Request(fragment4.binding.pushCheckBox.isChecked()), new ProfileUpdateErrorCallback(fragment4));
+                if (this.page.binding.pushCheckBox.isChecked()) {
+                    ApiManager.getUserPushTask().execute(this.page.activity, new VplateUserInfoUpdatePushDataObject.Request(this.page.binding.pushCheckBox.isChecked()), new ProfileUpdateErrorCallback(this.page));
                 } else {
-                    BaseActivity activity1 = fragment4.activity;
-                    DialogHelper.showNoticeDialog(activity1, activity1.getLocalizedString(R.string.vplate_setting_push_dialog_main), fragment4.activity.getLocalizedString(R.string.vplate_setting_push_dialog_sub), fragment4.activity.getLocalizedString(R.string.vplate_ok), fragment4.activity.getLocalizedString(R.string.vplate_cancel), new UserInfoUpdateDialogAction(fragment4, 0), new UserInfoUpdateDialogAction(fragment4, 1));
+                    BaseActivity activity1 = this.page.activity;
+                    DialogHelper.showNoticeDialog(activity1, activity1.getLocalizedString(R.string.vplate_setting_push_dialog_main), this.page.activity.getLocalizedString(R.string.vplate_setting_push_dialog_sub), this.page.activity.getLocalizedString(R.string.vplate_ok), this.page.activity.getLocalizedString(R.string.vplate_cancel), new UserInfoUpdateDialogAction(this.page, 0), new UserInfoUpdateDialogAction(this.page, 1));
                 }
                 break;
             case 7:
-                MainPage fragment5 = this.page;
-                Objects.requireNonNull(fragment5);
-                intent = new Intent(fragment5.activity, VplateSettingNoticeActivity.class);
-                fragment5.activity.startActivity(intent);
+                intent = new Intent(this.page.activity, VplateSettingNoticeActivity.class);
+                this.page.activity.startActivity(intent);
                 break;
             case 8:
-                MainPage fragment6 = this.page;
-                Objects.requireNonNull(fragment6);
-                intent = new Intent(fragment6.activity, VplateSettingCompanyActivity.class);
-                fragment6.activity.startActivity(intent);
+                intent = new Intent(this.page.activity, VplateSettingCompanyActivity.class);
+                this.page.activity.startActivity(intent);
                 break;
             default:
                 BaseActivity activity = this.page.activity;

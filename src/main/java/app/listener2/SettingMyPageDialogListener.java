@@ -29,31 +29,25 @@ public final class SettingMyPageDialogListener implements DialogHelper.ConfirmCa
     public final void onConfirmed(Dialog dialog) {
         switch (this.actionIndex) {
             case 0:
-                VplateSettingMyPageActivity activity0 = this.activity;
-                Objects.requireNonNull(activity0);
                 // new Handler() uses the calling thread's looper, so the runnable runs on this
                 // thread after this callback returns.
                 Handler handler = new Handler();
-                handler.post(new MyPageRunnable(activity0));
+                handler.post(new MyPageRunnable(this.activity));
                 break;
             case 1:
-                VplateSettingMyPageActivity activity1 = this.activity;
-                Objects.requireNonNull(activity1);
                 ApiManager apiManager = ApiManager.getInstance();
-                MyPageCallback2 myPageCallback = new MyPageCallback2(activity1);
+                MyPageCallback2 myPageCallback = new MyPageCallback2(this.activity);
                 Objects.requireNonNull(apiManager);
-                ApiClient.getApiService().logout().enqueue(new LogoutCallback(apiManager, activity1, myPageCallback));
+                ApiClient.getApiService().logout().enqueue(new LogoutCallback(apiManager, this.activity, myPageCallback));
                 break;
             case 2:
-                VplateSettingMyPageActivity activity2 = this.activity;
                 // The current text becomes the new baseline name and saving is disabled, so the
                 // name counts as unchanged.
-                activity2.originalUserName = activity2.binding.nameEdit.getText().toString();
-                activity2.setSaveEnabled(false);
+                this.activity.originalUserName = this.activity.binding.nameEdit.getText().toString();
+                this.activity.setSaveEnabled(false);
                 break;
             default:
-                BaseActivity activity3 = this.activity;
-                activity3.showChannelMessenger();
+                this.activity.showChannelMessenger();
         }
 
     }

@@ -13,9 +13,8 @@ public final class UserInfoUpdateDialogAction implements DialogHelper.ConfirmCal
         // turns the switch back on without sending a request.
         switch (action) {
             case 0: {
-                SettingFragment f = host;
-                ApiManager.getUserPushTask().execute((BaseActivity) f.activity,
-                        new VplateUserInfoUpdatePushDataObject.Request(f.binding.pushCheckBox.isChecked()), new ProfileUpdateErrorHandler(f));
+                ApiManager.getUserPushTask().execute(this.host.activity,
+                        new VplateUserInfoUpdatePushDataObject.Request(this.host.binding.pushCheckBox.isChecked()), new ProfileUpdateErrorHandler(this.host));
                 return;
             }
             default:

@@ -50,27 +50,24 @@ public final class SmallDesignClickListener implements android.view.View.OnClick
                 break;
             // Attached to thumbImage, which the adapter shows while the design is not liked.
             default:
-                SmallDesignAdapter adapter1 = this.adapter;
-                DesignItem item1 = this.item;
-                CardImageBaseBinding binding1 = this.binding;
                 // Same guest check as action 0, so a logged-out user never reaches the add call.
                 if (ApiManager.getInstance().isLoggedOut()) {
                     DialogHelper.showNoticeDialog(
-                            adapter1.activity,
-                            adapter1.activity.getLocalizedString(R.string.vplate_guest_dialog_main),
-                            adapter1.activity.getLocalizedString(R.string.vplate_guest_dialog_sub),
-                            adapter1.activity.getLocalizedString(R.string.vplate_guest_dialog_btn),
-                            adapter1.activity.getLocalizedString(R.string.vplate_cancel),
-                            new SmallDesignDialogCallback(adapter1,0),
+                            this.adapter.activity,
+                            this.adapter.activity.getLocalizedString(R.string.vplate_guest_dialog_main),
+                            this.adapter.activity.getLocalizedString(R.string.vplate_guest_dialog_sub),
+                            this.adapter.activity.getLocalizedString(R.string.vplate_guest_dialog_btn),
+                            this.adapter.activity.getLocalizedString(R.string.vplate_cancel),
+                            new SmallDesignDialogCallback(this.adapter,0),
                             SwitchCallback.CANCEL_CALLBACK);
                 } else {
                     // The icons change only when SmallDesignLikeAddCallback reports success.
                     ApiManager
                             .getLikeAddTask()
                             .execute(
-                                    adapter1.activity,
-                                    item1.design._id,
-                                    new SmallDesignLikeAddCallback(adapter1, binding1));
+                                    this.adapter.activity,
+                                    this.item.design._id,
+                                    new SmallDesignLikeAddCallback(this.adapter, this.binding));
                 }
                 break;
         }

@@ -55,27 +55,21 @@ public final class EditorClickListener implements View.OnClickListener {
                 // Kinds 1, 2 and any other value behave the same. Only the view that was clicked
                 // differs.
                 case 1:
-                TrimItemAdapter adapter1 = this.adapter;
-                TrimItem item1 = this.item;
-                TrimItemAdapter.ItemClickListener listener1 = adapter1.listener;
+                TrimItemAdapter.ItemClickListener listener1 = this.adapter.listener;
                 if (listener1 != null) {
-                    ((FreeVideoListener) listener1).onItemSelected(item1.label);
+                    ((FreeVideoListener) listener1).onItemSelected(this.item.label);
                 }
                 return;
                 case 2:
-                TrimItemAdapter adapter2 = this.adapter;
-                TrimItem item2 = this.item;
-                TrimItemAdapter.ItemClickListener listener2 = adapter2.listener;
+                TrimItemAdapter.ItemClickListener listener2 = this.adapter.listener;
                 if (listener2 != null) {
-                    ((FreeVideoListener) listener2).onItemSelected(item2.label);
+                    ((FreeVideoListener) listener2).onItemSelected(this.item.label);
                 }
                 return;
             default:
-                TrimItemAdapter adapter3 = this.adapter;
-                TrimItem item3 = this.item;
-                TrimItemAdapter.ItemClickListener listener3 = adapter3.listener;
+                TrimItemAdapter.ItemClickListener listener3 = this.adapter.listener;
                 if (listener3 != null) {
-                    ((FreeVideoListener) listener3).onItemSelected(item3.label);
+                    ((FreeVideoListener) listener3).onItemSelected(this.item.label);
                 }
         }
     }
