@@ -20,7 +20,7 @@ import app.dialog.DialogHelper;
 import app.media.storage.MediaFileStorage;
 import app.listener2.BaseActivity;
 import app.listener2.ColorThumbCallback;
-import app.listener2.EditorClickListener2;
+import app.listener2.EditorTitleClickListener;
 import app.listener2.EditorDialogListener;
 import app.listener2.EditorProjectCallback;
 import app.listener2.ProgressBarLayoutListener;
@@ -143,11 +143,11 @@ public class VplateEditorActivity extends BaseActivity {
         Intent intent = getIntent();
         projectId = intent.getStringExtra("ProjectId");
 
-        titleBinding.image.setOnClickListener(new EditorClickListener2(this, 0));
-        titleBinding.playImage.setOnClickListener(new EditorClickListener2(this, 1));
-        titleBinding.thumbImage.setOnClickListener(new EditorClickListener2(this, 2));
-        titleBinding.closeImage.setOnClickListener(new EditorClickListener2(this, 3));
-        binding.startRenderLayout.setOnClickListener(new EditorClickListener2(this, 4));
+        titleBinding.image.setOnClickListener(new EditorTitleClickListener(this, 0));
+        titleBinding.playImage.setOnClickListener(new EditorTitleClickListener(this, 1));
+        titleBinding.thumbImage.setOnClickListener(new EditorTitleClickListener(this, 2));
+        titleBinding.closeImage.setOnClickListener(new EditorTitleClickListener(this, 3));
+        binding.startRenderLayout.setOnClickListener(new EditorTitleClickListener(this, 4));
         titleBinding.container.getViewTreeObserver().addOnGlobalLayoutListener(new TitleLayoutListener(this));
         binding.perfectionView.getProgressBar().getViewTreeObserver().addOnGlobalLayoutListener(new ProgressBarLayoutListener(this));
         binding.sceneNavigatorView.setData(false, new SceneNavigatorListener(this));

@@ -25,11 +25,11 @@ import java.util.Objects;
  * One listener serves several editor buttons. Mode 0 goes back, 1 opens the color dialog, 2 opens
  * background music, 3 opens preview, and any other mode asks to confirm rendering.
  */
-public final class EditorClickListener2 implements View.OnClickListener {
+public final class EditorTitleClickListener implements View.OnClickListener {
     public final int mode;
     public final VplateEditorActivity activity;
 
-    public EditorClickListener2(VplateEditorActivity activity, int mode) {
+    public EditorTitleClickListener(VplateEditorActivity activity, int mode) {
         this.mode = mode;
         this.activity = activity;
     }
