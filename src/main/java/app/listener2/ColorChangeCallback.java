@@ -58,7 +58,7 @@ public class ColorChangeCallback implements ImageUploader.BitmapLoadListener {
                 binding.getRoot(),
                 activity.getLocalizedString(R.string.vplate_editor_colorchange_dialog_preview_btn_ok),
                 activity.getLocalizedString(R.string.vplate_editor_colorchange_dialog_preview_btn_cancel),
-                new ColorChangeDialogListener2(this, 0), new ColorChangeDialogListener2(this, 1));
+                new ColorChangeConfirmListener(this, 0), new ColorChangeConfirmListener(this, 1));
         // Closes the wait dialog opened in onStart once the preview is up.
         DialogHelper.dismissAll();
     }

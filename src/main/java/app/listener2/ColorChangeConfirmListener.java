@@ -14,11 +14,11 @@ import java.util.Objects;
  * Mode 0 shows the completed message, and its OK returns the colors through
  * ColorChangeResultListener. Any other mode saves the chosen colors.
  */
-public final class ColorChangeDialogListener2 implements DialogHelper.ConfirmCallback {
+public final class ColorChangeConfirmListener implements DialogHelper.ConfirmCallback {
     public final int mode;
     public final ColorChangeCallback owner;
 
-    public ColorChangeDialogListener2(ColorChangeCallback owner, int mode) {
+    public ColorChangeConfirmListener(ColorChangeCallback owner, int mode) {
         this.mode = mode;
         this.owner = owner;
     }
