@@ -3,7 +3,7 @@ package app.api;
 import com.solsaza.vplate.api.vplate.dataobject.VplateUserPhoneAuthVerifyPhoneTokenDataObject;
 
 import app.listener2.BaseActivity;
-import app.listener2.PhoneAuthCallback2;
+import app.listener2.PhoneAuthSessionListener;
 import app.listener2.PhoneAuthErrorCallback;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -36,7 +36,7 @@ public class PhoneVerifyCallback implements Callback<VplateUserPhoneAuthVerifyPh
         if (response.isSuccessful()) {
             VplateUserPhoneAuthVerifyPhoneTokenDataObject.Response data = response.body();
             if (data.isSuccess()) {
-                SessionManager.getInstance().loginHandler.requestToken(data.result.idToken, new PhoneAuthCallback2(view));
+                SessionManager.getInstance().loginHandler.requestToken(data.result.idToken, new PhoneAuthSessionListener(view));
             } else {
                 view.onVerifyFailed(data.code);
             }

@@ -6,7 +6,7 @@ import app.api.ApiManager;
 import app.dialog.DialogHelper;
 
 /**
- * Holds the phone-auth activity. PhoneAuthCallback2 reaches the activity through this object's
+ * Holds the phone-auth activity. PhoneAuthSessionListener reaches the activity through this object's
  * field.
  */
 public class PhoneAuthErrorCallback implements ApiManager.ReservedCallbackF {

@@ -14,11 +14,11 @@ import session.SessionManager;
  * Session listener for the phone-auth screen. It reaches the activity only through the
  * PhoneAuthErrorCallback passed in.
  */
-public class PhoneAuthCallback2 implements SessionManager.SessionListener {
+public class PhoneAuthSessionListener implements SessionManager.SessionListener {
 
     public final PhoneAuthErrorCallback parent;
 
-    public PhoneAuthCallback2(PhoneAuthErrorCallback parent) {
+    public PhoneAuthSessionListener(PhoneAuthErrorCallback parent) {
         this.parent = parent;
     }
 
