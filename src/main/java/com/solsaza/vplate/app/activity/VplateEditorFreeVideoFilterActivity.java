@@ -13,7 +13,7 @@ import app.databinding.IconTextBindingBase;
 import app.dialog.DialogHelper;
 
 import app.listener2.BaseActivity;
-import app.listener2.FilterSelectionListener;
+import app.listener2.FreeVideoFilterSelectionListener;
 import app.listener2.FreeFilterClickListener;
 import app.listener2.SelectedFilterItemListener;
 
@@ -42,7 +42,7 @@ public class VplateEditorFreeVideoFilterActivity extends BaseActivity {
         titleBinding.rightIcon.setOnClickListener(new FreeFilterClickListener(this, 1));
         titleBinding.label.setOnClickListener(new FreeFilterClickListener(this, 2));
 
-        binding.filterLayout.setFilterData(true, 0, getLocalizedString(R.string.vplate_main_home_sort), getResources().getStringArray(R.array.vplate_editor_free_video_filter_array), new FilterSelectionListener(this));
+        binding.filterLayout.setFilterData(true, 0, getLocalizedString(R.string.vplate_main_home_sort), getResources().getStringArray(R.array.vplate_editor_free_video_filter_array), new FreeVideoFilterSelectionListener(this));
 
         binding.selectedFilterLayout.setData(new SelectedFilterItemListener(this));
 

@@ -3,10 +3,10 @@ package app.listener2;
 import com.solsaza.vplate.app.activity.VplateEditorFreeVideoFilterActivity;
 import com.solsaza.vplate.app.component.VplateFilterFilterLayoutView;
 
-public class FilterSelectionListener implements VplateFilterFilterLayoutView.SelectionListener {
+public class FreeVideoFilterSelectionListener implements VplateFilterFilterLayoutView.SelectionListener {
     public final VplateEditorFreeVideoFilterActivity activity;
 
-    public FilterSelectionListener(VplateEditorFreeVideoFilterActivity vplateEditorFreeVideoFilterActivity) {
+    public FreeVideoFilterSelectionListener(VplateEditorFreeVideoFilterActivity vplateEditorFreeVideoFilterActivity) {
         this.activity = vplateEditorFreeVideoFilterActivity;
     }
 
