@@ -12,7 +12,7 @@ import app.dialog.DialogHelper;
 
 import app.listener2.BaseActivity;
 import app.listener2.FilterSelectedListener;
-import app.listener2.FilterSelectionListener3;
+import app.listener2.FreeImageFilterSelectionListener;
 import app.listener2.FreeImageFilterClickListener;
 
 import callback.ProjectCompletedListener;
@@ -41,7 +41,7 @@ public class VplateEditorFreeImageFilterActivity extends BaseActivity {
         titleBinding.resetButton.setOnClickListener(new FreeImageFilterClickListener(this, 1));
         titleBinding.changeText.setOnClickListener(new FreeImageFilterClickListener(this, 2));
 
-        binding.filterLayout.setFilterData(true, 0, getLocalizedString(R.string.vplate_main_home_sort), getResources().getStringArray(R.array.vplate_editor_free_image_filter_array), new FilterSelectionListener3(this));
+        binding.filterLayout.setFilterData(true, 0, getLocalizedString(R.string.vplate_main_home_sort), getResources().getStringArray(R.array.vplate_editor_free_image_filter_array), new FreeImageFilterSelectionListener(this));
 
         binding.selectedFilterLayout.setData(new FilterSelectedListener(this));
 

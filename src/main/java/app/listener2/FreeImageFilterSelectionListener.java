@@ -3,10 +3,10 @@ package app.listener2;
 import com.solsaza.vplate.app.activity.VplateEditorFreeImageFilterActivity;
 import com.solsaza.vplate.app.component.VplateFilterFilterLayoutView;
 
-public class FilterSelectionListener3 implements VplateFilterFilterLayoutView.SelectionListener {
+public class FreeImageFilterSelectionListener implements VplateFilterFilterLayoutView.SelectionListener {
     public final VplateEditorFreeImageFilterActivity activity;
 
-    public FilterSelectionListener3(VplateEditorFreeImageFilterActivity activity) {
+    public FreeImageFilterSelectionListener(VplateEditorFreeImageFilterActivity activity) {
         this.activity = activity;
     }
 
