@@ -10,7 +10,7 @@ import app.databinding.FilterBarBindingBase;
 import app.databinding.ImageTextBinding3;
 import app.dialog.DialogHelper;
 import app.listener2.BaseActivity;
-import app.listener2.FilterSelectionListener2;
+import app.listener2.HomeFilterItemChangeListener;
 import app.listener2.HomeFilterClickListener;
 import app.listener2.HomeFilterFirstListener;
 import app.listener2.HomeFilterListener;
@@ -73,7 +73,7 @@ public class VplateMainHomeFilterActivity extends BaseActivity {
                 getResources().getStringArray(R.array.vplate_main_design_sort_array),
                 new HomeFilterListener(this));
 
-        binding.selectedFilter.setData(new FilterSelectionListener2(this));
+        binding.selectedFilter.setData(new HomeFilterItemChangeListener(this));
 
         // 초기값 설정
         // 쉼표로 구분된 문자열을 각 선택지로 파싱한다:

@@ -4,10 +4,10 @@ import com.solsaza.vplate.app.activity.VplateMainHomeFilterActivity;
 import com.solsaza.vplate.app.component.FilterView;
 import com.solsaza.vplate.app.component.VplateFilterSelectedFilterLayoutView;
 
-public class FilterSelectionListener2 implements VplateFilterSelectedFilterLayoutView.ItemChangeListener {
+public class HomeFilterItemChangeListener implements VplateFilterSelectedFilterLayoutView.ItemChangeListener {
 
     public final VplateMainHomeFilterActivity activity;
-    public FilterSelectionListener2(VplateMainHomeFilterActivity a) { activity = a; }
+    public HomeFilterItemChangeListener(VplateMainHomeFilterActivity a) { activity = a; }
 
     @Override
     public void onItemChanged(int type, FilterView.FilterItem item) {
