@@ -5,14 +5,14 @@ import android.app.Activity;
 import com.solsaza.vplate.api.vplate.dataobject.VplateUserLogoutDataObject;
 
 import app.listener2.BaseActivity;
-import app.listener2.MyPageCallback2;
+import app.listener2.MyPageLogoutCallback;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 import session.SessionManager;
 
 /**
- * Handles the logout result. The view must be a MyPageCallback2, because every path casts it to
+ * Handles the logout result. The view must be a MyPageLogoutCallback, because every path casts it to
  * reach its activity.
  */
 public class LogoutCallback implements Callback<VplateUserLogoutDataObject.Response> {
@@ -31,7 +31,7 @@ public class LogoutCallback implements Callback<VplateUserLogoutDataObject.Respo
     public void onFailure(Call<VplateUserLogoutDataObject.Response> call, Throwable throwable) {
         String.format("%s", throwable.getMessage());
         presenter.showNetworkError();
-        ((MyPageCallback2) view).activity.showApiError("");
+        ((MyPageLogoutCallback) view).activity.showApiError("");
     }
 
     @Override
@@ -42,16 +42,16 @@ public class LogoutCallback implements Callback<VplateUserLogoutDataObject.Respo
                 // Clear the stored tokens
                 owner.saveRefreshToken(presenter, null);
                 owner.saveAccessToken(presenter, null);
-                Activity activity = ((MyPageCallback2) view).activity;
+                Activity activity = ((MyPageLogoutCallback) view).activity;
                 // SessionManager.logout gets the activity before finish() is called on it.
                 SessionManager.getInstance().logout(activity);
                 activity.finish();
             } else {
-                ((MyPageCallback2) view).activity.showApiError(data.code);
+                ((MyPageLogoutCallback) view).activity.showApiError(data.code);
             }
         } else {
             presenter.showNetworkErrorCode(response.code());
-            ((MyPageCallback2) view).activity.showApiError("");
+            ((MyPageLogoutCallback) view).activity.showApiError("");
         }
     }
 }

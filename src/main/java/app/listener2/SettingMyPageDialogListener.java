@@ -36,7 +36,7 @@ public final class SettingMyPageDialogListener implements DialogHelper.ConfirmCa
                 break;
             case 1:
                 ApiManager apiManager = ApiManager.getInstance();
-                MyPageCallback2 myPageCallback = new MyPageCallback2(this.activity);
+                MyPageLogoutCallback myPageCallback = new MyPageLogoutCallback(this.activity);
                 Objects.requireNonNull(apiManager);
                 ApiClient.getApiService().logout().enqueue(new LogoutCallback(apiManager, this.activity, myPageCallback));
                 break;

@@ -7,11 +7,11 @@ import app.api.ApiManager;
 /**
  * Holds the my-page activity for ReservedCallbackD; this class defines no methods of its own.
  */
-public class MyPageCallback2 implements ApiManager.ReservedCallbackD {
+public class MyPageLogoutCallback implements ApiManager.ReservedCallbackD {
 
     public final VplateSettingMyPageActivity activity;
 
-    public MyPageCallback2(VplateSettingMyPageActivity activity) {
+    public MyPageLogoutCallback(VplateSettingMyPageActivity activity) {
 
         this.activity = activity;
     }
