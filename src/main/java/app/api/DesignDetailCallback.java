@@ -7,7 +7,7 @@ import com.solsaza.vplate.api.vplate.dataobject.VplateDesignDataObject;
 import com.solsaza.vplate.api.vplate.dataobject.VplateDesignItemDataObject;
 import com.solsaza.vplate.app.activity.VplateDetailActivity;
 
-import app.listener2.DetailListener2;
+import app.listener2.DetailDesignCallback;
 import app.listener2.PriceDisplayTask;
 import app.listener2.VideoLoadListener;
 import app.util.AppUtils;
@@ -16,7 +16,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Fills the design detail screen from the server reply. outer.callback must be a DetailListener2,
+ * Fills the design detail screen from the server reply. outer.callback must be a DetailDesignCallback,
  * or every cast below throws ClassCastException.
  */
 public class DesignDetailCallback implements Callback<VplateDesignItemDataObject.Response> {
@@ -32,7 +32,7 @@ public class DesignDetailCallback implements Callback<VplateDesignItemDataObject
         // Two error signals are sent: the generic network error, then the detail screen's own
         // error with an empty code because no server code exists.
         outer.activity.showNetworkError();
-        ((DetailListener2) outer.callback).activity.showError("");
+        ((DetailDesignCallback) outer.callback).activity.showError("");
     }
 
     @Override
@@ -42,7 +42,7 @@ public class DesignDetailCallback implements Callback<VplateDesignItemDataObject
             // A 2xx body can still report failure. An auth failure reruns the task, and any other
             // code goes to the screen.
             if (res.isSuccess()) {
-                DetailListener2 detailListener = (DetailListener2) outer.callback;
+                DetailDesignCallback detailListener = (DetailDesignCallback) outer.callback;
                 VplateDetailActivity activity = detailListener.activity;
                 VplateDesignDataObject.Design result = res.result;
                 activity.title = result.temTitle;
@@ -129,14 +129,14 @@ public class DesignDetailCallback implements Callback<VplateDesignItemDataObject
                 if (res.isAuthError()) {
                     outer.refreshThenExecute(outer.activity);
                 } else {
-                    ((DetailListener2) outer.callback).activity.showError(res.code);
+                    ((DetailDesignCallback) outer.callback).activity.showError(res.code);
                 }
             }
         } else {
             // On an HTTP error, the raw reason phrase goes to the network error and the screen
             // gets an empty code.
             outer.activity.showNetworkErrorCode(response.code());
-            ((DetailListener2) outer.callback).activity.showError("");
+            ((DetailDesignCallback) outer.callback).activity.showError("");
         }
     }
 }

@@ -20,7 +20,7 @@ import app.listener2.BaseActivity;
 import app.listener2.DetailBillingListener;
 import app.listener2.DetailClickListener;
 import app.listener2.DetailListener;
-import app.listener2.DetailListener2;
+import app.listener2.DetailDesignCallback;
 import app.listener2.DetailPaymentCallback;
 import app.listener2.DetailUserInfoListener;
 import app.listener2.NoOpSceneNavigatorListener;
@@ -124,7 +124,7 @@ public class VplateDetailActivity extends BaseActivity {
         Linkify.addLinks(binding.sceneNote2, Pattern.compile(getLocalizedString(R.string.vplate_agreement_terms_01)), "", null, UrlTransformFilter.DETAIL_INSTANCE);
         Linkify.addLinks(binding.sceneNote2, Pattern.compile(getLocalizedString(R.string.vplate_agreement_terms_02)), "", null, PrivacyPolicyLinkFilter.INSTANCE);
 
-        ApiManager.getInstance().designDetailTask.execute(this, designId, new DetailListener2(this));
+        ApiManager.getInstance().designDetailTask.execute(this, designId, new DetailDesignCallback(this));
 
         ApiManager.getPaymentPlanTask().execute(this, new DetailPaymentCallback(this));
 

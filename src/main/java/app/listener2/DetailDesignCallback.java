@@ -7,10 +7,10 @@ import app.api.ApiManager;
 /**
  * Holds the detail activity as a DesignDetailCallback. It has no other members.
  */
-public class DetailListener2 implements ApiManager.DesignDetailCallback {
+public class DetailDesignCallback implements ApiManager.DesignDetailCallback {
     public final VplateDetailActivity activity;
 
-    public DetailListener2(VplateDetailActivity activity) {
+    public DetailDesignCallback(VplateDetailActivity activity) {
         this.activity = activity;
     }
 
