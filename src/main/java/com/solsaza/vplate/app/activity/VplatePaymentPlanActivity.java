@@ -21,7 +21,7 @@ import app.dialog.DialogHelper;
 import app.dispatch.ViewClickListener;
 import app.listener2.BaseActivity;
 import app.listener2.PaymentPlanBillingListener;
-import app.listener2.PaymentPlanCallback2;
+import app.listener2.PaymentPlanScreenCallback;
 import app.listener2.PaymentTabListener;
 import app.listener2.SkuPurchaseArgs;
 import app.payment.PlanArgs;
@@ -82,7 +82,7 @@ public class VplatePaymentPlanActivity extends BaseActivity {
         // 'Payment page clicked'
         LikeTracker.getInstance().trackClick("PaymentPlanPageClicked");
 
-        ApiManager.getPaymentPlanTask().execute(this, new PaymentPlanCallback2(this));
+        ApiManager.getPaymentPlanTask().execute(this, new PaymentPlanScreenCallback(this));
     }
 
     public void purchase(int plan, int period, String membership, String planDescription, int planPrice, String currency) {

@@ -16,11 +16,11 @@ import java.util.List;
  * Fills the monthly and annual plan pagers from the plan response. If any list is unusable, it
  * asks the user to leave.
  */
-public class PaymentPlanCallback2 implements ApiManager.PaymentPlanCallback {
+public class PaymentPlanScreenCallback implements ApiManager.PaymentPlanCallback {
 
     public final VplatePaymentPlanActivity activity;
 
-    public PaymentPlanCallback2(VplatePaymentPlanActivity activity) {
+    public PaymentPlanScreenCallback(VplatePaymentPlanActivity activity) {
         this.activity = activity;
     }
 
