@@ -277,7 +277,7 @@ public final class p_2 implements r_2.b_2, s7.n_2, e8.p_2.g_2, l9.g_2, u8.i_2.a_
 
 	@Override
 	public void g(String s) {
-		util.Logger2.log(s);
+		util.Logger.log(s);
 	}
 
 	@Override

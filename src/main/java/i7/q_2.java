@@ -253,7 +253,7 @@ public final class q_2 implements r_2.b_2, s7.n_2, ic.h_2, oe.f_2.a_2, cd.a_2.a_
 
 	@Override
 	public void g(String s) {
-		util.Logger2.log(s);
+		util.Logger.log(s);
 	}
 
 	@Override

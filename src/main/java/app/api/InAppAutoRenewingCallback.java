@@ -4,7 +4,7 @@ import com.solsaza.vplate.api.vplate.dataobject.VplateInAppAutoRenewingDataObjec
 
 import app.billing.PlanErrorCallback;
 import app.billing.VerifyPlanCallback;
-import logging.Logger2;
+import logging.Logger;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -33,7 +33,7 @@ public class InAppAutoRenewingCallback implements Callback<VplateInAppAutoRenewi
             VplateInAppAutoRenewingDataObject.Response res = response.body();
             if (res.isSuccess()) {
                 VerifyPlanCallback verifyCallback = (VerifyPlanCallback) outer.callback;
-                Logger2.debug("verifyPaymentPlan() ... 01");
+                Logger.debug("verifyPaymentPlan() ... 01");
                 // Plan type and period come from the request side. Only method, price and creation
                 // time come from the reply.
                 int planType = verifyCallback.planType;
@@ -44,7 +44,7 @@ public class InAppAutoRenewingCallback implements Callback<VplateInAppAutoRenewi
                 String price = Integer.toString(result.price);
                 String createdAt = res.result.createdAt;
                 PlanErrorCallback handler = (PlanErrorCallback) verifyCallback.callback;
-                Logger2.debug("purchasePaymentPlan() ... 07");
+                Logger.debug("purchasePaymentPlan() ... 07");
                 handler.listener.purchaseListener.step.callback.onSuccess(planType, period, method, price, createdAt);
             } else {
                 // Auth errors rerun the task. Other failures reach onError, with an empty code

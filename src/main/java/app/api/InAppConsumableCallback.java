@@ -4,7 +4,7 @@ import com.solsaza.vplate.api.vplate.dataobject.VplateInAppConsumableDataObject;
 
 import app.billing.VerifyContext;
 import app.billing.VerifyResultHandler;
-import logging.Logger2;
+import logging.Logger;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -33,7 +33,7 @@ public class InAppConsumableCallback implements Callback<VplateInAppConsumableDa
             VplateInAppConsumableDataObject.Response res = response.body();
             if (res.isSuccess()) {
                 VerifyResultHandler verifyCallback = (VerifyResultHandler) outer.callback;
-                Logger2.debug("verifyDesign() ... 01");
+                Logger.debug("verifyDesign() ... 01");
                 // The design id comes from the request side. Method, price and subtemplate come
                 // from the reply.
                 String designId = verifyCallback.designId;
@@ -43,7 +43,7 @@ public class InAppConsumableCallback implements Callback<VplateInAppConsumableDa
                 String price = Integer.toString(result.price);
                 String subtemplate = res.result.subtemplate;
                 VerifyContext handler = (VerifyContext) verifyCallback.callback;
-                Logger2.debug("purchaseDesign() ... 07");
+                Logger.debug("purchaseDesign() ... 07");
                 handler.purchaseListener.resultListener.designPurchase.callback.onSuccess(designId, method, price, subtemplate);
             } else {
                 // Auth errors rerun the task. Other failures reach onVerifyResult, with an empty code

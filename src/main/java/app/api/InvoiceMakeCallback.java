@@ -11,7 +11,7 @@ import app.billing.InvoiceListener;
 import app.billing.PurchaseService;
 import app.billing.InvoiceResultHandler;
 import app.listener2.BaseActivity;
-import logging.Logger2;
+import logging.Logger;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -51,13 +51,13 @@ public class InvoiceMakeCallback implements Callback<VplateInvoiceOnceMakeDataOb
             if (response.body().isSuccess())
             {
                 InvoiceResultHandler handler = (InvoiceResultHandler) this$1.callback;
-                Logger2.debug("invoiceDesign() ... 01");
+                Logger.debug("invoiceDesign() ... 01");
                 PurchaseService.InvoiceCallback step = handler.listener;
                 String invoiceId = response.body().result._id;
                 // Assumes the callback is an InvoiceResultHandler whose listener is a
                 // InvoiceListener; any other type throws ClassCastException here.
                 InvoiceListener listener = (InvoiceListener) step;
-                Logger2.debug("purchaseDesign() ... 14");
+                Logger.debug("purchaseDesign() ... 14");
                 DesignPurchase purchase = listener.designPurchase;
                 PurchaseService service = purchase.service;
                 BaseActivity activity = purchase.activity;
@@ -65,7 +65,7 @@ public class InvoiceMakeCallback implements Callback<VplateInvoiceOnceMakeDataOb
                 // The approve chain wraps the same listener, so the approval result returns to the
                 // purchase that made the invoice.
                 ApproveHolder holder = new ApproveHolder(listener);
-                Logger2.debug("approveDesign() ... 00");
+                Logger.debug("approveDesign() ... 00");
                 // 인보이스가 만들어지면 바로 단건 결제 승인을 요청한다
                 ApiManager.OnceApproveTask approveTask = ApiManager.getInstance().onceApproveTask;
                 VplateInvoiceOnceApproveDataObject.Request request = new VplateInvoiceOnceApproveDataObject.Request(designId, null);

@@ -5,7 +5,7 @@ import com.solsaza.vplate.api.vplate.dataobject.VplateInvoiceOnceApproveDataObje
 
 import app.billing.ApproveHolder;
 import app.billing.ApproveResultHandler;
-import logging.Logger2;
+import logging.Logger;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -34,7 +34,7 @@ public class InvoiceOnceApproveCallback implements Callback<VplateInvoiceOnceApp
             VplateInvoiceOnceApproveDataObject.Response res = response.body();
             if (res.isSuccess()) {
                 ApproveResultHandler approveHandler = (ApproveResultHandler) outer.callback;
-                Logger2.debug("approveDesign() ... 01");
+                Logger.debug("approveDesign() ... 01");
                 // The design id comes from the request side. Method, price and subtemplate come
                 // from the reply.
                 String designId = approveHandler.designId;
@@ -46,7 +46,7 @@ public class InvoiceOnceApproveCallback implements Callback<VplateInvoiceOnceApp
                 // The result goes to the purchase's design callback, the same one the consumable
                 // verification reports to.
                 ApproveHolder holder = (ApproveHolder) approveHandler.cb;
-                Logger2.debug("purchaseDesign() ... 15");
+                Logger.debug("purchaseDesign() ... 15");
                 holder.invoiceListener.designPurchase.callback.onSuccess(designId, method, price, subtemplate);
             } else {
                 // Auth errors rerun the task. Other failures reach onApproveResult, with an empty code

@@ -11,7 +11,7 @@ import app.billing.InvoicePlanListener;
 import app.billing.InvoiceResultCallback;
 import app.billing.PurchasePlanStep;
 import app.listener2.BaseActivity;
-import logging.Logger2;
+import logging.Logger;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -44,7 +44,7 @@ public class SubscribeMakeCallback implements Callback<VplateInvoiceSubscribeMak
                 // Assumes the callback is an InvoiceResultCallback whose callback is an
                 // InvoicePlanListener; any other type throws here.
                 InvoiceResultCallback handler = (InvoiceResultCallback) this$1.callback;
-                Logger2.debug("invoicePaymentPlan() ... 01");
+                Logger.debug("invoicePaymentPlan() ... 01");
                 BillingHelper.InvoiceCallback step = handler.callback;
                 String invoiceId = response.body().result._id;
                 InvoicePlanListener listener = (InvoicePlanListener) step;
@@ -58,7 +58,7 @@ public class SubscribeMakeCallback implements Callback<VplateInvoiceSubscribeMak
                 // Wraps the same listener so the approval result returns to the purchase step
                 // that started it.
                 ApprovePlanCallback purchaseCallback = new ApprovePlanCallback(listener);
-                Logger2.debug("approvePaymentPlan() ... 00");
+                Logger.debug("approvePaymentPlan() ... 00");
                 // 인보이스가 만들어지면 바로 구독권 결제 승인을 요청한다
                 ApiManager.SubscribeApproveTask approveTask = ApiManager.getInstance().subscribeApproveTask;
                 VplateInvoiceSubscribeApproveDataObject.Request request = new VplateInvoiceSubscribeApproveDataObject.Request(null);

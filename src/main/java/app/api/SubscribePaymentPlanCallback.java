@@ -6,7 +6,7 @@ import com.solsaza.vplate.api.vplate.dataobject.VplateInvoiceSubscribeApproveDat
 import app.billing.ApprovePlanCallback;
 import app.billing.ApproveResultCallback;
 import app.billing.BillingHelper;
-import logging.Logger2;
+import logging.Logger;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -39,7 +39,7 @@ public class SubscribePaymentPlanCallback implements Callback<VplateInvoiceSubsc
                 // Assumes the callback is an ApproveResultCallback whose callback is an
                 // ApprovePlanCallback; otherwise these casts throw.
                 ApproveResultCallback handler = (ApproveResultCallback) this$1.callback;
-                Logger2.debug("approvePaymentPlan() ... 01");
+                Logger.debug("approvePaymentPlan() ... 01");
                 BillingHelper.ApproveCallback step = handler.callback;
                 // Plan type and period come from the handler set when approval was requested, not
                 // from the server reply.
@@ -51,7 +51,7 @@ public class SubscribePaymentPlanCallback implements Callback<VplateInvoiceSubsc
                 String price = Integer.toString(result.price);
                 String createdAt = response.body().result.createdAt;
                 ApprovePlanCallback purchaseCallback = (ApprovePlanCallback) step;
-                Logger2.debug("purchasePaymentPlan() ... 14");
+                Logger.debug("purchasePaymentPlan() ... 14");
                 purchaseCallback.listener.step.callback.onSuccess(planType, planPeriod, method, price, createdAt);
             }
             else if (response.body().isAuthError())

@@ -46,7 +46,7 @@ import java.util.concurrent.TimeUnit;
 
 import com.google.gson.Gson;
 
-import logging.Logger2;
+import logging.Logger;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Call;
@@ -94,7 +94,7 @@ public class ApiClient extends GsonFactory {
      */
     public static ApiService getApiService() {
         if (apiService == null) {
-            HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(Logger2::log);
+            HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(Logger::log);
             loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
             builder.addInterceptor(loggingInterceptor);

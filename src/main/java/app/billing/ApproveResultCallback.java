@@ -1,7 +1,7 @@
 package app.billing;
 
 import app.api.ApiManager;
-import logging.Logger2;
+import logging.Logger;
 
 /**
  * Result of the server approve request; it keeps the requested planType and period.
@@ -19,11 +19,11 @@ public class ApproveResultCallback implements ApiManager.SubscribeApproveCallbac
     }
 
     public void onError(String s) {
-        Logger2.log("approvePaymentPlan() ... 02");
+        Logger.log("approvePaymentPlan() ... 02");
         // The callback must be an ApprovePlanCallback. Its listener chain leads to the originating
         // step's purchase handler.
         ApprovePlanCallback approveCallback = (ApprovePlanCallback) this.callback;
-        Logger2.log("purchasePaymentPlan() ... 15");
+        Logger.log("purchasePaymentPlan() ... 15");
         ((PaymentPlanPurchaseCallback) approveCallback.listener.step.callback).onFailure(s);
     }
 

@@ -1,7 +1,7 @@
 package app.billing;
 
 import app.api.ApiManager;
-import logging.Logger2;
+import logging.Logger;
 
 public class ApproveResultHandler implements ApiManager.OnceApproveCallback {
     public final PurchaseService.ApproveCallback cb;
@@ -22,9 +22,9 @@ public class ApproveResultHandler implements ApiManager.OnceApproveCallback {
      */
     @Override
     public void onApproveResult(String data) {
-        Logger2.log("approveDesign() ... 02");
+        Logger.log("approveDesign() ... 02");
         ApproveHolder approveHolder = (ApproveHolder) this.cb;
-        Logger2.log("purchaseDesign() ... 16");
+        Logger.log("purchaseDesign() ... 16");
         approveHolder.invoiceListener.designPurchase.callback.onFailure(data);
     }
 }

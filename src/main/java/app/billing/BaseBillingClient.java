@@ -17,7 +17,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.listener2.BaseActivity;
-import logging.Logger2;
+import logging.Logger;
 
 public abstract class BaseBillingClient {
 
@@ -68,7 +68,7 @@ public abstract class BaseBillingClient {
 
         String debugMessage;
 
-        Logger2.debug("purchase() ... 00");
+        Logger.debug("purchase() ... 00");
 
         // Stored before the SKU check so that even this call's early error reaches the new
         // listener. The purchases callback set up in startConnection also reports to whichever
@@ -77,15 +77,15 @@ public abstract class BaseBillingClient {
 
         // The SKU must already be in skuDetailsMap, and only querySkuDetails2 fills that map.
         if (!skuDetailsMap.containsKey(sku)) {
-            Logger2.debug("purchase() ... 01");
+            Logger.debug("purchase() ... 01");
             debugMessage = "[Err] SKProduct NOT Exist.";
             if (purchaseListener != null) {
-                Logger2.debug("purchase() ... 02 : " + debugMessage);
+                Logger.debug("purchase() ... 02 : " + debugMessage);
                 purchaseListener.onPurchaseError(debugMessage);
             }
             return;
         }
-        Logger2.debug("purchase() ... 03");
+        Logger.debug("purchase() ... 03");
 
         // A successful launch only opens the purchase screen. The outcome arrives later through
         // the purchases listener given to the client in startConnection.
@@ -95,27 +95,27 @@ public abstract class BaseBillingClient {
         int responseCode = billingResult.getResponseCode();
         debugMessage = billingResult.getDebugMessage();
 
-        Logger2.debug("purchase() ... 04 " + responseCode);
-        Logger2.debug("purchase() ... 05 " + debugMessage);
+        Logger.debug("purchase() ... 04 " + responseCode);
+        Logger.debug("purchase() ... 05 " + debugMessage);
 
         // Code 0 means only that the screen opened. Code 1 reports a cancel, and any other code
         // goes to onPurchaseError with an "[Err] " prefix.
         switch (responseCode) {
             case 0:
-                Logger2.debug("purchase() ... 06");
+                Logger.debug("purchase() ... 06");
                 break;
             case 1:
-                Logger2.debug("purchase() ... 07");
+                Logger.debug("purchase() ... 07");
                 if (purchaseListener != null) {
-                    Logger2.debug("purchase() ... 08");
+                    Logger.debug("purchase() ... 08");
                     purchaseListener.onPurchaseCancelled();
                 }
                 break;
             default:
-                Logger2.debug("purchase() ... 09");
+                Logger.debug("purchase() ... 09");
                 debugMessage = "[Err] " + debugMessage;
                 if (purchaseListener != null) {
-                    Logger2.debug("purchase() ... 10 : " + debugMessage);
+                    Logger.debug("purchase() ... 10 : " + debugMessage);
                     purchaseListener.onPurchaseError(debugMessage);
                 }
                 break;
@@ -132,12 +132,12 @@ public abstract class BaseBillingClient {
 
         String debugMessage;
 
-        Logger2.debug("querySkuDetails() ... 00");
+        Logger.debug("querySkuDetails() ... 00");
 
         // An empty skuList fails before the client is touched.
         if (skuList.isEmpty()) {
             debugMessage = "[Err] Skus NOT Exist.";
-            Logger2.debug("querySkuDetails() ... 01 : " + debugMessage);
+            Logger.debug("querySkuDetails() ... 01 : " + debugMessage);
             listener.onError(debugMessage);
             return;
         }
@@ -151,13 +151,13 @@ public abstract class BaseBillingClient {
                 String debugMessage;
                 int responseCode = billingResult.getResponseCode();
                 debugMessage = billingResult.getDebugMessage();
-                Logger2.debug("querySkuDetails() ... 02 : " + responseCode);
-                Logger2.debug("querySkuDetails() ... 03 : " + debugMessage);
+                Logger.debug("querySkuDetails() ... 02 : " + responseCode);
+                Logger.debug("querySkuDetails() ... 03 : " + debugMessage);
                 switch (responseCode) {
                     case 0:
-                        Logger2.debug("querySkuDetails() ... 04");
+                        Logger.debug("querySkuDetails() ... 04");
                         if (skuDetailsList != null) {
-                            Logger2.debug("querySkuDetails() ... 05");
+                            Logger.debug("querySkuDetails() ... 05");
                             // A successful reply replaces the whole map, keyed by SKU, so SKUs
                             // missing from the reply can no longer be bought. The listener
                             // receives the field itself, not a copy.
@@ -169,16 +169,16 @@ public abstract class BaseBillingClient {
                             listener.onSkuDetailsLoaded(skuDetailsMap);
                         } else {
                             debugMessage = "[Err] SkuDetailsList is NULL";
-                            Logger2.debug("querySkuDetails() ... 06 : " + debugMessage);
+                            Logger.debug("querySkuDetails() ... 06 : " + debugMessage);
                             listener.onError(debugMessage);
                         }
                         break;
                     case 1:
-                        Logger2.debug("querySkuDetails() ... 07");
+                        Logger.debug("querySkuDetails() ... 07");
                         listener.onCancel();
                         break;
                     default:
-                        Logger2.debug("querySkuDetails() ... 08 : [Err] " + debugMessage);
+                        Logger.debug("querySkuDetails() ... 08 : [Err] " + debugMessage);
                         listener.onError("[Err] " + debugMessage);
                         break;
                 }
@@ -195,10 +195,10 @@ public abstract class BaseBillingClient {
      */
     public void startConnection(BaseActivity activity, ReadyListener listener) {
 
-        Logger2.debug("ready() ... 00");
+        Logger.debug("ready() ... 00");
 
         if (billingClient == null) {
-            Logger2.debug("ready() ... 05");
+            Logger.debug("ready() ... 05");
 
             PurchasesUpdatedListener mPurchasesResponseListener = new PurchasesUpdatedListener() {
                 @Override
@@ -206,29 +206,29 @@ public abstract class BaseBillingClient {
                     int responseCode = billingResult.getResponseCode();
                     String debugMessage = billingResult.getDebugMessage();
                     boolean isEmpty = true;
-                    Logger2.debug("ready() ... 06 " + responseCode);
-                    Logger2.debug("ready() ... 07 " + debugMessage);
+                    Logger.debug("ready() ... 06 " + responseCode);
+                    Logger.debug("ready() ... 07 " + debugMessage);
                     switch (responseCode) {
                         case 0:
-                            Logger2.debug("ready() ... 08");
+                            Logger.debug("ready() ... 08");
                             if (purchases != null) {
-                                Logger2.debug("ready() ... 09");
+                                Logger.debug("ready() ... 09");
                                 // A purchase fires onPurchaseSuccess once for each of its SKUs
                                 // found in skuList, so one purchase with two known SKUs fires
                                 // twice. Purchases for other SKUs are ignored.
                                 for (Purchase purchase : purchases) {
-                                    Logger2.debug("ready() ... 10");
+                                    Logger.debug("ready() ... 10");
                                     if (!purchase.getSkus().isEmpty()) {
-                                        Logger2.debug("ready() ... 11");
+                                        Logger.debug("ready() ... 11");
                                         for (String sku : purchase.getSkus()) {
                                             if (skuList.contains(sku)) {
                                                 isEmpty = false;
-                                                Logger2.debug("ready() ... 12");
+                                                Logger.debug("ready() ... 12");
                                                 // purchaseListener is read when the callback runs,
                                                 // so it reaches the listener stored by the latest
                                                 // purchase2.
                                                 if (purchaseListener != null) {
-                                                    Logger2.debug("ready() ... 13");
+                                                    Logger.debug("ready() ... 13");
                                                     purchaseListener.onPurchaseSuccess(purchase);
                                                 }
                                             }
@@ -236,38 +236,38 @@ public abstract class BaseBillingClient {
                                     }
 
                                 }
-                                Logger2.debug("ready() ... 14");
+                                Logger.debug("ready() ... 14");
                                 // Reported as an error when no purchase in the batch matched
                                 // skuList, even though the code was 0.
                                 if (isEmpty) {
                                     debugMessage = "[Err] Purchase is Empty";
-                                    Logger2.debug("ready() ... 15 : " + debugMessage);
+                                    Logger.debug("ready() ... 15 : " + debugMessage);
 
                                     if (purchaseListener != null) {
                                         purchaseListener.onPurchaseError(debugMessage);
                                     }
                                 }
                             } else {
-                                Logger2.debug("ready() ... 16");
+                                Logger.debug("ready() ... 16");
                                 if (purchaseListener != null) {
                                     debugMessage = "[Err] PurchaseList is NULL";
-                                    Logger2.debug("ready() ... 17 : " + debugMessage);
+                                    Logger.debug("ready() ... 17 : " + debugMessage);
                                     purchaseListener.onPurchaseError(debugMessage);
                                 }
                             }
                             break;
                         case 1:
-                            Logger2.debug("ready() ... 18");
+                            Logger.debug("ready() ... 18");
                             if (purchaseListener != null) {
-                                Logger2.debug("ready() ... 19");
+                                Logger.debug("ready() ... 19");
                                 purchaseListener.onPurchaseCancelled();
                             }
                             break;
                         default:
-                            Logger2.debug("ready() ... 20");
+                            Logger.debug("ready() ... 20");
                             debugMessage = "[Err] " + debugMessage;
                             if (purchaseListener != null) {
-                                Logger2.debug("ready() ... 21 : " + debugMessage);
+                                Logger.debug("ready() ... 21 : " + debugMessage);
                                 purchaseListener.onPurchaseError(debugMessage);
                             }
                             break;
@@ -282,17 +282,17 @@ public abstract class BaseBillingClient {
 
             billingClient = newClient(activity, mPurchasesResponseListener);
         } else if (billingClient.isReady()) {
-            Logger2.debug("ready() ... 01");
+            Logger.debug("ready() ... 01");
             if (isBillingSupported()) {
                 if (isFeatureSupported()) {
-                    Logger2.debug("ready() ... 02");
+                    Logger.debug("ready() ... 02");
                     listener.onReady();
                 } else {
-                    Logger2.debug("ready() ... 03");
+                    Logger.debug("ready() ... 03");
                     listener.onReadyWithoutSubscriptions();
                 }
             } else {
-                Logger2.debug("ready() ... 04");
+                Logger.debug("ready() ... 04");
                 listener.onReady();
             }
             return;
@@ -306,32 +306,32 @@ public abstract class BaseBillingClient {
                 String debugMessage;
                 int responseCode = billingResult.getResponseCode();
                 debugMessage = billingResult.getDebugMessage();
-                Logger2.debug("ready() ... 22 : " + responseCode);
-                Logger2.debug("ready() ... 23 : " + debugMessage);
+                Logger.debug("ready() ... 22 : " + responseCode);
+                Logger.debug("ready() ... 23 : " + debugMessage);
                 switch (responseCode) {
                     case 0:
-                        Logger2.debug("ready() ... 24");
+                        Logger.debug("ready() ... 24");
                         // isBillingSupported comes from the subclass. When it is false, the
                         // subscription check is skipped and onReady is called.
                         if (isBillingSupported()) {
                             if (isFeatureSupported()) {
-                                Logger2.debug("ready() ... 25");
+                                Logger.debug("ready() ... 25");
                                 listener.onReady();
                             } else {
-                                Logger2.debug("ready() ... 26");
+                                Logger.debug("ready() ... 26");
                                 listener.onReadyWithoutSubscriptions();
                             }
                         } else {
-                            Logger2.debug("ready() ... 27");
+                            Logger.debug("ready() ... 27");
                             listener.onReady();
                         }
                         break;
                     case 1:
-                        Logger2.debug("ready() ... 28");
+                        Logger.debug("ready() ... 28");
                         listener.onCancel();
                         break;
                     default:
-                        Logger2.debug("ready() ... 29 : [Err] " + debugMessage);
+                        Logger.debug("ready() ... 29 : [Err] " + debugMessage);
                         listener.onError("[Err] " + debugMessage);
                         break;
                 }

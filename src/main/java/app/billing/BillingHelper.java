@@ -3,7 +3,7 @@ package app.billing;
 import com.android.billingclient.api.AcknowledgePurchaseParams;
 
 import app.listener2.BaseActivity;
-import logging.Logger2;
+import logging.Logger;
 
 /**
  * Store client for the payment plans ("subs"): query, purchase and acknowledge.
@@ -40,9 +40,9 @@ public class BillingHelper extends BaseBillingClient {
         startConnection(activity, new ReadyListener() {
             @Override
             public void onReady() {
-                Logger2.debug("acknowledge() ... 00");
+                Logger.debug("acknowledge() ... 00");
                 billingClient.acknowledgePurchase(AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchaseToken).build(), billingResult -> {
-                    Logger2.debug("acknowledge() ... 01 : " + billingResult.getResponseCode());
+                    Logger.debug("acknowledge() ... 01 : " + billingResult.getResponseCode());
                     switch (billingResult.getResponseCode()) {
                         case 0:
                             callback.verify(sku, purchaseToken);

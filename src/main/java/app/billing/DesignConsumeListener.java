@@ -3,7 +3,7 @@ package app.billing;
 import com.solsaza.vplate.api.vplate.dataobject.VplateInAppConsumableDataObject;
 
 import app.api.ApiManager;
-import logging.Logger2;
+import logging.Logger;
 import app.listener2.BaseActivity;
 
 /**
@@ -19,19 +19,19 @@ public class DesignConsumeListener implements PurchaseService.ConsumeCallback {
 
     @Override
     public void onConsumeSucceeded() {
-        Logger2.log("purchaseDesign() ... 05");
+        Logger.log("purchaseDesign() ... 05");
         resultListener.designPurchase.callback.showSubscriptionsNotSupportedDialog();
     }
 
     @Override
     public void onConsumeFailed(String reason) {
-        Logger2.log("purchaseDesign() ... 10");
+        Logger.log("purchaseDesign() ... 10");
         resultListener.designPurchase.callback.onFailure(reason);
     }
 
     @Override
     public void onConsumeCancelled() {
-        Logger2.log("purchaseDesign() ... 09");
+        Logger.log("purchaseDesign() ... 09");
         resultListener.designPurchase.callback.onCancel();
     }
 
@@ -42,7 +42,7 @@ public class DesignConsumeListener implements PurchaseService.ConsumeCallback {
      */
     @Override
     public void onVerifyRequested(String sku, String purchaseToken) {
-        Logger2.log("purchaseDesign() ... 06");
+        Logger.log("purchaseDesign() ... 06");
 
         //각 디자인의 ID를 이용해서 Verify작업 진행
         DesignPurchase designPurchase = resultListener.designPurchase;
@@ -51,8 +51,8 @@ public class DesignConsumeListener implements PurchaseService.ConsumeCallback {
         String designId = designPurchase.designId;
         int price = designPurchase.price;
         VerifyContext verifyContext = new VerifyContext(this);
-        Logger2.log("designId : " + designId + "\nprice : " + price + "\nsku : " + sku);
-        Logger2.log("verifyDesign() ... 00");
+        Logger.log("designId : " + designId + "\nprice : " + price + "\nsku : " + sku);
+        Logger.log("verifyDesign() ... 00");
         ApiManager.ConsumableTask task = ApiManager.getInstance().consumableTask;
         VplateInAppConsumableDataObject.Request request =
                 new VplateInAppConsumableDataObject.Request(activity, designId, price, sku, purchaseToken);

@@ -3,7 +3,7 @@ package app.billing;
 import com.solsaza.vplate.api.vplate.dataobject.VplateInvoiceOnceMakeDataObject;
 
 import app.api.ApiManager;
-import logging.Logger2;
+import logging.Logger;
 import app.listener2.BaseActivity;
 
 /**
@@ -44,11 +44,11 @@ public class DesignPurchase implements BaseBillingClient.ReadyListener {
      */
     @Override
     public void onReady() {
-        Logger2.log("purchaseDesign() ... 02");
+        Logger.log("purchaseDesign() ... 02");
 
         // 디자인의 가격에 따라서 0이면 Invoice작업을 호출
         if (this.price > 0) {
-            Logger2.log("purchaseDesign() ... 03");
+            Logger.log("purchaseDesign() ... 03");
             PurchaseResultListener pl = new PurchaseResultListener(
                 this
             );
@@ -58,9 +58,9 @@ public class DesignPurchase implements BaseBillingClient.ReadyListener {
                 pl
             );
         } else {
-            Logger2.log("purchaseDesign() ... 13");
+            Logger.log("purchaseDesign() ... 13");
             InvoiceListener invoiceListener = new InvoiceListener(this);
-            Logger2.log("invoiceDesign() ... 00");
+            Logger.log("invoiceDesign() ... 00");
             // This is the shared task held by ApiManager, so each call overwrites its fields. All
             // of them must be set before the request goes out, because the response callback is
             // built from this task.
@@ -81,20 +81,20 @@ public class DesignPurchase implements BaseBillingClient.ReadyListener {
      */
     @Override
     public void onReadyWithoutSubscriptions() {
-        Logger2.log("purchaseDesign() ... 01");
+        Logger.log("purchaseDesign() ... 01");
 
         callback.showSubscriptionsNotSupportedDialog();
     }
 
     @Override
     public void onCancel() {
-        Logger2.log("purchaseDesign() ... 18");
+        Logger.log("purchaseDesign() ... 18");
         callback.onCancel();
     }
 
     @Override
     public void onError(String error) {
-        Logger2.log("purchaseDesign() ... 19");
+        Logger.log("purchaseDesign() ... 19");
         callback.onFailure(error);
     }
 }

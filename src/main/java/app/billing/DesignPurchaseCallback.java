@@ -8,7 +8,7 @@ import com.solsaza.vplate.app.activity.VplateDetailActivity;
 import com.solsaza.vplate.app.activity.VplateDetailPurchaseDoneActivity;
 
 import app.analytics.LikeTracker;
-import logging.Logger2;
+import logging.Logger;
 import app.dialog.DialogHelper;
 import app.listener2.BaseActivity;
 import app.listener2.DetailActivityListener;
@@ -36,7 +36,7 @@ public class DesignPurchaseCallback implements PurchaseService.DesignCallback {
 
     @Override
     public void showSubscriptionsNotSupportedDialog() {
-        Logger2.log("purchaseDesign() ... 03");
+        Logger.log("purchaseDesign() ... 03");
         DialogHelper.dismissAll();
         PurchaseManager.showSubscriptionsNotSupportedDialog(
                 this.manager,
@@ -52,7 +52,7 @@ public class DesignPurchaseCallback implements PurchaseService.DesignCallback {
      */
     @Override
     public void onSuccess(String purchaseId, String purchaseMethod, String userCode, String projectId) {
-        Logger2.log("purchaseDesign() ... 04");
+        Logger.log("purchaseDesign() ... 04");
         DetailActivityListener detailActivityListener = (DetailActivityListener) listener;
 
         if (projectId != null) {
@@ -92,7 +92,7 @@ public class DesignPurchaseCallback implements PurchaseService.DesignCallback {
 
     @Override
     public void onCancel() {
-        Logger2.log("purchaseDesign() ... 05");
+        Logger.log("purchaseDesign() ... 05");
         DialogHelper.dismissAll();
         activity.showToast(activity.getLocalizedString(R.string.vplate_inapp_cancel));
     }
@@ -104,7 +104,7 @@ public class DesignPurchaseCallback implements PurchaseService.DesignCallback {
      */
     @Override
     public void onFailure(String reason) {
-        Logger2.log("purchaseDesign() ... 06");
+        Logger.log("purchaseDesign() ... 06");
         DialogHelper.dismissAll();
         if (reason.equalsIgnoreCase("INVAILD_EXPIRED_DATE")) {
             PurchaseManager.showSystemFailDialog(manager, activity, reason);

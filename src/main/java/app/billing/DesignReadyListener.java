@@ -1,7 +1,7 @@
 package app.billing;
 
 import com.android.billingclient.api.SkuDetails;
-import logging.Logger2;
+import logging.Logger;
 
 import java.util.HashMap;
 
@@ -22,26 +22,26 @@ public class DesignReadyListener implements BaseBillingClient.ReadyListener {
     @Override
     public void onReady() {
 
-        Logger2.debug("queryDesign() ... 02");
+        Logger.debug("queryDesign() ... 02");
 
         // Needs the owner's skuList to be filled; an empty list arrives as onError.
         owner.querySkuDetails2("inapp",
                 new BaseBillingClient.SkuDetailsListener() {
                     @Override
                     public void onSkuDetailsLoaded(HashMap<String, SkuDetails> skuDetailsMap) {
-                        Logger2.debug("queryDesign() ... 03");
+                        Logger.debug("queryDesign() ... 03");
                         listener.onSkuDetailsLoaded(skuDetailsMap);
                     }
 
                     @Override
                     public void onCancel() {
-                        Logger2.debug("queryDesign() ... 04");
+                        Logger.debug("queryDesign() ... 04");
                         listener.onCancel();
                     }
 
                     @Override
                     public void onError(String debugMessage) {
-                        Logger2.debug("queryDesign() ... 05");
+                        Logger.debug("queryDesign() ... 05");
                         listener.onFailure(debugMessage);
                     }
                 });
@@ -50,19 +50,19 @@ public class DesignReadyListener implements BaseBillingClient.ReadyListener {
     @Override
     public void onReadyWithoutSubscriptions() {
         // Readiness without subscriptions is passed on without loading SKU details.
-        Logger2.debug("queryDesign() ... 01");
+        Logger.debug("queryDesign() ... 01");
         listener.onReadyWithoutSubscriptions();
     }
 
     @Override
     public void onCancel() {
-        Logger2.debug("queryDesign() ... 06");
+        Logger.debug("queryDesign() ... 06");
         listener.onCancel();
     }
 
     @Override
     public void onError(String debugMessage) {
-        Logger2.debug("queryDesign() ... 07");
+        Logger.debug("queryDesign() ... 07");
         listener.onFailure(debugMessage);
     }
 }

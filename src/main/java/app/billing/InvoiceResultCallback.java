@@ -1,7 +1,7 @@
 package app.billing;
 
 import app.api.ApiManager;
-import logging.Logger2;
+import logging.Logger;
 
 /**
  * Result of the server invoice request made when the plan price is zero or below.
@@ -16,11 +16,11 @@ public class InvoiceResultCallback implements ApiManager.SubscribeMakeCallback {
 
 
     public void onError(String s) {
-        Logger2.log("invoicePaymentPlan() ... 02");
+        Logger.log("invoicePaymentPlan() ... 02");
         // The callback must be an InvoicePlanListener; the error message reaches the step's
         // handler unchanged.
         InvoicePlanListener listener = (InvoicePlanListener) this.callback;
-        Logger2.log("purchasePaymentPlan() ... 16");
+        Logger.log("purchasePaymentPlan() ... 16");
         ((PaymentPlanPurchaseCallback) listener.step.callback).onFailure(s);
     }
 

@@ -1,7 +1,7 @@
 package app.billing;
 
 import app.api.ApiManager;
-import logging.Logger2;
+import logging.Logger;
 
 public class InvoiceResultHandler implements ApiManager.OnceMakeCallback {
     public final PurchaseService.InvoiceCallback listener;
@@ -19,9 +19,9 @@ public class InvoiceResultHandler implements ApiManager.OnceMakeCallback {
      */
     @Override
     public void onInvoiceResult(String data) {
-        Logger2.log("invoiceDesign() ... 02");
+        Logger.log("invoiceDesign() ... 02");
         InvoiceListener invoiceListener = (InvoiceListener) this.listener;
-        Logger2.log("purchaseDesign() ... 17");
+        Logger.log("purchaseDesign() ... 17");
         invoiceListener.designPurchase.callback.onFailure(data);
     }
 }

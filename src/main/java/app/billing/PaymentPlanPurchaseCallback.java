@@ -7,7 +7,7 @@ import com.solsaza.vplate.R;
 import com.solsaza.vplate.app.activity.VplatePaymentPlanPurchaseDoneActivity;
 
 import app.analytics.LikeTracker;
-import logging.Logger2;
+import logging.Logger;
 import app.dialog.DialogHelper;
 import app.listener2.BaseActivity;
 import app.listener2.SkuPurchaseArgs;
@@ -39,7 +39,7 @@ public class PaymentPlanPurchaseCallback implements BillingHelper.PurchaseCallba
      */
     @Override
     public void onSuccess(int statusCode, int totalReceived, String purchaseMethod, String txCode, String userCode) {
-        Logger2.log("purchasePaymentPlan() ... 04");
+        Logger.log("purchasePaymentPlan() ... 04");
         String purchasePrice = this.purchasePrice;
         SkuPurchaseArgs skuPurchaseListener = (SkuPurchaseArgs) listener;
 
@@ -72,7 +72,7 @@ public class PaymentPlanPurchaseCallback implements BillingHelper.PurchaseCallba
 
     @Override
     public void onCancel() {
-        Logger2.log("purchasePaymentPlan() ... 05");
+        Logger.log("purchasePaymentPlan() ... 05");
         DialogHelper.dismissAll();
         activity.showToast(activity.getLocalizedString(R.string.vplate_inapp_cancel));
     }
@@ -83,7 +83,7 @@ public class PaymentPlanPurchaseCallback implements BillingHelper.PurchaseCallba
      */
     @Override
     public void onFailure(String reason) {
-        Logger2.log("purchasePaymentPlan() ... 06");
+        Logger.log("purchasePaymentPlan() ... 06");
         DialogHelper.dismissAll();
         if (reason.equalsIgnoreCase("INVAILD_EXPIRED_DATE")) {
             PurchaseManager.showSystemFailDialog(manager, activity, reason);

@@ -3,7 +3,7 @@ package app.billing;
 import com.android.billingclient.api.SkuDetails;
 import com.solsaza.vplate.R;
 
-import logging.Logger2;
+import logging.Logger;
 import app.listener2.BaseActivity;
 
 import java.util.HashMap;
@@ -25,18 +25,18 @@ public class PlanQueryCallback implements BaseBillingClient.ReadyListener {
 
     @Override
     public void onError(String message) {
-        Logger2.log("queryPaymentPlan() ... 07");
+        Logger.log("queryPaymentPlan() ... 07");
         // Billing errors go straight to handler.val$b.onFailure with the message unchanged.
         PlanQueryHandler handler = (PlanQueryHandler) callback;
-        Logger2.log("queryPaymentPlan() ... 04");
+        Logger.log("queryPaymentPlan() ... 04");
         handler.val$b.onFailure(message);
     }
 
     @Override
     public void onCancel() {
-        Logger2.log("queryPaymentPlan() ... 06");
+        Logger.log("queryPaymentPlan() ... 06");
         PlanQueryHandler handler = (PlanQueryHandler) callback;
-        Logger2.log("queryPaymentPlan() ... 03");
+        Logger.log("queryPaymentPlan() ... 03");
         BaseActivity activity = handler.val$a;
         // The cancel toast is shown before val$b.onCancel, and the same pair runs for a cancelled
         // SKU query.
@@ -46,31 +46,31 @@ public class PlanQueryCallback implements BaseBillingClient.ReadyListener {
 
     @Override
     public void onReadyWithoutSubscriptions() {
-        Logger2.log("queryPaymentPlan() ... 01");
+        Logger.log("queryPaymentPlan() ... 01");
         PlanQueryHandler handler = (PlanQueryHandler) callback;
-        Logger2.log("queryPaymentPlan() ... 01");
+        Logger.log("queryPaymentPlan() ... 01");
         // With no subscription support, no SKU query runs; the not-supported dialog is shown.
         PurchaseManager.showSubscriptionsNotSupportedDialog(handler.this$0, handler.val$a);
     }
 
     @Override
     public void onReady() {
-        Logger2.log("queryPaymentPlan() ... 02");
+        Logger.log("queryPaymentPlan() ... 02");
         // Only the "subs" product type is queried; each outcome goes to the same handler's val$b.
         helper.querySkuDetails("subs", new BaseBillingClient.SkuDetailsListener() {
             @Override
             public void onError(String message) {
-                Logger2.log("queryPaymentPlan() ... 05");
+                Logger.log("queryPaymentPlan() ... 05");
                 PlanQueryHandler handler = (PlanQueryHandler) PlanQueryCallback.this.callback;
-                Logger2.log("queryPaymentPlan() ... 04");
+                Logger.log("queryPaymentPlan() ... 04");
                 handler.val$b.onFailure(message);
             }
 
             @Override
             public void onCancel() {
-                Logger2.log("queryPaymentPlan() ... 04");
+                Logger.log("queryPaymentPlan() ... 04");
                 PlanQueryHandler handler = (PlanQueryHandler) PlanQueryCallback.this.callback;
-                Logger2.log("queryPaymentPlan() ... 03");
+                Logger.log("queryPaymentPlan() ... 03");
                 BaseActivity activity = handler.val$a;
                 activity.showToast(activity.resolveString(R.string.vplate_inapp_cancel));
                 handler.val$b.onCancel();
@@ -78,9 +78,9 @@ public class PlanQueryCallback implements BaseBillingClient.ReadyListener {
 
             @Override
             public void onSkuDetailsLoaded(HashMap<String, SkuDetails> map) {
-                Logger2.log("queryPaymentPlan() ... 03");
+                Logger.log("queryPaymentPlan() ... 03");
                 PlanQueryHandler handler = (PlanQueryHandler) PlanQueryCallback.this.callback;
-                Logger2.log("queryPaymentPlan() ... 02");
+                Logger.log("queryPaymentPlan() ... 02");
                 // The map is passed on as received; an empty map is not treated as a failure.
                 handler.val$b.onSuccess(map);
             }

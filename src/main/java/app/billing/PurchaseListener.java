@@ -2,7 +2,7 @@ package app.billing;
 
 import com.android.billingclient.api.Purchase;
 
-import logging.Logger2;
+import logging.Logger;
 import app.listener2.BaseActivity;
 
 /**
@@ -18,37 +18,37 @@ public class PurchaseListener implements BaseBillingClient.PurchaseListener {
 
     @Override
     public void onPurchaseError(String message) {
-        Logger2.log("purchasePaymentPlan() ... 12");
+        Logger.log("purchasePaymentPlan() ... 12");
         ((PaymentPlanPurchaseCallback) step.callback).onFailure(message);
     }
 
     @Override
     public void onPurchaseCancelled() {
-        Logger2.log("purchasePaymentPlan() ... 11");
+        Logger.log("purchasePaymentPlan() ... 11");
         ((PaymentPlanPurchaseCallback) step.callback).onCancel();
     }
 
     @Override
     public void onPurchaseSuccess(Purchase purchase) {
-        Logger2.log("purchasePaymentPlan() ... 04");
+        Logger.log("purchasePaymentPlan() ... 04");
         PurchasePlanStep step = this.step;
         BillingHelper helper = step.helper;
         BaseActivity activity = step.context;
         VerifyPlanListener listener = new VerifyPlanListener(this);
-        Logger2.log("acknowledgePaymentPlan() ... 00");
+        Logger.log("acknowledgePaymentPlan() ... 00");
         // A purchase with no SKUs is reported as a failure rather than silently ignored.
         if (purchase.getSkus().isEmpty()) {
-            Logger2.log("acknowledgePaymentPlan() ... 01 : [Err] Purchase is Empty");
+            Logger.log("acknowledgePaymentPlan() ... 01 : [Err] Purchase is Empty");
             listener.onError("[Err] Purchase is Empty");
         } else {
-            Logger2.log("acknowledgePaymentPlan() ... 02");
+            Logger.log("acknowledgePaymentPlan() ... 02");
             // Only a completed (not pending) purchase that is not yet acknowledged
             if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED && !purchase.isAcknowledged()) {
-                Logger2.log("acknowledgePaymentPlan() ... 03");
+                Logger.log("acknowledgePaymentPlan() ... 03");
                 // One acknowledge call is made per SKU with the same listener, so a multi-SKU
                 // purchase can trigger its callbacks more than once.
                 for (String sku : purchase.getSkus()) {
-                    Logger2.log("acknowledgePaymentPlan() ... 04");
+                    Logger.log("acknowledgePaymentPlan() ... 04");
                     helper.acknowledgePurchase(activity, sku, purchase.getPurchaseToken(), listener);
                 }
             }

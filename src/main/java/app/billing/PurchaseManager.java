@@ -5,7 +5,7 @@ import com.solsaza.vplate.R;
 
 import java.util.HashMap;
 
-import logging.Logger2;
+import logging.Logger;
 import config.BuildFlags;
 import app.dialog.DialogHelper;
 import app.listener2.BaseActivity;
@@ -54,7 +54,7 @@ public class PurchaseManager {
         PurchaseManager manager,
         BaseActivity activity
     ) {
-        Logger2.log("showSubscriptionsNotSupportedDialog() ... 00");
+        Logger.log("showSubscriptionsNotSupportedDialog() ... 00");
         DialogHelper.showSimpleNotice(
             activity,
             activity.getLocalizedString(R.string.vplate_inapp_nosubs_main),
@@ -117,34 +117,34 @@ public class PurchaseManager {
             BaseActivity activity,
             final DesignQueryListener listener
     ) {
-        Logger2.log("queryDesign() ... 00");
+        Logger.log("queryDesign() ... 00");
         PurchaseService service = purchaseService;
         PurchaseService.QueryCallback queryCallback = new PurchaseService.QueryCallback() {
             @Override
             public void onSkuDetailsLoaded(HashMap<String, SkuDetails> skuDetailsMap) {
-                Logger2.log("queryDesign() ... 02");
+                Logger.log("queryDesign() ... 02");
                 listener.onSuccess(skuDetailsMap);
             }
 
             @Override
             public void onReadyWithoutSubscriptions() {
-                Logger2.log("queryDesign() ... 01");
+                Logger.log("queryDesign() ... 01");
                 showSubscriptionsNotSupportedDialog(PurchaseManager.this, activity);
             }
 
             @Override
             public void onCancel() {
-                Logger2.log("queryDesign() ... 03");
+                Logger.log("queryDesign() ... 03");
                 listener.onCancel();
             }
 
             @Override
             public void onFailure(String reason) {
-                Logger2.log("queryDesign() ... 04 : " + reason);
+                Logger.log("queryDesign() ... 04 : " + reason);
                 listener.onFailure(reason);
             }
         };
-        Logger2.log("queryDesign() ... 00");
+        Logger.log("queryDesign() ... 00");
         service.queryDesign(
                 activity,
                 new DesignReadyListener(service, queryCallback)
@@ -159,10 +159,10 @@ public class PurchaseManager {
             BaseActivity activity,
             final QueryResultListener listener
     ) {
-        Logger2.log("queryPaymentPlan() ... 00");
+        Logger.log("queryPaymentPlan() ... 00");
         BillingHelper service = paymentPlanService;
         BillingHelper.QueryCallback planQueryListener = new PlanQueryHandler(this, activity, listener);
-        Logger2.log("queryPaymentPlan() ... 00");
+        Logger.log("queryPaymentPlan() ... 00");
         service.queryPlans(
                 activity,
                 new PlanQueryCallback(service, planQueryListener)

@@ -4,7 +4,7 @@ import com.solsaza.vplate.api.vplate.dataobject.VplateInvoiceSubscribeMakeDataOb
 
 import app.api.ApiManager;
 import app.dialog.DialogHelper;
-import logging.Logger2;
+import logging.Logger;
 import app.listener2.BaseActivity;
 
 /**
@@ -34,21 +34,21 @@ public class PurchasePlanStep implements BaseBillingClient.ReadyListener {
 
     @Override
     public void onError(String message) {
-        Logger2.log("purchasePaymentPlan() ... 18");
+        Logger.log("purchasePaymentPlan() ... 18");
         ((PaymentPlanPurchaseCallback) callback).onFailure(message);
     }
 
     @Override
     public void onCancel() {
-        Logger2.log("purchasePaymentPlan() ... 17");
+        Logger.log("purchasePaymentPlan() ... 17");
         ((PaymentPlanPurchaseCallback) callback).onCancel();
     }
 
     @Override
     public void onReadyWithoutSubscriptions() {
-        Logger2.log("purchasePaymentPlan() ... 01");
+        Logger.log("purchasePaymentPlan() ... 01");
         PaymentPlanPurchaseCallback handler = (PaymentPlanPurchaseCallback) callback;
-        Logger2.log("purchasePaymentPlan() ... 03");
+        Logger.log("purchasePaymentPlan() ... 03");
         // The progress dialog is closed before the unavailable-billing handling takes over the
         // screen.
         DialogHelper.dismissAll();
@@ -57,21 +57,21 @@ public class PurchasePlanStep implements BaseBillingClient.ReadyListener {
 
     @Override
     public void onReady() {
-        Logger2.log("purchasePaymentPlan() ... 02");
+        Logger.log("purchasePaymentPlan() ... 02");
         // Only a strictly positive price opens the store purchase flow.
         if (price > 0) {
-            Logger2.log("purchasePaymentPlan() ... 03");
+            Logger.log("purchasePaymentPlan() ... 03");
             //Purchase Mode
             this.helper.launchPurchase(context, sku,
                     new PurchaseListener(this));
         } else {
-            Logger2.log("purchasePaymentPlan() ... 13");
+            Logger.log("purchasePaymentPlan() ... 13");
             //Invoice Mode
             BillingHelper helper = this.helper;
             BaseActivity activity = context;
             int planType = this.planType;
             InvoicePlanListener listener = new InvoicePlanListener(this);
-            Logger2.log("invoicePaymentPlan() ... 00");
+            Logger.log("invoicePaymentPlan() ... 00");
             // The task comes from the ApiManager singleton and is shared. Its activity, request
             // and callback are overwritten here, and the response handler reads them from the
             // task.

@@ -2,7 +2,7 @@ package app.billing;
 
 import com.android.billingclient.api.Purchase;
 
-import logging.Logger2;
+import logging.Logger;
 import app.listener2.BaseActivity;
 
 /**
@@ -20,22 +20,22 @@ public class PurchaseResultListener implements BaseBillingClient.PurchaseListene
 
     @Override
     public void onPurchaseSuccess(Purchase purcahse) {
-        Logger2.log("purchaseDesign() ... 04");
+        Logger.log("purchaseDesign() ... 04");
         //InAPP 결재 성공시 Consume처리 하면서 후처리 진행
         PurchaseService service = designPurchase.service;
         BaseActivity activity = designPurchase.activity;
         DesignConsumeListener pl = new DesignConsumeListener(this);
-        Logger2.log("consumeDesign() ... 00");
+        Logger.log("consumeDesign() ... 00");
         // With nothing to consume, failure is reported through the same listener and consume is
         // never called.
         if (purcahse.getSkus().isEmpty()) {
-            Logger2.log("consumeDesign() ... 01 : [Err] Purchase is Empty");
+            Logger.log("consumeDesign() ... 01 : [Err] Purchase is Empty");
             pl.onConsumeFailed("[Err] Purchase is Empty");
         } else {
-            Logger2.log("consumeDesign() ... 02");
+            Logger.log("consumeDesign() ... 02");
             // One consume per entry, all sharing pl, so its callbacks may fire once per entry.
             for (String sku : purcahse.getSkus()) {
-                Logger2.log("consumeDesign() ... 03");
+                Logger.log("consumeDesign() ... 03");
                 service.consume(
                         activity,
                         sku,
@@ -48,13 +48,13 @@ public class PurchaseResultListener implements BaseBillingClient.PurchaseListene
 
     @Override
     public void onPurchaseError(String errorMessage) {
-        Logger2.log("purchaseDesign() ... 12");
+        Logger.log("purchaseDesign() ... 12");
         designPurchase.callback.onFailure(errorMessage);
     }
 
     @Override
     public void onPurchaseCancelled() {
-        Logger2.log("purchaseDesign() ... 11");
+        Logger.log("purchaseDesign() ... 11");
         designPurchase.callback.onCancel();
     }
 }

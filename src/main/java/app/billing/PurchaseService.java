@@ -6,7 +6,7 @@ import com.android.billingclient.api.SkuDetails;
 import java.util.HashMap;
 
 import app.listener2.BaseActivity;
-import logging.Logger2;
+import logging.Logger;
 
 /**
  * Store client for the one-time design products ("inapp"): query, purchase and consume.
@@ -35,9 +35,9 @@ public class PurchaseService extends BaseBillingClient {
         startConnection(activity, new ReadyListener() {
             @Override
             public void onReady() {
-                Logger2.debug("consume() ... 00");
+                Logger.debug("consume() ... 00");
                 billingClient.consumeAsync(ConsumeParams.newBuilder().setPurchaseToken(purchaseToken).build(), (billingResult, token) -> {
-                    Logger2.debug("consume() ... 01 : " + billingResult.getResponseCode());
+                    Logger.debug("consume() ... 01 : " + billingResult.getResponseCode());
                     switch (billingResult.getResponseCode()) {
                         case 0:
                             callback.onVerifyRequested(sku, token);

@@ -1,7 +1,7 @@
 package app.billing;
 
 import app.api.ApiManager;
-import logging.Logger2;
+import logging.Logger;
 
 /**
  * Result of server verification for an auto-renewing purchase. It keeps planType and period from
@@ -20,11 +20,11 @@ public class VerifyPlanCallback implements ApiManager.AutoRenewCallback {
     }
 
     public void onError(String s) {
-        Logger2.log("verifyPaymentPlan() ... 02");
+        Logger.log("verifyPaymentPlan() ... 02");
         // Assumes the callback is a PlanErrorCallback and follows it back through the listener
         // chain to the purchase handler.
         PlanErrorCallback errorCallback = (PlanErrorCallback) callback;
-        Logger2.log("purchasePaymentPlan() ... 08");
+        Logger.log("purchasePaymentPlan() ... 08");
         ((PaymentPlanPurchaseCallback) errorCallback.listener.purchaseListener.step.callback).onFailure(s);
     }
 

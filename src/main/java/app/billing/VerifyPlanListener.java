@@ -4,7 +4,7 @@ import com.solsaza.vplate.api.vplate.dataobject.VplateInAppAutoRenewingDataObjec
 
 import app.api.ApiManager;
 import app.dialog.DialogHelper;
-import logging.Logger2;
+import logging.Logger;
 import app.listener2.BaseActivity;
 
 /**
@@ -22,21 +22,21 @@ public class VerifyPlanListener implements BillingHelper.AcknowledgeCallback {
 
     @Override
     public void onError(String message) {
-        Logger2.log("purchasePaymentPlan() ... 10");
+        Logger.log("purchasePaymentPlan() ... 10");
         ((PaymentPlanPurchaseCallback) purchaseListener.step.callback).onFailure(message);
     }
 
     @Override
     public void onCancel() {
-        Logger2.log("purchasePaymentPlan() ... 09");
+        Logger.log("purchasePaymentPlan() ... 09");
         ((PaymentPlanPurchaseCallback) purchaseListener.step.callback).onCancel();
     }
 
     @Override
     public void acknowledge() {
-        Logger2.log("purchasePaymentPlan() ... 05");
+        Logger.log("purchasePaymentPlan() ... 05");
         PaymentPlanPurchaseCallback handler = (PaymentPlanPurchaseCallback) purchaseListener.step.callback;
-        Logger2.log("purchasePaymentPlan() ... 03");
+        Logger.log("purchasePaymentPlan() ... 03");
         // acknowledge closes the progress dialog and hands off to the same unavailable-billing
         // handling used when subscriptions are missing.
         DialogHelper.dismissAll();
@@ -45,7 +45,7 @@ public class VerifyPlanListener implements BillingHelper.AcknowledgeCallback {
 
     @Override
     public void verify(String productId, String purchaseToken) {
-        Logger2.log("purchasePaymentPlan() ... 06");
+        Logger.log("purchasePaymentPlan() ... 06");
         PurchasePlanStep step = purchaseListener.step;
         BillingHelper helper = step.helper;
         BaseActivity activity = step.context;
@@ -55,8 +55,8 @@ public class VerifyPlanListener implements BillingHelper.AcknowledgeCallback {
         // Wraps this listener so a failed server verification can find its way back to the
         // purchase handler.
         PlanErrorCallback errorCallback = new PlanErrorCallback(this);
-        Logger2.log("planType : " + planType + "\nperiod : " + period + "\nprice : " + price + "\nsku : " + productId);
-        Logger2.log("verifyPaymentPlan() ... 00");
+        Logger.log("planType : " + planType + "\nperiod : " + period + "\nprice : " + price + "\nsku : " + productId);
+        Logger.log("verifyPaymentPlan() ... 00");
         // The shared auto-renew task is mutated in place, like the invoice task. Overlapping
         // verifications would overwrite each other's fields.
         ApiManager.AutoRenewTask task = ApiManager.getInstance().autoRenewTask;

@@ -1,7 +1,7 @@
 package app.billing;
 
 import app.api.ApiManager;
-import logging.Logger2;
+import logging.Logger;
 
 public class VerifyResultHandler implements ApiManager.ConsumableCallback {
     public final PurchaseService.VerifyCallback callback;
@@ -22,9 +22,9 @@ public class VerifyResultHandler implements ApiManager.ConsumableCallback {
      */
     @Override
     public void onVerifyResult(String data) {
-        Logger2.log("verifyDesign() ... 02");
+        Logger.log("verifyDesign() ... 02");
         VerifyContext verifyContext = (VerifyContext) this.callback;
-        Logger2.log("purchaseDesign() ... 08");
+        Logger.log("purchaseDesign() ... 08");
         verifyContext.purchaseListener.resultListener.designPurchase.callback.onFailure(data);
     }
 }

@@ -1,6 +1,6 @@
 package app.boot;
 
-import logging.Logger2;
+import logging.Logger;
 
 import com.dordavel.channel.plugin.android.open.callback.BootCallback;
 import com.dordavel.channel.plugin.android.open.enumerate.BootStatus;
@@ -19,35 +19,35 @@ public class BootStatusLogger implements BootCallback {
         // network time out".
         switch (bootStatus) {
             case NETWORK_TIMEOUT:
-                Logger2.e("[ChannelTalk][" + bootStatus.name() + "] network time out");
+                Logger.e("[ChannelTalk][" + bootStatus.name() + "] network time out");
                 break;
 
             case NOT_INITIALIZED:
-                Logger2.e("[ChannelTalk][" + bootStatus.name() + "] pluginKey was not initialized");
+                Logger.e("[ChannelTalk][" + bootStatus.name() + "] pluginKey was not initialized");
                 break;
 
             case NOT_AVAILABLE_VERSION:
-                Logger2.e("[ChannelTalk][" + bootStatus.name() + "] current ChannelIO SDK version is not supported");
+                Logger.e("[ChannelTalk][" + bootStatus.name() + "] current ChannelIO SDK version is not supported");
                 break;
 
             case SERVICE_UNDER_CONSTRUCTION:
-                Logger2.e("[ChannelTalk][" + bootStatus.name() + "] server maintenance");
+                Logger.e("[ChannelTalk][" + bootStatus.name() + "] server maintenance");
                 break;
 
             case REQUIRE_PAYMENT:
-                Logger2.e("[ChannelTalk][" + bootStatus.name() + "] inaccessible service plan");
+                Logger.e("[ChannelTalk][" + bootStatus.name() + "] inaccessible service plan");
                 break;
 
             case ACCESS_DENIED:
-                Logger2.e("[ChannelTalk][" + bootStatus.name() + "] accessed denied");
+                Logger.e("[ChannelTalk][" + bootStatus.name() + "] accessed denied");
                 break;
 
             case UNKNOWN_ERROR:
-                Logger2.e("[ChannelTalk][" + bootStatus.name() + "] unknown errors");
+                Logger.e("[ChannelTalk][" + bootStatus.name() + "] unknown errors");
                 break;
 
             case SUCCESS:
-                Logger2.e("[ChannelTalk][" + bootStatus.name() + "] successfully boot");
+                Logger.e("[ChannelTalk][" + bootStatus.name() + "] successfully boot");
                 break;
 
             // Any BootStatus value not listed above is ignored without logging.

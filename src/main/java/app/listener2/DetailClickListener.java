@@ -16,7 +16,7 @@ import app.billing.PurchaseManager;
 import app.billing.PurchaseService;
 import app.dialog.DialogHelper;
 import app.switchfns.SwitchAction;
-import logging.Logger2;
+import logging.Logger;
 import app.util.AppUtils;
 
 /**
@@ -92,7 +92,7 @@ public final class DetailClickListener implements View.OnClickListener {
                     String productType = VplateDetailActivity.getProductId();
                     String designName = activity.title;
                     DetailActivityListener purchaseListener = new DetailActivityListener(activity);
-                    Logger2.log("purchaseDesign() ... 00");
+                    Logger.log("purchaseDesign() ... 00");
                     // Checkout is logged only when both the design and the price have loaded.
                     if (activity.isDesignLoaded && activity.isReady) {
                         LikeTracker tracker = LikeTracker.getInstance();
@@ -114,12 +114,12 @@ public final class DetailClickListener implements View.OnClickListener {
                     // is always dismissed by the purchase's outcome.
                     if (activity.isDesignLoaded && activity.isReady) {
                         DialogHelper.showWait(activity);
-                        Logger2.log("purchaseDesign() ... 01");
-                        Logger2.log("purchaseDesign() ... 02");
+                        Logger.log("purchaseDesign() ... 01");
+                        Logger.log("purchaseDesign() ... 02");
                         PurchaseService purchaseService = purchaseManager.purchaseService;
                         DesignPurchaseCallback purchaseCallback = new DesignPurchaseCallback(purchaseManager, activity,
                                 purchaseListener, designName);
-                        Logger2.log("purchaseDesign() ... 00");
+                        Logger.log("purchaseDesign() ... 00");
                         // The purchase runs once the billing connection is set up. It carries the
                         // price, product type and design id captured above.
                         purchaseService.startConnection(activity, new DesignPurchase(purchaseService, purchaseCallback,

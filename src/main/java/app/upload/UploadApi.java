@@ -8,7 +8,7 @@ import app.json.GsonFactory;
 
 import java.util.concurrent.TimeUnit;
 
-import logging.Logger2;
+import logging.Logger;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.ResponseBody;
@@ -32,7 +32,7 @@ public class UploadApi extends GsonFactory {
 
     public static UploadService getInstance() {
         if (instance == null) {
-            HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(Logger2::log);
+            HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(Logger::log);
             loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.HEADERS);
 
             OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();

@@ -23,7 +23,7 @@ import app.media.storage.MediaFileStorage;
 import app.upload.FileRequestBody;
 import app.upload.UploadApi;
 
-import logging.Logger2;
+import logging.Logger;
 import okhttp3.MultipartBody;
 
 import java.io.File;
@@ -111,7 +111,7 @@ public class CropTask implements Runnable {
             @Override
             public void apply(long executionId, int returnCode) {
                 if (returnCode == RETURN_CODE_SUCCESS) {
-                    Logger2.e("Async command execution completed successfully.");
+                    Logger.e("Async command execution completed successfully.");
 
                     handler.post(new Runnable() {
                         @Override
@@ -164,7 +164,7 @@ public class CropTask implements Runnable {
                 } else if (returnCode == RETURN_CODE_CANCEL) {
                     // Cancel and failure both report through onFailure on the main thread; only
                     // the message differs.
-                    Logger2.e("Async command execution cancelled by user.");
+                    Logger.e("Async command execution cancelled by user.");
 
                     handler.post(new Runnable() {
                         @Override
@@ -176,7 +176,7 @@ public class CropTask implements Runnable {
                 } else {
                     // returnCode goes into both the log line and the message passed to the
                     // listener.
-                    Logger2.e(String.format("Async command execution failed with returnCode=%d.", returnCode));
+                    Logger.e(String.format("Async command execution failed with returnCode=%d.", returnCode));
 
                     handler.post(new Runnable() {
                         @Override

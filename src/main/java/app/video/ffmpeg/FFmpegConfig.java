@@ -6,7 +6,7 @@ import com.arthenica.mobileffmpeg.LogMessage;
 import com.arthenica.mobileffmpeg.Statistics;
 import com.arthenica.mobileffmpeg.StatisticsCallback;
 
-import logging.Logger2;
+import logging.Logger;
 
 import config.BuildFlags;
 
@@ -20,7 +20,7 @@ public class FFmpegConfig {
             Config.enableLogCallback(new LogCallback() {
                 @Override
                 public void apply(final LogMessage logMessage) {
-                    Logger2.e(logMessage.getText());
+                    Logger.e(logMessage.getText());
                 }
             });
             // Fires on each progress update and logs the current frame number and time.
@@ -28,7 +28,7 @@ public class FFmpegConfig {
                 @Override
                 public void apply(Statistics newStatistics) {
                     final String message = String.format("frame: %d, time: %d", newStatistics.getVideoFrameNumber(), newStatistics.getTime());
-                    Logger2.e(message);
+                    Logger.e(message);
                 }
             });
         }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.google.android.material.tabs.TabLayout;
 import com.solsaza.vplate.R;
 
-import logging.Logger2;
+import logging.Logger;
 import config.BuildFlags;
 
 import app.analytics.LikeTracker;
@@ -89,7 +89,7 @@ public class VplatePaymentPlanActivity extends BaseActivity {
         PurchaseManager purchaseManager = PurchaseManager.getInstance();
         String skuId = getSkuId(plan);
         SkuPurchaseArgs purchaseArgs = new SkuPurchaseArgs(this, planDescription, membership, planPrice);
-        Logger2.debug("purchasePaymentPlan() ... 00");
+        Logger.debug("purchasePaymentPlan() ... 00");
 
         if (isSkuLoaded && isPlanLoaded) {
             LikeTracker tracker = LikeTracker.getInstance();
@@ -108,14 +108,14 @@ public class VplatePaymentPlanActivity extends BaseActivity {
         if (isSkuLoaded && isPlanLoaded) {
             // The wait dialog is shown only when a purchase starts, so its outcome dismisses it.
             DialogHelper.showWait(this);
-            Logger2.debug("purchasePaymentPlan() ... 01");
-            Logger2.debug("purchasePaymentPlan() ... 02");
+            Logger.debug("purchasePaymentPlan() ... 01");
+            Logger.debug("purchasePaymentPlan() ... 02");
             // Both the checkout event and the purchase need the same two flags, so the event is
             // logged only when a purchase is actually started.
             BillingHelper billingService = purchaseManager.paymentPlanService;
             PaymentPlanPurchaseCallback purchaseCallback =
                     new PaymentPlanPurchaseCallback(purchaseManager, this, purchaseArgs, currency);
-            Logger2.debug("purchasePaymentPlan() ... 00");
+            Logger.debug("purchasePaymentPlan() ... 00");
             billingService.executeWhenConnected(this,
                     new PurchasePlanStep(billingService, purchaseCallback, planPrice, this, skuId, plan, period));
         }

@@ -2,7 +2,7 @@ package com.solsaza.vplate.api.vplate.dataobject;
 
 import android.content.Context;
 
-import logging.Logger2;
+import logging.Logger;
 
 import config.BuildFlags;
 
@@ -37,21 +37,21 @@ public class VplateInAppConsumableDataObject extends VplateBaseDataObject {
         }
 
         private void msg(){
-            Logger2.log("");
-            Logger2.log("++++++++++++++++++++++++++++");
+            Logger.log("");
+            Logger.log("++++++++++++++++++++++++++++");
             // Same header as the auto-renewing request; subscriptionType tells the two apart.
-            Logger2.log("[VplateInAppDataObject.Request]");
-            Logger2.log("platform : " + platform);
-            Logger2.log("packageName : " + packageName);
-            Logger2.log("subscriptionType : " + subscriptionType);
-            Logger2.log("designId : " + designId);
-            Logger2.log("planType : " + planType);
-            Logger2.log("period : " + period);
-            Logger2.log("price : " + price);
-            Logger2.log("productId : " + productId);
-            Logger2.log("receiptID : " + receiptID);
-            Logger2.log("----------------------------");
-            Logger2.log("");
+            Logger.log("[VplateInAppDataObject.Request]");
+            Logger.log("platform : " + platform);
+            Logger.log("packageName : " + packageName);
+            Logger.log("subscriptionType : " + subscriptionType);
+            Logger.log("designId : " + designId);
+            Logger.log("planType : " + planType);
+            Logger.log("period : " + period);
+            Logger.log("price : " + price);
+            Logger.log("productId : " + productId);
+            Logger.log("receiptID : " + receiptID);
+            Logger.log("----------------------------");
+            Logger.log("");
         }
     }
 

@@ -7,11 +7,11 @@ import config.BuildFlags;
 /**
  * The app's log: messages go to logcat under one tag; debug messages only in debug builds.
  */
-public final class Logger2 {
+public final class Logger {
 
     private static final String TAG = "Vplate";
 
-    private Logger2() {
+    private Logger() {
     }
 
     public static void log(String message) {
