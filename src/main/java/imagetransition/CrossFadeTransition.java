@@ -7,11 +7,11 @@ import android.widget.ImageView;
 import com.bumptech.glide.request.target.ImageViewTarget;
 import com.bumptech.glide.request.target.ViewTarget;
 
-public class CrossFadeTransition<T extends Drawable> implements Transition2<T> {
-  public final Transition2<T> wrapped;
+public class CrossFadeTransition<T extends Drawable> implements Transition<T> {
+  public final Transition<T> wrapped;
 
   // The duration argument is not stored; the cross-fade always runs for 300 ms.
-  public CrossFadeTransition(Transition2<T> wrapped, int duration) {
+  public CrossFadeTransition(Transition<T> wrapped, int duration) {
     this.wrapped = wrapped;
   }
 

@@ -10,8 +10,8 @@ public class DrawableTransitionFactory<T extends Drawable> implements Transition
   /**
    * Memory-cache loads never animate.
    */
-  @Override public Transition2<T> build(boolean isMemoryCache, boolean isFirstResource) {
-    if(isMemoryCache) return (Transition2<T>) NoTransition.NO_TRANSITION;
+  @Override public Transition<T> build(boolean isMemoryCache, boolean isFirstResource) {
+    if(isMemoryCache) return (Transition<T>) NoTransition.NO_TRANSITION;
 
     // Both cross-fades are built once and reused. Only the first-resource one wraps a 300 ms fade;
     // the other wraps NO_TRANSITION.

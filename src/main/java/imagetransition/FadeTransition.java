@@ -5,7 +5,7 @@ import android.view.animation.AlphaAnimation;
 
 import com.bumptech.glide.request.target.ViewTarget;
 
-public class FadeTransition<R> implements Transition2<R> {
+public class FadeTransition<R> implements Transition<R> {
   public interface FadeOptions {
 
   }

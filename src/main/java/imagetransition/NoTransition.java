@@ -1,6 +1,6 @@
 package imagetransition;
 
-public class NoTransition<R> implements Transition2<R> {
+public class NoTransition<R> implements Transition<R> {
   public static final NoTransition<?> NO_TRANSITION = new NoTransition<>();
   public static final TransitionFactory<?> NO_TRANSITION_FACTORY = new NoTransitionFactory<>();
 
@@ -19,8 +19,8 @@ public class NoTransition<R> implements Transition2<R> {
     /**
      * Always returns the shared NO_TRANSITION, whatever the flags; it never touches R.
      */
-    @Override public Transition2<R> build(boolean isMemoryCache, boolean isFirstResource) {
-      return (Transition2<R>) NoTransition.NO_TRANSITION;
+    @Override public Transition<R> build(boolean isMemoryCache, boolean isFirstResource) {
+      return (Transition<R>) NoTransition.NO_TRANSITION;
     }
   }
 }

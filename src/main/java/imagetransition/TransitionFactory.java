@@ -4,5 +4,5 @@ public interface TransitionFactory<R> {
   /**
    * Picks a transition from whether the resource came from memory cache.
    */
-  Transition2<R> build(boolean isMemoryCache, boolean isFirstResource);
+  Transition<R> build(boolean isMemoryCache, boolean isFirstResource);
 }

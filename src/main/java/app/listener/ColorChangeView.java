@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingUtil;
 
 import app.databinding.ColorPickerBase2;
-import app.drawable.ColorDrawable2;
+import app.drawable.ColorSwatchDrawable;
 
 import com.solsaza.vplate.R;
 
@@ -84,7 +84,7 @@ public class ColorChangeView extends LinearLayout {
      */
     public void setColor(int color) {
         this.color = color;
-        binding.currentColorView.setImageDrawable(new ColorDrawable2(getContext(), this.color));
+        binding.currentColorView.setImageDrawable(new ColorSwatchDrawable(getContext(), this.color));
 
         binding.colorPicker.setInitialColor(this.color);
     }

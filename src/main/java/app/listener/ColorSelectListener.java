@@ -1,7 +1,7 @@
 package app.listener;
 
 import top.defaults.colorpicker.ColorObserver;
-import app.drawable.ColorDrawable2;
+import app.drawable.ColorSwatchDrawable;
 import app.listener2.ColorChangeDialogListener;
 import app.util.AppUtils;
 
@@ -19,7 +19,7 @@ public final class ColorSelectListener implements ColorObserver {
     @Override
     public final void onColor(int color, boolean fromUser, boolean shouldPropagate) {
         ColorChangeView view = this.owner;
-        view.binding.selectedColorView.setImageDrawable(new ColorDrawable2(view.getContext(), color));
+        view.binding.selectedColorView.setImageDrawable(new ColorSwatchDrawable(view.getContext(), color));
 
         // Cleared so the hex watcher skips the text set on the next line and re-arms itself.
         view.ignoreNextText = false;

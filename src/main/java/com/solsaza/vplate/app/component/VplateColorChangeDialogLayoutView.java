@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import com.solsaza.vplate.R;
 
 import app.databinding.ColorPickerBase;
-import app.drawable.ColorDrawable2;
+import app.drawable.ColorSwatchDrawable;
 import app.listener.ColorChangeClickListener;
 import app.util.AppUtils;
 
@@ -63,7 +63,7 @@ public class VplateColorChangeDialogLayoutView extends LinearLayout {
       }
 
       binding.mainColorView.setImageDrawable(
-          new ColorDrawable2(getContext(), AppUtils.parseColor(mainColor)));
+          new ColorSwatchDrawable(getContext(), AppUtils.parseColor(mainColor)));
 
       // 0, 1 and 2 tag the main, sub and text rows for the shared click listener.
       binding.mainColorLayout.setOnClickListener(new ColorChangeClickListener(this, 0));
@@ -81,7 +81,7 @@ public class VplateColorChangeDialogLayoutView extends LinearLayout {
       }
 
       binding.subColorView.setImageDrawable(
-          new ColorDrawable2(getContext(), AppUtils.parseColor(subColor)));
+          new ColorSwatchDrawable(getContext(), AppUtils.parseColor(subColor)));
 
       binding.subColorLayout.setOnClickListener(new ColorChangeClickListener(this, 1));
       binding.subColorLayout.setVisibility(VISIBLE);
@@ -97,7 +97,7 @@ public class VplateColorChangeDialogLayoutView extends LinearLayout {
       }
 
       binding.textColorView.setImageDrawable(
-          new ColorDrawable2(getContext(), AppUtils.parseColor(textColor)));
+          new ColorSwatchDrawable(getContext(), AppUtils.parseColor(textColor)));
 
       binding.textColorLayout.setOnClickListener(new ColorChangeClickListener(this, 2));
       binding.textColorLayout.setVisibility(VISIBLE);

@@ -1,6 +1,6 @@
 package imagetransition;
 
-public interface Transition2<R> {
+public interface Transition<R> {
   /**
    * Carries no methods; implementations cast it to ViewTarget.
    */

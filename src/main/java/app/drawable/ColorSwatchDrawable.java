@@ -6,8 +6,8 @@ import android.graphics.drawable.GradientDrawable;
 /**
  * Round colour swatch with a thin grey ring, so that white stays visible.
  */
-public class ColorDrawable2 extends GradientDrawable {
-    public ColorDrawable2(Context context, int color) {
+public class ColorSwatchDrawable extends GradientDrawable {
+    public ColorSwatchDrawable(Context context, int color) {
         float density = context.getResources().getDisplayMetrics().density;
         setShape(OVAL);
         setColor(color);
