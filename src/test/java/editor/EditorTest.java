@@ -505,33 +505,6 @@ public class EditorTest {
     }
 
     @Test
-    public void clipMovedInTheTrimViewKeepsTheSlotsFractionalLength() throws Exception {
-        File clip = new File(app.context().getCacheDir(), "long.mp4");
-        run(FFMPEG, "-y", "-v", "error", "-f", "lavfi", "-i", "testsrc=size=320x240:rate=10", "-t", "12", "-pix_fmt", "yuv420p", clip.getPath());
-        Uri picked = Uri.fromFile(clip);
-        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(app.context(), picked), MediaMetadataRetriever.METADATA_KEY_DURATION, "12000");
-        openVideoProjectFromMyProjects();
-
-        page(0).binding.sourceView.performClick();
-        choose(1);
-        shadowOf(editor).receiveResult(shadowOf(editor).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(picked));
-        VplateEditorEditVideoTrimActivity trim = (VplateEditorEditVideoTrimActivity) app.next(false);
-        String copy = trim.localFile.getPath();
-        ShadowMediaMetadataRetriever.addMetadata(copy, MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION, "0");
-        ShadowMediaMetadataRetriever.addMetadata(copy, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "320");
-        ShadowMediaMetadataRetriever.addMetadata(copy, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "240");
-        ShadowMediaMetadataRetriever.addMetadata(copy, MediaMetadataRetriever.METADATA_KEY_DURATION, "12000");
-        ShadowMediaMetadataRetriever.addFrame(copy, 0, Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888));
-        assertTrue(app.waitFor(() -> clip.length() == new File(copy).length() && !trim.progressDialog.isShowing()));
-        assertTrue(app.waitFor(() -> trim.binding.videoPlayerView.player.getDuration() > 11_000));
-
-        dragLeft(trim.binding.videoTrimView.binding.trimList, () -> trim.binding.videoTrimView.startTime >= 2500);
-
-        assertTrue(String.valueOf(trim.selectedStart), trim.selectedStart >= 2500);
-        assertEquals(4500, trim.durationMs);
-    }
-
-    @Test
     public void clipShorterThanTheVideoSlotIsRefused() throws Exception {
         Uri picked = Uri.fromFile(new File(app.context().getCacheDir(), "short.mp4"));
         ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(app.context(), picked), MediaMetadataRetriever.METADATA_KEY_DURATION, "3000");
@@ -631,6 +604,8 @@ public class EditorTest {
         dragLeft(trim.binding.videoTrimView.binding.trimList, () -> trim.binding.videoTrimView.startTime >= 2500);
         int start = trim.selectedStart;
         assertTrue(String.valueOf(start), start >= 2500);
+        // The slot's 4.5 s stay whole (not cut to whole seconds) once the clip is moved.
+        assertEquals(4500, trim.durationMs);
 
         trim.titleBinding.nextButton.performClick();
         VplateEditorEditVideoCropActivity crop = (VplateEditorEditVideoCropActivity) app.next();
