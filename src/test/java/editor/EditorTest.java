@@ -324,24 +324,10 @@ public class EditorTest {
         for (int i = 1; i < free.items.size(); i++) {
             assertTrue(free.items.get(i - 1).caption.compareToIgnoreCase(free.items.get(i).caption) <= 0);
         }
-    }
 
-    @Test
-    public void nameSortChosenStaysAppliedToTheNextSearchsResults() throws Exception {
-        openEditor();
-        page(0).binding.sourceView.performClick();
-        choose(0);
-        VplateEditorFreeImageActivity free = (VplateEditorFreeImageActivity) app.next();
-        assertTrue(app.waitFor(() -> free.items.size() == 12));
-        free.titleBinding.filter.performClick();
-        VplateEditorFreeImageFilterActivity sort = (VplateEditorFreeImageFilterActivity) app.next();
-        sort.binding.filterLayout.itemViews.get(1).binding.titleText.performClick();
-        sort.titleBinding.changeText.performClick();
-        returnResult(sort, free);
-
+        // The chosen sort stays applied to a later search's results.
         free.binding.searchbarView.binding.editText.setText("sea city");
         free.binding.searchbarView.binding.editText.onEditorAction(EditorInfo.IME_ACTION_DONE);
-
         assertTrue(app.waitFor(() -> !free.loading && free.items.size() == 6));
         for (int i = 1; i < free.items.size(); i++) {
             assertTrue(free.items.get(i - 1).caption.compareToIgnoreCase(free.items.get(i).caption) <= 0);
