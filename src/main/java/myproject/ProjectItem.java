@@ -44,7 +44,10 @@ public class ProjectItem {
                     uiHandler.post(new Runnable() {
                         @Override
                         public void run() {
-                            ((MyProjectFragment.ProgressObserverImpl) observer).section.adapter.notifyDataSetChanged();
+                            // A reload may have dropped the observer since this was posted.
+                            if (observer != null) {
+                                ((MyProjectFragment.ProgressObserverImpl) observer).section.adapter.notifyDataSetChanged();
+                            }
                         }
                     });
 
