@@ -224,6 +224,24 @@ public class SourceEditorFragment extends Fragment {
         return view;
     }
 
+    /**
+     * The clip's duration in milliseconds, or -1 when its metadata holds none. The retriever is
+     * released either way.
+     */
+    private static int readDuration(MediaMetadataRetriever retriever) {
+        try {
+            return Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+        } catch (NumberFormatException e) {
+            return -1;
+        } finally {
+            try {
+                retriever.release();
+            } catch (java.io.IOException ignored) {
+                // declared since API 29; the retriever is done with either way
+            }
+        }
+    }
+
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
@@ -296,15 +314,8 @@ public class SourceEditorFragment extends Fragment {
                     // The metadata duration is in milliseconds and sourceVideoTime is in seconds.
                     // For example, a 5-second slot needs at least 5000 ms, so a 4200 ms clip shows
                     // the required-time dialog and no trim screen opens.
-                    int duration;
-                    try {
-                        duration = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
-                    } catch (NumberFormatException e) {
-                        try {
-                            retriever.release();
-                        } catch (java.io.IOException ignored) {
-                            // declared since API 29; the retriever is done with either way
-                        }
+                    int duration = readDuration(retriever);
+                    if (duration < 0) {
                         ((BaseActivity) activity).showToastResource(R.string.vplate_editor_err);
                         break;
                     }
@@ -320,11 +331,6 @@ public class SourceEditorFragment extends Fragment {
                         intentEditVideoTrimActivity.putExtra("EditorSourceIndex", sourceIndex);
                         intentEditVideoTrimActivity.putExtra("EditorData", data.getData());
                         startActivityForResult(intentEditVideoTrimActivity, 2, null);
-                    }
-                    try {
-                        retriever.release();
-                    } catch (java.io.IOException ignored) {
-                        // declared since API 29; the retriever is done with either way
                     }
                 }
                 break;
@@ -348,15 +354,8 @@ public class SourceEditorFragment extends Fragment {
                 } else {
                     MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                     retriever.setDataSource(activity, data.getData());
-                    int duration;
-                    try {
-                        duration = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
-                    } catch (NumberFormatException e) {
-                        try {
-                            retriever.release();
-                        } catch (java.io.IOException ignored) {
-                            // declared since API 29; the retriever is done with either way
-                        }
+                    int duration = readDuration(retriever);
+                    if (duration < 0) {
                         ((BaseActivity) activity).showToastResource(R.string.vplate_editor_err);
                         break;
                     }
@@ -372,11 +371,6 @@ public class SourceEditorFragment extends Fragment {
                         intentEditVideoTrimActivity.putExtra("EditorSourceIndex", sourceIndex);
                         intentEditVideoTrimActivity.putExtra("EditorData", data.getData());
                         startActivityForResult(intentEditVideoTrimActivity, 2, null);
-                    }
-                    try {
-                        retriever.release();
-                    } catch (java.io.IOException ignored) {
-                        // declared since API 29; the retriever is done with either way
                     }
                 }
                 break;
