@@ -4,8 +4,8 @@ import app.api.ApiManager;
 import app.dialog.DialogHelper;
 
 /**
- * Deletes the projects selected in the current tab. All UI work is posted with runOnUiThread, so
- * run may execute on a background thread.
+ * Deletes the projects selected in the tab that is current when the delete is confirmed. All UI
+ * work is posted with runOnUiThread, so run may execute on a background thread.
  */
 public class FilterLoadTask implements Runnable {
     public final MyProjectFragment host;
@@ -27,9 +27,9 @@ public class FilterLoadTask implements Runnable {
         });
         // Ids are walked from last to first. With nothing selected no delete runs, but the list is
         // still refreshed.
-        int n = this.host.sections.get(this.host.currentTab).adapter.selectedIds.size();
+        int n = this.host.sections.get(this.tab).adapter.selectedIds.size();
         while (--n >= 0) {
-            String string = this.host.sections.get(this.host.currentTab).adapter.selectedIds.get(n);
+            String string = this.host.sections.get(this.tab).adapter.selectedIds.get(n);
             // Every id reuses the manager's single projectDeleteTask, set up just before each
             // execute.
             ApiManager.ProjectDeleteTask projectDeleteTask = ApiManager.getInstance().projectDeleteTask;
@@ -65,7 +65,7 @@ public class FilterLoadTask implements Runnable {
             public void run() {
                 // This is posted after every delete has been started. It drops the selected items,
                 // leaves select mode, refreshes and dismisses the wait dialog.
-                MyProjectFragment.ProjectSection projectSection = FilterLoadTask.this.host.sections.get(FilterLoadTask.this.host.currentTab);
+                MyProjectFragment.ProjectSection projectSection = FilterLoadTask.this.host.sections.get(FilterLoadTask.this.tab);
                 projectSection.adapter.removeSelectedItems();
                 projectSection.adapter.setSelectionMode(false);
                 FilterLoadTask.this.host.refreshSections(1);
