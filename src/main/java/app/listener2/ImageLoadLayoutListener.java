@@ -10,11 +10,7 @@ public class ImageLoadLayoutListener implements ViewTreeObserver.OnGlobalLayoutL
     public ImageLoadLayoutListener(HomeFragment host) { this.host = host; }
     @Override
     public void onGlobalLayout() {
-        BaseActivity a = (BaseActivity) host.activity;
-        // The shared tutorial is created lazily, again for each new activity, and bound to it.
-        if (HomeTutorial.instance == null || HomeTutorial.instance.activity != a) HomeTutorial.instance = new HomeTutorial();
-        HomeTutorial.instance.attachActivity(a);
-        HomeTutorial tutorial = HomeTutorial.instance;
+        HomeTutorial tutorial = HomeTutorial.getInstance(host.activity);
         ImageView anchor = host.binding.firstImage;
         // The anchor is set only once, after the first layout pass
         if (tutorial.firstAnchor == null) {

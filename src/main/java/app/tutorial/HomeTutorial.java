@@ -23,6 +23,19 @@ import app.listener2.TypedCallbackAdapter;
 public class HomeTutorial extends HighlightHelper {
     public static HomeTutorial instance;
 
+    /**
+     * Process-wide singleton, made again when a different activity is passed here (attachActivity
+     * keeps only the first one it is given).
+     */
+    public static HomeTutorial getInstance(final Activity activity) {
+        if (instance == null || instance.activity != activity) {
+            instance = new HomeTutorial();
+        }
+
+        instance.attachActivity(activity);
+        return instance;
+    }
+
     public boolean firstLayoutDone;
     public boolean secondLayoutDone;
 

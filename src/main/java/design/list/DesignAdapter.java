@@ -96,13 +96,7 @@ public class DesignAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 binding.infoView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
-                        BaseActivity tutorialActivity = activity;
-                        // Creates the shared tutorial instance when none is bound to this activity.
-                        if (HomeTutorial.instance == null || HomeTutorial.instance.activity != tutorialActivity) {
-                            HomeTutorial.instance = new HomeTutorial();
-                        }
-                        HomeTutorial.instance.attachActivity(tutorialActivity);
-                        HomeTutorial tutorial = HomeTutorial.instance;
+                        HomeTutorial tutorial = HomeTutorial.getInstance(activity);
                         VplateDesignInformationView anchor = binding.infoView;
                         // 第一个条目布局完成后，把信息视图设为教程的第二个锚点
                         if (tutorial.secondAnchor == null) {
