@@ -155,9 +155,8 @@ public class MyProjectFragment extends MainPage {
             }
 
             public void onError(String message) {
-                if (command == 2 && sections.get(0).loadingMore) {
-                    sections.get(0).loadingMore = false;
-                    sections.get(0).page -= 1;
+                if (command == 2) {
+                    sections.get(0).loadMoreFailed();
                 }
                 // SUBTEMPLATE_NOT_FOUND, in any letter case, shows this tab's empty view instead
                 // of a toast.
@@ -196,9 +195,8 @@ public class MyProjectFragment extends MainPage {
             }
 
             public void onError(String message) {
-                if (command == 2 && sections.get(1).loadingMore) {
-                    sections.get(1).loadingMore = false;
-                    sections.get(1).page -= 1;
+                if (command == 2) {
+                    sections.get(1).loadMoreFailed();
                 }
                 if (message.equalsIgnoreCase("SUBTEMPLATE_NOT_FOUND")) {
                     mainBinding.tab1ProjectList.setVisibility(View.GONE);
@@ -235,9 +233,8 @@ public class MyProjectFragment extends MainPage {
             }
 
             public void onError(String message) {
-                if (command == 2 && sections.get(2).loadingMore) {
-                    sections.get(2).loadingMore = false;
-                    sections.get(2).page -= 1;
+                if (command == 2) {
+                    sections.get(2).loadMoreFailed();
                 }
                 if (message.equalsIgnoreCase("SUBTEMPLATE_NOT_FOUND")) {
                     mainBinding.tab2ProjectList.setVisibility(View.GONE);
@@ -365,6 +362,16 @@ public class MyProjectFragment extends MainPage {
             myProjectBinding.checkBox.setVisibility(selectMode ? View.VISIBLE : View.GONE);
             myProjectBinding.countText.setVisibility(selectMode ? View.VISIBLE : View.GONE);
             myProjectBinding.nameText.setVisibility(selectMode ? View.VISIBLE : View.GONE);
+        }
+
+        /**
+         * A failed load-more: the page raised for it goes back, and scrolling may ask again.
+         */
+        public void loadMoreFailed() {
+            if (loadingMore) {
+                loadingMore = false;
+                page -= 1;
+            }
         }
 
         /**
