@@ -195,6 +195,27 @@ public class PurchaseTest {
     }
 
     @Test
+    public void twoProjectsDeletedAfterTheAccessTokenExpiredAreBothGoneFromTheServer() throws Exception {
+        post("subtemplate", "{\"designId\":\"d00000000000000000000003\"}");
+        post("subtemplate", "{\"designId\":\"d00000000000000000000001\"}");
+        VplateMainActivity main = main();
+        tab(main, R.id.navigation_project);
+        MyProjectFragment page = main.projectFragment;
+        assertTrue(app.waitFor(() -> page.mainBinding.tab0ProjectList.getAdapter().getItemCount() == 2));
+        app.server.expireAccessTokens();
+
+        page.myProjectBinding.valueText.performClick();
+        row(page.mainBinding.tab0ProjectList, 0).performClick();
+        row(page.mainBinding.tab0ProjectList, 1).performClick();
+        assertEquals("2", page.myProjectBinding.countText.getText().toString());
+        page.myProjectBinding.nameText.performClick();
+        DialogHelper.messageDialog.binding.okButton.performClick();
+
+        // Each delete is repeated with its own project once the token is refreshed.
+        assertTrue(app.waitFor(() -> server(app, "GET", "subtemplate").contains("SUBTEMPLATE_NOT_FOUND")));
+    }
+
+    @Test
     public void aRenderFinishedBetweenTwoPollsReachesFullProgressInMyProjects() throws Exception {
         String id = post("subtemplate", "{\"designId\":\"d00000000000000000000003\"}");
         new OkHttpClient().newCall(new Request.Builder().url(app.server.baseUrl() + "subtemplate/" + id + "/status")

@@ -729,7 +729,8 @@ public class ApiManager {
 
         /**
          * Unlike the other tasks, this sends the request synchronously. It blocks the calling
-         * thread until the response arrives, and both callbacks run on that thread.
+         * thread until the response arrives, and both callbacks run on that thread (after a token
+         * refresh, on the thread that repeats the delete).
          */
         @Override
         public void execute() {
@@ -744,9 +745,24 @@ public class ApiManager {
                         callback.onSuccess();
                     } else {
                         if (body.isAuthError()) {
-                            // The retry re-enters execute(), so the repeated delete also runs
-                            // synchronously on whichever thread the refresh callback uses.
-                            refreshThenExecute(activity);
+                            // The refresh answers on the main thread, where this blocking call
+                            // can't run, so the repeated delete is sent from a new thread, with
+                            // this delete's own id and callback (the next delete reuses the task).
+                            ProjectDeleteTask retry = new ProjectDeleteTask();
+                            retry.activity = activity;
+                            retry.projectId = projectId;
+                            retry.callback = callback;
+                            refreshAccessToken(activity, new ApiManager.TokenRefreshCallback() {
+                                @Override
+                                public void onSuccess(VplateUserTokenDataObject.Response response) {
+                                    new Thread(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            retry.execute();
+                                        }
+                                    }).start();
+                                }
+                            });
                         }
                         else {
                             callback.onError(body.code);
