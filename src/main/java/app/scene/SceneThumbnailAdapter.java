@@ -64,6 +64,8 @@ public class SceneThumbnailAdapter extends RecyclerView.Adapter<SceneThumbnailAd
         binding.notSelectedImage.setVisibility(item.filled ? View.GONE : View.VISIBLE);
         binding.image.setAlpha(item.selected ? 1f : 0.5f);
         binding.image.setImageBitmap(null);
+        // The tag is the scene the row is bound to: a late load of an earlier bind leaves it alone.
+        binding.image.setTag(item);
         binding.getRoot().setOnClickListener(new IndexedClickListener(this, position));
         new ImageLoader().load(item.imageUrl, new ImageLoadRequest.ImageLoadCallback() {
             @Override
@@ -73,11 +75,13 @@ public class SceneThumbnailAdapter extends RecyclerView.Adapter<SceneThumbnailAd
 
             @Override
             public void onError(String message) {
+                if (binding.image.getTag() != item) return;
                 binding.progressBar.setVisibility(View.GONE);
             }
 
             @Override
             public void onLoaded(Bitmap bitmap) {
+                if (binding.image.getTag() != item) return;
                 binding.image.setImageBitmap(bitmap);
                 binding.progressBar.setVisibility(View.GONE);
             }

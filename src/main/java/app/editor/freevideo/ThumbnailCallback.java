@@ -12,14 +12,18 @@ import app.loader.ImageLoadRequest;
 public class ThumbnailCallback implements ImageLoadRequest.ImageLoadCallback {
 
     public final FreeVideoBinding binding;
+    /** The item the row was bound to when this load started (the image view's tag). */
+    public final Object item;
 
     public ThumbnailCallback(TrimItemAdapter trimItemAdapter, FreeVideoBinding binding) {
         this.binding = binding;
+        this.item = binding.freeVideo.getTag();
     }
 
     @Override
     public void onError(String message) {
         // On failure the spinner is hidden and the image stays empty.
+        if (this.binding.freeVideo.getTag() != this.item) return;
         this.binding.freeVideoProgressBar.setVisibility(View.GONE);
     }
 
@@ -33,6 +37,7 @@ public class ThumbnailCallback implements ImageLoadRequest.ImageLoadCallback {
 
     @Override
     public void onLoaded(Bitmap bitmap) {
+        if (this.binding.freeVideo.getTag() != this.item) return;
         this.binding.freeVideo.setImageBitmap(bitmap);
         this.binding.freeVideoProgressBar.setVisibility(View.GONE);
     }

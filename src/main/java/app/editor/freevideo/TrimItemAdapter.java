@@ -47,8 +47,9 @@ public class TrimItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         TrimItem item = this.items.get(position);
         FreeVideoBinding binding = holder.binding;
 
-        // A new loader and callback are created per bind. The callback writes to whichever item
-        // the holder is bound to at that time.
+        // A new loader and callback are created per bind. The row's tag is the item it is bound
+        // to, so a late callback of an earlier bind leaves the reused row alone.
+        binding.freeVideo.setTag(item);
         new ImageLoader().load(item.title, new ThumbnailCallback(this, binding), item.path, item.status);
 
         binding.freeVideoCard.setOnClickListener(new EditorClickListener(this, item, 0));
