@@ -60,39 +60,55 @@ public class BackgroundMusicUploadCallback
             VplateEditorBackgroundMusicChangeActivity activity = callback.activity;
             String fileName = callback.path;
             String musicUrl = data.musicUrl;
-            // Prepare the uploaded music for preview
+            // Prepare the uploaded music for preview. It is fetched over the network, so it is
+            // prepared off the main thread and the preview opens once it is ready; a failed
+            // prepare is shown as a network error.
             MediaPlayer player = new MediaPlayer();
             try {
                 player.setDataSource(musicUrl);
-                player.prepare();
             } catch (IOException e) {
                 e.printStackTrace();
                 player.release();
                 activity.showNetworkError();
                 return;
             }
-            VideoPlayerBaseBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity),
-                    R.layout.vplate_dialog_backgroundmusic_preview, null, false);
-            binding.videoPlayer.prepare(activity.videoUrl, -1, -1, false, true, false, true,
-                    new MediaPlayerControl(activity, player));
-            View contentView = binding.getRoot();
-            String okText = activity.getLocalizedString(R.string.vplate_editor_backgroundmusicchange_dialog_preview_btn_ok);
-            String cancelText = activity.getLocalizedString(R.string.vplate_editor_backgroundmusicchange_dialog_preview_btn_cancel);
-            // The same player and binding go to all three listeners. MediaPlayerDialogListener gets
-            // 0 for the cancel button and 1 for a dialog cancelled by other means.
-            ThumbnailApplier okListener = new ThumbnailApplier(activity, binding, player, musicUrl, fileName);
-            MediaPlayerDialogListener cancelListener = new MediaPlayerDialogListener(binding, player, 0);
-            MediaPlayerDialogListener dismissListener = new MediaPlayerDialogListener(binding, player, 1);
-            DialogHelper.customViewDialog.show(activity, -1, true, false, true, contentView, okText, cancelText,
-                    okListener, cancelListener);
-            DialogHelper.DialogHolder customDialog = DialogHelper.customViewDialog;
-            Dialog dialog = customDialog.dialog;
-            // The cancel listener is attached after show(), and only when the custom dialog holds
-            // a Dialog. Otherwise dismissListener is never attached.
-            if (dialog != null) {
-                dialog.setOnCancelListener(new DialogCancelListener(customDialog, dismissListener));
-            }
-            DialogHelper.dismissAll();
+            player.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+                @Override
+                public boolean onError(MediaPlayer mp, int what, int extra) {
+                    player.release();
+                    activity.showNetworkError();
+                    return true;
+                }
+            });
+            player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                @Override
+                public void onPrepared(MediaPlayer mp) {
+                    player.setOnErrorListener(null);
+                    VideoPlayerBaseBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity),
+                            R.layout.vplate_dialog_backgroundmusic_preview, null, false);
+                    binding.videoPlayer.prepare(activity.videoUrl, -1, -1, false, true, false, true,
+                            new MediaPlayerControl(activity, player));
+                    View contentView = binding.getRoot();
+                    String okText = activity.getLocalizedString(R.string.vplate_editor_backgroundmusicchange_dialog_preview_btn_ok);
+                    String cancelText = activity.getLocalizedString(R.string.vplate_editor_backgroundmusicchange_dialog_preview_btn_cancel);
+                    // The same player and binding go to all three listeners. MediaPlayerDialogListener gets
+                    // 0 for the cancel button and 1 for a dialog cancelled by other means.
+                    ThumbnailApplier okListener = new ThumbnailApplier(activity, binding, player, musicUrl, fileName);
+                    MediaPlayerDialogListener cancelListener = new MediaPlayerDialogListener(binding, player, 0);
+                    MediaPlayerDialogListener dismissListener = new MediaPlayerDialogListener(binding, player, 1);
+                    DialogHelper.customViewDialog.show(activity, -1, true, false, true, contentView, okText, cancelText,
+                            okListener, cancelListener);
+                    DialogHelper.DialogHolder customDialog = DialogHelper.customViewDialog;
+                    Dialog dialog = customDialog.dialog;
+                    // The cancel listener is attached after show(), and only when the custom dialog holds
+                    // a Dialog. Otherwise dismissListener is never attached.
+                    if (dialog != null) {
+                        dialog.setOnCancelListener(new DialogCancelListener(customDialog, dismissListener));
+                    }
+                    DialogHelper.dismissAll();
+                }
+            });
+            player.prepareAsync();
         } else {
             ((MusicChangeCallback) holder).activity.showNetworkError();
             DialogHelper.dismissAll();
